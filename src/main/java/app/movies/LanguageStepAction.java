@@ -1,0 +1,151 @@
+package app.movies;
+
+import app.viewmodel.SeriesPageLoadJob;
+import app.viewmodel.SeriesQueryLoadJob;
+import app.viewmodel.SettingsViewModel;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Previous/next step over a list of values, starting from a known index, wrapping at both ends.
+ * Mode 8, set by the second constructor, reuses the fields for a connection, a stream id and an
+ * error code, so the field names do not apply in that mode.
+ */
+public final class LanguageStepAction implements la.a_2 {
+    public final int mode;
+    public final int index;
+    public final Object languages;
+    public final Object target;
+
+    public LanguageStepAction(int index, List languages, SettingsViewModel viewModel, int _mode) {
+        this.mode = _mode;
+        this.index = index;
+        this.languages = languages;
+        this.target = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                {
+                    List values = (List) this.languages;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                    int index = this.index;
+                    // Stepping back from index 0 or below wraps to the last entry. With 4 entries
+                    // and index 0, index becomes 4 and then 3.
+                    if (index <= 0) {
+                        index = values.size();
+                    }
+                    index--;
+                    int value = ((Number) values.get(index)).intValue();
+                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 1), 3);
+                    break;
+                }
+            case 1:
+                {
+                    List languages = (List) this.languages;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                    // Next entry with wrap-around. With 4 entries and index 3, (3 + 1) % 4 gives
+                    // 0. An empty list throws ArithmeticException.
+                    String lang = (String) ((y9.k) languages.get((this.index + 1) % languages.size())).j;
+                    ma.k.e(lang, "lang");
+                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 0), 3);
+                    break;
+                }
+            case 2:
+                {
+                    List languages = (List) this.languages;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                    int index = this.index;
+                    if (index <= 0) {
+                        index = languages.size();
+                    }
+                    index--;
+                    String lang = (String) ((y9.k) languages.get(index)).j;
+                    ma.k.e(lang, "lang");
+                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 0), 3);
+                    break;
+                }
+            case 3:
+                {
+                    List languages = (List) this.languages;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                    String lang = (String) ((y9.k) languages.get((this.index + 1) % languages.size())).j;
+                    ma.k.e(lang, "lang");
+                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 1), 3);
+                    break;
+                }
+            case 4:
+                {
+                    List languages = (List) this.languages;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                    int index = this.index;
+                    if (index <= 0) {
+                        index = languages.size();
+                    }
+                    index--;
+                    String lang = (String) ((y9.k) languages.get(index)).j;
+                    ma.k.e(lang, "lang");
+                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 1), 3);
+                    break;
+                }
+            case 5:
+                {
+                    List values = (List) this.languages;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                    int value = ((Number) values.get((this.index + 1) % values.size())).intValue();
+                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 2), 3);
+                    break;
+                }
+            case 6:
+                {
+                    List values = (List) this.languages;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                    int index = this.index;
+                    if (index <= 0) {
+                        index = values.size();
+                    }
+                    index--;
+                    int value = ((Number) values.get(index)).intValue();
+                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 2), 3);
+                    break;
+                }
+            case 7:
+                {
+                    List values = (List) this.languages;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                    int value = ((Number) values.get((this.index + 1) % values.size())).intValue();
+                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 1), 3);
+                    break;
+                }
+            // Mode 8 sends the error code for the stream on the connection's F. An IOException
+            // while sending closes the connection with PROTOCOL_ERROR as both codes.
+            default:
+                {
+                    wb.o_2 connection = (wb.o_2) this.languages;
+                    int streamId = this.index;
+                    wb.b_2 errorCode = (wb.b_2) this.target;
+                    try {
+                        // keeps the IOException catch valid for the compiler
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        connection.F.l(streamId, errorCode);
+                    } catch (IOException e) {
+                        wb.b_2 protocolError = wb.b_2.PROTOCOL_ERROR;
+                        connection.a(protocolError, protocolError, e);
+                    }
+                    return y9.a0_2.a;
+                }
+        }
+        return y9.a0_2.a;
+    }
+
+    public LanguageStepAction(wb.o_2 connection, int streamId, wb.b_2 errorCode) {
+        this.mode = 8;
+        this.languages = connection;
+        this.index = streamId;
+        this.target = errorCode;
+    }
+}

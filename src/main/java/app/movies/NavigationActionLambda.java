@@ -1,0 +1,40 @@
+package app.movies;
+
+import app.viewmodel.SearchViewModel;
+
+public final class NavigationActionLambda implements la.e_2 {
+    public final int tag;
+    public final k7.a0_2 navController;
+    public final SearchViewModel callback;
+    public final long timestamp;
+
+    /**
+     * The changed argument is accepted but unused; the mask is always rebuilt from 65.
+     */
+    public NavigationActionLambda(k7.a0_2 navController, SearchViewModel callback, long timestamp, int changed, int tag) {
+        this.tag = tag;
+        this.navController = navController;
+        this.callback = callback;
+        this.timestamp = timestamp;
+    }
+
+    // Re-invokes the screen composable with updated changed flags.
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        c1.n_2 composer;
+        switch (tag) {
+            case 0: {
+                composer = (c1.n_2) value;
+                int changedMask = c1.u_2.J(65);
+                MovieScreens.SearchScreen(navController, callback, timestamp, composer, changedMask);
+                return y9.a0_2.a;
+            }
+            default: {
+                composer = (c1.n_2) value;
+                int changedMask = c1.u_2.J(65);
+                MovieScreens.SearchScreen(navController, callback, timestamp, composer, changedMask);
+                return y9.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.movies;
+
+/**
+ * Continuation for LanguageRepository.load. It stores the resumed result and re-enters load with
+ * itself.
+ */
+public final class ResultContinuation extends ea.c_2 {
+    public Object result;
+    public int label;
+    public final LanguageRepository repository;
+
+    public ResultContinuation(LanguageRepository repository, ca.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so load can tell a re-entry
+        // apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.load(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.movies;
+
+import app.viewmodel.ListsViewModel;
+
+public final class SecondaryNavigationLambda implements la.e_2 {
+    public final int tag;
+    public final k7.a0_2 navController;
+    public final ListsViewModel callback;
+    public final long timestamp;
+
+    /**
+     * The changed argument is accepted but unused; the mask is always rebuilt from 65.
+     */
+    public SecondaryNavigationLambda(k7.a0_2 navController, ListsViewModel callback, long timestamp, int changed, int tag) {
+        this.tag = tag;
+        this.navController = navController;
+        this.callback = callback;
+        this.timestamp = timestamp;
+    }
+
+    // Re-invokes the screen composable with updated changed flags.
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        c1.n_2 composer;
+        switch (tag) {
+            case 0: {
+                composer = (c1.n_2) value;
+                int changedMask = c1.u_2.J(65);
+                MovieScreens.ListsScreen(navController, callback, timestamp, composer, changedMask);
+                return y9.a0_2.a;
+            }
+            default: {
+                composer = (c1.n_2) value;
+                int changedMask = c1.u_2.J(65);
+                MovieScreens.ListsScreen(navController, callback, timestamp, composer, changedMask);
+                return y9.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.player.ui.TransformFlow;
+
+/**
+ * Holds the preference keys and one observable state per key, all reading the single data store
+ * from DataStoreHolder, so every SettingsStore built from any Context sees the same values.
+ */
+public final class SettingsStore {
+
+    public static final p4.c_2 SERVER_IP = n3.b_2.J("server_ip");
+    public static final p4.c_2 USERNAME = n3.b_2.J("username");
+    public static final p4.c_2 TOKEN = n3.b_2.J("token");
+    public static final p4.c_2 USER_ID = n3.b_2.J("user_id");
+    public static final p4.c_2 AUTO_LOGIN = n3.b_2.d("auto_login");
+    public static final p4.c_2 SAVED_USERS = n3.b_2.J("saved_users");
+    public static final p4.c_2 AUTO_NEXT_EPISODE = n3.b_2.d("auto_next_episode");
+    public static final p4.c_2 AUTO_SKIP_INTRO = n3.b_2.d("auto_skip_intro");
+    public static final p4.c_2 SCREENSAVER_ENABLED = n3.b_2.d("screensaver_enabled");
+    public static final p4.c_2 SCREENSAVER_TIMEOUT_MINUTES = n3.b_2.B("screensaver_timeout_minutes");
+    public static final p4.c_2 USE_EXTERNAL_PLAYER = n3.b_2.d("use_external_player");
+    public static final p4.c_2 SHOW_HERO_ON_START = n3.b_2.d("show_hero_on_start");
+    public static final p4.c_2 SUB_POPUP_ENABLED = n3.b_2.d("sub_popup_enabled");
+    public static final p4.c_2 SUB_POPUP_DAYS = n3.b_2.B("sub_popup_days");
+
+    // Audio/Video preference keys
+    public static final p4.c_2 PREFER_DOLBY_VISION = n3.b_2.d("prefer_dolby_vision");
+    public static final p4.c_2 AUDIO_PASSTHROUGH = n3.b_2.d("audio_passthrough");
+    public static final p4.c_2 AUTO_FRAME_RATE = n3.b_2.d("auto_frame_rate");
+    public static final p4.c_2 PREFERRED_LANGUAGE = n3.b_2.J("preferred_language");
+    public static final p4.c_2 SKIP_FORWARD_DURATION = n3.b_2.B("skip_forward_duration");
+    public static final p4.c_2 SKIP_BACK_DURATION = n3.b_2.B("skip_back_duration");
+
+    // Playback preference keys
+    public static final p4.c_2 NEXT_EPISODE_MODE = n3.b_2.B("next_episode_mode");
+    public static final p4.c_2 SUBTITLE_MODE = n3.b_2.B("subtitle_mode");
+    public static final p4.c_2 PREFERRED_SUBTITLE_LANG = n3.b_2.J("preferred_subtitle_lang");
+    public static final p4.c_2 STICKY_TRACKS_ENABLED = n3.b_2.d("sticky_tracks_enabled");
+    public static final p4.c_2 VIDEO_RESIZE_MODE = n3.b_2.B("video_resize_mode");
+    /**
+     * Built with the constructor directly rather than through the factory helpers used for every
+     * other key; keep that difference in mind if this key's type is changed.
+     */
+    public static final p4.c_2 PLAYBACK_SPEED = new p4.c_2("playback_speed");
+
+    // OLED Video Screensaver preference keys
+    public static final p4.c_2 OLED_VIDEO_SCREENSAVER_ENABLED = n3.b_2.d("oled_video_screensaver_enabled");
+    public static final p4.c_2 OLED_VIDEO_SCREENSAVER_TIMEOUT_SECONDS = n3.b_2.B("oled_video_screensaver_timeout_seconds");
+
+    public final Context context;
+    public final TransformFlow serverIpState;
+    public final TransformFlow usernameState;
+    public final TransformFlow tokenState;
+    public final TransformFlow userIdState;
+    public final IntPreferenceState autoLoginState;
+    public final IntPreferenceState savedUsersState;
+    public final IntPreferenceState autoNextEpisodeState;
+    public final IntPreferenceState autoSkipIntroState;
+    public final IntPreferenceState screensaverState;
+    public final TransformFlow screensaverTimeoutState;
+    public final TransformFlow useExternalPlayerState;
+    public final TransformFlow showHeroState;
+    public final TransformFlow subPopupEnabledState;
+    public final TransformFlow subPopupDaysState;
+    public final TransformFlow preferDolbyVisionState;
+    public final TransformFlow audioPassthroughState;
+    public final TransformFlow autoFrameRateState;
+    public final TransformFlow preferredLanguageState;
+    public final TransformFlow skipForwardState;
+    public final TransformFlow skipBackState;
+    // Playback preference states
+    public final TransformFlow nextEpisodeModeState;
+    public final TransformFlow subtitleModeState;
+    public final TransformFlow preferredSubtitleLangState;
+    public final TransformFlow stickyTracksState;
+    public final TransformFlow videoResizeModeState;
+    public final TransformFlow playbackSpeedState;
+    // OLED Video Screensaver preference states
+    public final TransformFlow oledScreensaverEnabledState;
+    public final TransformFlow oledScreensaverTimeoutState;
+
+    public SettingsStore(Context context) {
+        this.context = context;
+        // The second argument is a selector handed to TransformFlow; each state in this
+        // constructor uses a different one, so copying a line without changing it makes two states
+        // read the same mapping.
+        serverIpState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 16);
+        usernameState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 27);
+        tokenState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 28);
+        userIdState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 29);
+        // IntPreferenceState keeps its own selector series, 0 to 4 here, separate from the
+        // TransformFlow numbers.
+        autoLoginState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 0);
+        savedUsersState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 1);
+        autoNextEpisodeState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 2);
+        autoSkipIntroState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 3);
+        screensaverState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 4);
+        // The last search query key and its data flow are created but not kept
+        n3.b_2.J("last_search_query");
+        ((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p();
+        // Selectors 5 and 6 are not used by any state field in this class.
+        screensaverTimeoutState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 7);
+        useExternalPlayerState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 8);
+        showHeroState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 9);
+        subPopupEnabledState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 10);
+        subPopupDaysState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 11);
+        preferDolbyVisionState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 12);
+        audioPassthroughState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 13);
+        autoFrameRateState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 14);
+        preferredLanguageState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 15);
+        skipForwardState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 17);
+        skipBackState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 18);
+        nextEpisodeModeState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 19);
+        subtitleModeState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 20);
+        preferredSubtitleLangState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 21);
+        stickyTracksState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 22);
+        videoResizeModeState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 23);
+        playbackSpeedState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 24);
+        oledScreensaverEnabledState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 25);
+        oledScreensaverTimeoutState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 26);
+    }
+
+    /**
+     * Every call builds a new flow over the store's data; nothing is cached, so repeated calls
+     * give independent collectors.
+     */
+    public final CombinedFlow getStringPreference(String key) {
+        return new CombinedFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), this, key, 0);
+    }
+
+    /**
+     * Like getStringPreference, this returns a fresh flow on each call.
+     */
+    public final h getStringFlow(String key) {
+        return new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), key, 10);
+    }
+
+    /**
+     * Returns only once the loader has finished, holding the calling thread for the whole read.
+     */
+    public final String getServerIpBlocking() {
+        return (String) xa.a0_2.y(ca.i_2.j, new app.viewmodel.SettingsLoader(this, null, 7));
+    }
+
+    /**
+     * When the key check is true, no write is started and the method completes at once with the
+     * same finished value as a successful write.
+     */
+    public final Object setBooleanPreference(String key, Boolean value, ea.i_2 continuation) {
+        if (!ua.h.k0(key)) {
+            Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new d9.u_2(value, key, null, 10), continuation);
+            // A suspended edit hands the marker back so the caller resumes later; any other result
+            // means the write already finished.
+            if (result == da.a_2.COROUTINE_SUSPENDED) return result;
+        }
+        return y9.a0_2.a;
+    }
+
+    /**
+     * The selector given to the edit block (2 here, 3 for skip back, 5, 6 and 8 for the modes) is
+     * what decides which value is written, so these numbers must stay distinct.
+     */
+    public final Object setSkipForwardSeconds(int seconds, ea.i_2 continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 2, false), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    public final Object setSkipBackSeconds(int seconds, ea.i_2 continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 3, false), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    /**
+     * No key is passed in; the edit block decides which entry receives the value.
+     */
+    public final Object setStringPreference(String value, ea.i_2 continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, null, 1), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    /**
+     * Same edit block as setStringPreference but with selector 2, so the string passed here is
+     * used as a key to remove rather than a value to store.
+     */
+    public final Object clearStringPreference(String key, ea.i_2 continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(key, null, 2), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    // Playback preferences
+    public final Object setNextEpisodeMode(int mode, ea.i_2 continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 5, false), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    public final Object setSubtitleMode(int mode, ea.i_2 continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 6, false), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    /**
+     * Follows the same suspend pattern as the other setters: the marker when suspended, the
+     * completion value otherwise.
+     */
+    public final Object setVideoResizeMode(int mode, ea.i_2 continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 8, false), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+}

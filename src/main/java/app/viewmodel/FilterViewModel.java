@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import ab.m1_2;
+
+import app.settings.SettingsStore;
+
+/**
+ * FilterViewModel hält Suchtext, Filteroptionen und den gewählten Filter
+ * und bildet daraus einen Ergebnis-Flow.
+ */
+public final class FilterViewModel extends androidx.lifecycle.r0_2 {
+
+    public final m1_2 query;
+    public final ab.u0_2 filterOptionsFlow;
+    public final m1_2 filterOptions;
+    public final bb.k resultsFlow;
+
+    public final ab.u0_2 selectedFilterFlow;
+    public SettingsStore prefs;
+    public final m1_2 loading;
+
+    public final m1_2 selectedFilter;
+    public FilterViewModel() {
+        this.query = ab.z0_2.c("");
+        // The options list starts with the single entry "Alles", and no filter is selected (null).
+        this.filterOptions = ab.z0_2.c(w0.b_2.n("Alles"));
+        this.filterOptionsFlow = new ab.u0_2(this.filterOptions);
+        this.selectedFilter = ab.z0_2.c(null);
+        this.selectedFilterFlow = new ab.u0_2(this.selectedFilter);
+
+        z9.r_2 lcsAll = z9.r_2.j;
+        // loading starts as the list marker value, not as a Boolean.
+        this.loading = ab.z0_2.c(lcsAll);
+        // Kombiniert Filteroptionen, Suchtext und gewählten Filter zu einem Ergebnis-Flow
+        FlowCombiner combiner = new FlowCombiner(4, null);
+        // A new result is computed whenever any of the three sources emits, whether options, query
+        // or selected filter.
+        ab.f_2[] sources = {this.filterOptions, this.query, this.selectedFilter};
+        ab.o0_2 transformedFlow = new ab.o0_2(sources, combiner);
+        ab.d0_2 transform = new ab.d0_2(null, this, 4);
+        int concurrency = ab.e0_2.a;
+        // When the consumer falls behind, emitters are suspended rather than values being dropped;
+        // -2 selects the default buffer size.
+        this.resultsFlow = new bb.k(transform, transformedFlow, ca.i_2.j, -2, za.a_2.SUSPEND);
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import ab.m1_2;
+
+import app.player.ui.ObserveLoop;
+
+/**
+ * ListsViewModel hält den State für Playlists/Gruppen.
+ */
+public final class ListsViewModel extends androidx.lifecycle.r0_2 {
+
+    public final m1_2 stateFlow;
+    public final ab.u0_2 state;
+    public final m1_2 loading;
+
+    public ListsViewModel() {
+        // The list starts as the marker value; the observe loop launched below fills it in.
+        this.stateFlow = ab.z0_2.c(z9.r_2.j);
+        ab.u0_2 roSharedFlow = new ab.u0_2(this.stateFlow);
+        this.state = roSharedFlow;
+        this.loading = ab.z0_2.c(Boolean.FALSE);
+
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 11), 3);
+    }
+}

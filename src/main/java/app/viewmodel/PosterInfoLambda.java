@@ -1,0 +1,56 @@
+package app.viewmodel;
+
+import ab.m1_2;
+
+public final class PosterInfoLambda extends ea.i_2 implements la.h {
+    public String itemId;
+    public String userId;
+    public String accessToken;
+    public String serverUrl;
+    public final SettingsViewModel owner;
+
+    public PosterInfoLambda(SettingsViewModel settingsViewModel, ca.c_2 continuation) {
+        super(5, continuation);
+        this.owner = settingsViewModel;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        String str3 = (String) obj3;
+        String str4 = (String) obj4;
+        ca.c_2 continuation = (ca.c_2) obj5;
+        // A fresh instance is made for each call, so concurrent emissions do not share fields.
+        PosterInfoLambda posterInfoLambda = new PosterInfoLambda(this.owner, continuation);
+        posterInfoLambda.itemId = str;
+        posterInfoLambda.userId = str2;
+        posterInfoLambda.accessToken = str3;
+        posterInfoLambda.serverUrl = str4;
+        return posterInfoLambda.invokeSuspend(y9.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String itemId = this.itemId;
+        String userId = this.userId;
+        String accessToken = this.accessToken;
+        String serverUrl = this.serverUrl;
+        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+        z9.k.H(result);
+        SettingsViewModel settingsViewModel = this.owner;
+        m1_2 userState = settingsViewModel.userStateMutable;
+        // While an install is running, null is returned and no new state is built.
+        if (settingsViewModel.installing) {
+            return null;
+        }
+        // A poster URL is built only when user, token and server are all non-blank. Otherwise it
+        // is empty.
+        String posterUrl = userId != null && !ua.h.k0(userId) && accessToken != null && !ua.h.k0(accessToken) && serverUrl != null && !ua.h.k0(serverUrl)
+                ? serverUrl + "/Users/" + userId + "/Images/Primary?X-Emby-Token=" + accessToken : "";
+        // Null values become empty strings. The server list and message are kept from the current
+        // state.
+        return new UiState(itemId == null ? "" : itemId, userId == null ? "" : userId, serverUrl == null ? "" : serverUrl, posterUrl, accessToken == null ? "" : accessToken,
+                ((UiState) userState.getValue()).servers, ((UiState) userState.getValue()).message);
+    }
+}
