@@ -1,0 +1,12 @@
+// Stand-in for AndroidX AndroidViewModel (minified name): e() is the application.
+package androidx.lifecycle;
+
+import android.app.Application;
+
+public abstract class a_2 extends r0_2 {
+    public final Application application;
+
+    public a_2(Application application) { this.application = application; }
+
+    public Application e() { return application; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a minified lambda class: kind 19 = the data store's migrations producer (none).
+package k7;
+
+public final class l0_2 implements la.c_2 {
+    public final int kind;
+
+    public l0_2(int kind) { this.kind = kind; }
+
+    public Object invoke(Object context) { return z9.r_2.j; }
+}

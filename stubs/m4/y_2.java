@@ -1,0 +1,20 @@
+// Stand-in for DataStore's DataStoreImpl (minified name): delegates to the real one.
+package m4;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreImpl;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+public final class y_2 implements f_2 {
+    public final DataStore store;
+
+    public y_2(b0_2 storage, List initTasks, m8.a_2 corruptionHandler, xa.y_2 scope) {
+        store = new DataStoreImpl(storage.storage, initTasks, corruptionHandler.handler, scope);
+    }
+
+    public Flow p() { return store.getData(); }
+    public Object updateData(Function2 transform, Continuation continuation) { return store.updateData(transform, continuation); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for DataStore's PreferenceDataStoreSingletonDelegate (minified name).
+package o4;
+
+public final class a_2 {
+    public final la.c_2 a;
+    public final xa.y_2 b;
+    public final Object c = new Object();
+    public volatile m.f_2 d;
+
+    public a_2(la.c_2 produceMigrations, cb.c_2 scope) { a = produceMigrations; b = scope; }
+}
