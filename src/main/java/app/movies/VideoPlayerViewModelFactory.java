@@ -9,7 +9,7 @@ import com.example.jellyclient2025.api.JellyfinApi;
 import com.example.jellyclient2025.api.RetrofitClient;
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 
-import data.ApiClient;
+import client.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.PlayerViewModel;
 
