@@ -27,7 +27,7 @@ public final class VideoPlayerViewModelFactory implements u0_2 {
         JellyfinApi api = RetrofitClient.INSTANCE.api();
         ApiClient client = new ApiClient(api);
         // Only read; the value is not used in this method.
-        Object emptyList = PlayerViewModel.emptyList;
+        Object emptyList = PlayerViewModel.cachedItems;
         Application video_player_app = this.activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(video_player_app, "getApplication(...)");
         return new PlayerViewModel(video_player_app, client);

@@ -34,7 +34,7 @@ public final class PlayerListener implements a5.u0_2 {
     @Override
     public final void a(m1_2 videoSize) {
         PlayerViewModel viewModel = this.viewModel;
-        j1_2 frameRateState = viewModel.frameRate;
+        j1_2 frameRateState = viewModel.score;
         h5.e0_2 player = this.player;
         // Refresh the player state before reading the current video format, so the rate comes from
         // the format now playing.
@@ -72,15 +72,15 @@ public final class PlayerListener implements a5.u0_2 {
             message = "Fehler: ".concat(localizedMessage == null ? error.a() : localizedMessage);
         }
         PlayerViewModel viewModel = this.viewModel;
-        viewModel.setErrorMessage(message);
-        String itemId = viewModel.currentItemId;
+        viewModel.setSelectedLanguage(message);
+        String itemId = viewModel.itemId;
         // Codec errors get a decoder fallback. Other non-audio errors only show the message.
         boolean codecError = errorCode == 4001 || errorCode == 4003;
         h5.e0_2 player = this.player;
         if (errorCode != 5001 && errorCode != 5002) {
             // Decoder failure: retry once per item from the current position.
-            if (codecError && itemId != null && !ma.k.a(viewModel.audioTrackId, itemId)) {
-                viewModel.audioTrackId = itemId;
+            if (codecError && itemId != null && !ma.k.a(viewModel.audioOverrideReason, itemId)) {
+                viewModel.audioOverrideReason = itemId;
                 Log.w("V-NXT_ERROR", "Hardware-Decoder Fehler. Safe-Fallback (1x) ...");
                 // Read the position before the player is reset, so playback resumes at the same
                 // point.
@@ -97,11 +97,11 @@ public final class PlayerListener implements a5.u0_2 {
             }
             return;
         }
-        // resumeIndex counts the audio fallback steps taken for pendingTrackId. A new item starts
+        // audioSwitchCount counts the audio fallback steps taken for lastAudioMime. A new item starts
         // again at step 0.
-        if (itemId != null && !ma.k.a(viewModel.pendingTrackId, itemId)) {
-            viewModel.pendingTrackId = itemId;
-            viewModel.resumeIndex = 0;
+        if (itemId != null && !ma.k.a(viewModel.lastAudioMime, itemId)) {
+            viewModel.lastAudioMime = itemId;
+            viewModel.audioSwitchCount = 0;
         }
         i1_2 currentTracks = player.Z();
         k9.e0_2 groupIterator = currentTracks.a.listIterator(0);
@@ -146,26 +146,26 @@ public final class PlayerListener implements a5.u0_2 {
         // the three fixed types.
         aa.k excludedMimeTypes = backingMap.r <= 0 ? aa.k.k_2 : setBuilder;
         long positionMs = player.W();
-        if (viewModel.resumeIndex == 0) {
+        if (viewModel.audioSwitchCount == 0) {
             // First fallback: another surround track.
             i1_2 fallbackTracks = player.Z();
             String reason = error.a();
-            String currentId = viewModel.currentItemId;
+            String currentId = viewModel.itemId;
             boolean surroundApplied = false;
             if (currentId != null) {
                 // The item id is checked again because it may differ from the one read above. A
                 // different id resets the step count.
-                if (!ma.k.a(viewModel.pendingTrackId, currentId)) {
-                    viewModel.pendingTrackId = currentId;
-                    viewModel.resumeIndex = 0;
+                if (!ma.k.a(viewModel.lastAudioMime, currentId)) {
+                    viewModel.lastAudioMime = currentId;
+                    viewModel.audioSwitchCount = 0;
                 }
-                if (viewModel.resumeIndex < 1) {
-                    d1_2 override = PlayerViewModel.findAudioOverride(fallbackTracks, true, viewModel.getDefaultLanguage(), null, excludedMimeTypes, true);
+                if (viewModel.audioSwitchCount < 1) {
+                    d1_2 override = PlayerViewModel.selectAudioTrack(fallbackTracks, true, viewModel.getDefaultLanguage(), null, excludedMimeTypes, true);
                     if (override != null) {
-                        // resumeIndex moves to 1 only when the override was actually applied.
-                        surroundApplied = viewModel.applyTrackOverride(override, "fallback1_surround:".concat(reason));
+                        // audioSwitchCount moves to 1 only when the override was actually applied.
+                        surroundApplied = viewModel.applyAudioOverride(override, "fallback1_surround:".concat(reason));
                         if (surroundApplied) {
-                            viewModel.resumeIndex = 1;
+                            viewModel.audioSwitchCount = 1;
                         }
                     }
                 }
@@ -180,26 +180,26 @@ public final class PlayerListener implements a5.u0_2 {
                 return;
             }
             // If no surround track is found, skip straight to the stereo step in this same call.
-            viewModel.resumeIndex = 1;
+            viewModel.audioSwitchCount = 1;
         }
-        if (viewModel.resumeIndex == 1) {
+        if (viewModel.audioSwitchCount == 1) {
             // Second fallback: a stereo track.
             i1_2 fallbackTracks = player.Z();
             String reason = error.a();
-            String currentId = viewModel.currentItemId;
+            String currentId = viewModel.itemId;
             boolean stereoApplied = false;
             if (currentId != null) {
-                if (!ma.k.a(viewModel.pendingTrackId, currentId)) {
-                    viewModel.pendingTrackId = currentId;
-                    viewModel.resumeIndex = 0;
+                if (!ma.k.a(viewModel.lastAudioMime, currentId)) {
+                    viewModel.lastAudioMime = currentId;
+                    viewModel.audioSwitchCount = 0;
                 }
-                if (viewModel.resumeIndex < 2) {
+                if (viewModel.audioSwitchCount < 2) {
                     // At most 2 channels, with any language.
-                    d1_2 override = PlayerViewModel.findAudioOverride(fallbackTracks, false, viewModel.getDefaultLanguage(), 2, excludedMimeTypes, true);
+                    d1_2 override = PlayerViewModel.selectAudioTrack(fallbackTracks, false, viewModel.getDefaultLanguage(), 2, excludedMimeTypes, true);
                     if (override != null) {
-                        stereoApplied = viewModel.applyTrackOverride(override, "fallback2_stereo:".concat(reason));
+                        stereoApplied = viewModel.applyAudioOverride(override, "fallback2_stereo:".concat(reason));
                         if (stereoApplied) {
-                            viewModel.resumeIndex = 2;
+                            viewModel.audioSwitchCount = 2;
                         }
                     }
                 }
@@ -213,9 +213,9 @@ public final class PlayerListener implements a5.u0_2 {
             }
             // Both steps are used up. Later audio errors on this item go straight to the final
             // message.
-            viewModel.resumeIndex = 2;
+            viewModel.audioSwitchCount = 2;
         }
-        viewModel.setErrorMessage("Keine abspielbare Audiospur gefunden. Lösung: Passthrough aus oder Server-Transcode aktivieren.");
+        viewModel.setSelectedLanguage("Keine abspielbare Audiospur gefunden. Lösung: Passthrough aus oder Server-Transcode aktivieren.");
     }
 
     // Media item changed: reset per-item state and load the new item's details.
@@ -224,16 +224,16 @@ public final class PlayerListener implements a5.u0_2 {
         PlayerViewModel viewModel = this.viewModel;
         // Per-item state is cleared first, so fallback counters and overrides from the previous
         // item never carry over.
-        viewModel.frameRate.h(0.0F);
-        viewModel.setErrorMessage(null);
-        viewModel.subtitleTrackId = null;
-        viewModel.pendingTrackId = null;
-        viewModel.resumeIndex = 0;
-        viewModel.audioTrackId = null;
+        viewModel.score.h(0.0F);
+        viewModel.setSelectedLanguage(null);
+        viewModel.lastAudioLabel = null;
+        viewModel.lastAudioMime = null;
+        viewModel.audioSwitchCount = 0;
+        viewModel.audioOverrideReason = null;
         viewModel.cancelResetJob();
         viewModel.setIsMuted(false);
         viewModel.segments.setValue(z9.r_2.j);
-        String previousItemId = viewModel.currentItemId;
+        String previousItemId = viewModel.itemId;
         String mediaId = mediaItem != null ? mediaItem.a : null;
         String userId = viewModel.userId;
         // Progress is saved for the previous item only when the item really changed and a user is
@@ -264,7 +264,7 @@ public final class PlayerListener implements a5.u0_2 {
                 viewModel.description.setValue(description);
                 // currentItemId changes only when the new id is in the episode list. Otherwise the
                 // old id stays.
-                viewModel.currentItemId = episode.id;
+                viewModel.itemId = episode.id;
             }
             xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new ab.p_2(viewModel, mediaId, null, 19), 3);
         }
@@ -292,12 +292,12 @@ public final class PlayerListener implements a5.u0_2 {
         SettingsLoader settingsLoader = new SettingsLoader(settingsStore, null, 1);
         // Blocks the calling thread until the setting is read.
         boolean rememberTracks = (Boolean) xa.a0_2.y(ca.i_2.j, settingsLoader);
-        a5.v_2 audioFormat = PlayerViewModel.findSelectedAudioFormat(tracks);
+        a5.v_2 audioFormat = PlayerViewModel.findSelectedTrack(tracks);
         String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // The default language changes only for a new non-blank language, so the same choice is
         // not saved again.
-        if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(viewModel.defaultLanguage, audioLanguage)) {
-            viewModel.defaultLanguage = audioLanguage;
+        if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(viewModel.preferredLanguage, audioLanguage)) {
+            viewModel.preferredLanguage = audioLanguage;
             if (rememberTracks) {
                 xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new LanguageNavigationAction(settingsStore, audioLanguage, null, 4), 3);
             }
@@ -328,15 +328,15 @@ public final class PlayerListener implements a5.u0_2 {
         if (rememberTracks) {
             xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new ResumableBlock(subtitleSelected, settingsStore, subtitleLanguage, null, 1), 3);
         }
-        String itemId = viewModel.currentItemId;
+        String itemId = viewModel.itemId;
         // The preferred audio track is applied once per item, and never while an audio fallback
         // step is active for that item.
-        if (itemId != null && !ma.k.a(viewModel.subtitleTrackId, itemId) && (!ma.k.a(viewModel.pendingTrackId, itemId) || viewModel.resumeIndex <= 0)) {
+        if (itemId != null && !ma.k.a(viewModel.lastAudioLabel, itemId) && (!ma.k.a(viewModel.lastAudioMime, itemId) || viewModel.audioSwitchCount <= 0)) {
             // An empty exclusion set is passed here, so no format is excluded when choosing the
             // preferred track.
-            d1_2 override = PlayerViewModel.findAudioOverride(tracks, true, viewModel.getDefaultLanguage(), null, z9.t_2.j, false);
-            if (override != null && viewModel.applyTrackOverride(override, "preferred:tracksChanged")) {
-                viewModel.subtitleTrackId = itemId;
+            d1_2 override = PlayerViewModel.selectAudioTrack(tracks, true, viewModel.getDefaultLanguage(), null, z9.t_2.j, false);
+            if (override != null && viewModel.applyAudioOverride(override, "preferred:tracksChanged")) {
+                viewModel.lastAudioLabel = itemId;
             }
         }
     }
@@ -348,7 +348,7 @@ public final class PlayerListener implements a5.u0_2 {
         // still requested.
         if (playbackState == 4 && !this.player.l()) {
             PlayerViewModel viewModel = this.viewModel;
-            String itemId = viewModel.currentItemId;
+            String itemId = viewModel.itemId;
             String userId = viewModel.userId;
             ExoPlayer exoPlayer = viewModel.getPlayer();
             // Position in ticks of 100 ns.
@@ -361,7 +361,7 @@ public final class PlayerListener implements a5.u0_2 {
             }
             // Without an item or user there is nothing to report, so playback is marked finished
             // straight away.
-            viewModel.setPlaybackFinished(true);
+            viewModel.setBuffering(true);
         }
     }
 }

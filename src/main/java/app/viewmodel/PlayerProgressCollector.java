@@ -27,7 +27,7 @@ public final class PlayerProgressCollector implements ab.g_2 {
                 // Vorspulintervall: Sekunden → Millisekunden
                 long skipMs = ((Number) input).intValue() * 1000L;
                 PlayerViewModel playerViewModel = this.owner;
-                l1_2 skipState = playerViewModel.skipForwardMs;
+                l1_2 skipState = playerViewModel.seekForwardMs;
                 skipState.h(skipMs);
                 ExoPlayer player = playerViewModel.getPlayer();
                 if (player != null) {
@@ -50,7 +50,7 @@ public final class PlayerProgressCollector implements ab.g_2 {
                 // Rückspulintervall: Sekunden → Millisekunden
                 long skipBackMs = ((Number) input).intValue() * 1000L;
                 PlayerViewModel playerViewModel = this.owner;
-                l1_2 skipState = playerViewModel.skipBackMs;
+                l1_2 skipState = playerViewModel.seekBackMs;
                 skipState.h(skipBackMs);
                 ExoPlayer player = playerViewModel.getPlayer();
                 if (player != null) {

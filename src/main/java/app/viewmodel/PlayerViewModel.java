@@ -749,19 +749,19 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     int currentIndex = playerImpl.U();
                     playerImpl.C0();
                     int repeatMode = playerImpl.Q;
-                    // Repeat-one is treated as repeat-off while navigating, so moving back leaves
+                    // Repeat-one is treated as repeat-off while navigating, so moving on leaves
                     // the current item instead of restarting it forever.
                     int navigationRepeatMode = repeatMode == 1 ? 0 : repeatMode;
                     playerImpl.C0();
                     targetIndex = timeline.e(currentIndex, navigationRepeatMode, playerImpl.R);
                 }
-                // With no earlier item, n() is called on the current item instead.
+                // With no next item, n() is called on the current item instead.
                 if (targetIndex == -1) {
                     basePlayer.n();
                     return;
                 }
                 if (targetIndex == playerImpl.U()) {
-                    // When the earlier index is the current item, which can happen under
+                    // When the next index is the current item, which can happen under
                     // repeat-all with one item, the item is restarted from its default position.
                     basePlayer.C(playerImpl.U(), -9223372036854775807L, true);
                     return;

@@ -21,9 +21,9 @@ public final class TrackComparator implements Comparator {
                 o5.p_2 firstCodec = (o5.p_2) first;
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 // Software decoders sort last in the same way as decoders on the avoid list.
-                Boolean firstAvoided = PlayerViewModel.isAvoidedDecoder(viewModel, firstCodec.a) || PlayerViewModel.isSoftwareDecoder(firstCodec.a);
+                Boolean firstAvoided = PlayerViewModel.isDolbyVision(viewModel, firstCodec.a) || PlayerViewModel.isHdr10Plus(firstCodec.a);
                 o5.p_2 secondCodec = (o5.p_2) second;
-                boolean secondAvoided = PlayerViewModel.isAvoidedDecoder(viewModel, secondCodec.a) || PlayerViewModel.isSoftwareDecoder(secondCodec.a);
+                boolean secondAvoided = PlayerViewModel.isDolbyVision(viewModel, secondCodec.a) || PlayerViewModel.isHdr10Plus(secondCodec.a);
                 return ac.g_2.o(firstAvoided, secondAvoided);
             }
             case 1: {

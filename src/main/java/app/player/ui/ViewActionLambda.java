@@ -227,7 +227,7 @@ public final class ViewActionLambda implements Function0 {
                 // Only acts when the player reports l() true; otherwise the menu stays as is and
                 // onPlayAction is not called.
                 if (((a5.j_2) player).l()) {
-                    playerViewModel2.playNext();
+                    playerViewModel2.seekBack();
                     PlayerOverlay.setMenuVisible(isMenuVisible2, false);
                     onPlayAction.invoke(Boolean.TRUE);
                 }
