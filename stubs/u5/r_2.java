@@ -1,0 +1,80 @@
+// Stand-in for Media3's DefaultTrackSelector: holds the parameters and selects tracks of an item.
+package u5;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class r_2 {
+    public final android.content.Context context;
+    public k parameters = new k(new j_2(null));
+
+    public r_2(android.content.Context context) {
+        this.context = context;
+    }
+
+    public k f() {
+        return parameters;
+    }
+
+    public void j(k parameters) {
+        this.parameters = parameters;
+    }
+
+    public void b(k parameters) {
+        this.parameters = parameters;
+    }
+
+    // Overrides first; otherwise audio by language then MIME order within the channel cap, the
+    // first video track, and text only in the preferred text language.
+    public a5.i1_2 select(a5.i1_2 available) {
+        int size = available.a.size();
+        Object[] groups = new Object[size];
+        boolean[] typeDone = new boolean[4];
+        for (int g = 0; g < size; g++) {
+            a5.h1_2 group = (a5.h1_2) available.a.get(g);
+            a5.d1_2 override = (a5.d1_2) parameters.overrides.get(group.b);
+            if (override != null && group.b.c < 4) typeDone[group.b.c] = true;
+        }
+        for (int g = 0; g < size; g++) {
+            a5.h1_2 group = (a5.h1_2) available.a.get(g);
+            int type = group.b.c;
+            boolean[] selected = new boolean[group.a_3];
+            a5.d1_2 override = (a5.d1_2) parameters.overrides.get(group.b);
+            if (override != null) {
+                for (Object index : override.b) selected[(Integer) index] = true;
+            } else if (type < 4 && !typeDone[type]) {
+                int best = -1;
+                int bestScore = -1;
+                for (int t = 0; t < group.a_3; t++) {
+                    a5.v_2 format = group.a(t);
+                    if (!group.d(t) || (type == 1 && format.F > parameters.n)) continue;
+                    int score = 0;
+                    if (type == 1) {
+                        score = matches(format.d, parameters.audioLanguage) ? 100 : 0;
+                        int mimeIndex = parameters.p.indexOf(format.n);
+                        score += mimeIndex < 0 ? 0 : 50 - mimeIndex;
+                    } else if (type == 3 && !matches(format.d, parameters.textLanguage)) {
+                        continue;
+                    }
+                    if (score > bestScore) {
+                        best = t;
+                        bestScore = score;
+                    }
+                }
+                if (best >= 0) {
+                    selected[best] = true;
+                    typeDone[type] = true;
+                }
+            }
+            groups[g] = new a5.h1_2(group.b, group.supported, selected);
+        }
+        return new a5.i1_2(new k9.w0_2(groups));
+    }
+
+    public static boolean matches(String language, String preferred) {
+        if (language == null || preferred == null) return false;
+        String a = language.toLowerCase(Locale.ROOT);
+        String b = preferred.toLowerCase(Locale.ROOT);
+        return a.startsWith(b) || b.startsWith(a);
+    }
+}
