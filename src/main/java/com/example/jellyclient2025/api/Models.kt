@@ -49,7 +49,7 @@ data class PlaybackProgressBackendRequest(
 // Medienserver-Modelle: JSON-Namen mit großem Anfangsbuchstaben (Gson UPPER_CAMEL_CASE).
 data class ItemsResponse<T>(val items: List<T>? = null, val totalRecordCount: Int = 0)
 
-data class UserData(val playbackPositionTicks: Long = 0, val played: Boolean = false)
+data class UserData(val playbackPositionTicks: Long = 0, val played: Boolean = false, val isFavorite: Boolean = false)
 
 data class JellyfinItem(
     val id: String? = null, val name: String? = null, val type: String? = null, val indexNumber: Int? = null,
