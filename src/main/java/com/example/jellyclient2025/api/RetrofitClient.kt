@@ -1,10 +1,11 @@
 package com.example.jellyclient2025.api
 
 import android.content.Context
-import app.settings.SettingsStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.settings.DataStoreHolder
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -14,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 
 object RetrofitClient {
-    private var context: Context? = null
+    @Volatile private var context: Context? = null
 
     /** Einmal beim Start aufrufen (MainActivity, Tests); danach gilt die gespeicherte Serveradresse. */
     @JvmStatic
@@ -22,12 +23,12 @@ object RetrofitClient {
         this.context = context.applicationContext
     }
 
-    // Jede Anfrage geht an die aktuell gespeicherte Adresse (server_ip, z. B. "http://192.168.0.5:8096").
+    // Jede Anfrage geht an die aktuell gespeicherte Adresse (server_ip, z. B. "http://192.168.0.5:8096"), mit dem gespeicherten Token.
     val http: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
-        val store = SettingsStore(context ?: throw IOException("Keine Serveradresse gespeichert"))
-        val server = runBlocking { (store.serverIpState as Flow<*>).first() as String? }?.toHttpUrlOrNull()
-            ?: throw IOException("Keine Serveradresse gespeichert")
-        val token = runBlocking { (store.tokenState as Flow<*>).first() as String? }
+        val store = DataStoreHolder.getDataStore(context ?: throw IOException("Keine Serveradresse gespeichert"))
+        val prefs = runBlocking { store.p().first() as Preferences }
+        val server = prefs[stringPreferencesKey("server_ip")]?.toHttpUrlOrNull() ?: throw IOException("Keine Serveradresse gespeichert")
+        val token = prefs[stringPreferencesKey("token")]
         val url = chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
         val request = chain.request().newBuilder().url(url)
         if (!token.isNullOrBlank()) request.header("X-Emby-Token", token)
