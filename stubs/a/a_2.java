@@ -1,8 +1,20 @@
-// Stand-in for a minified class merging library helpers: z0 = CoroutineContext.plus.
+// Stand-in for a minified class merging library helpers: z0 = CoroutineContext.plus; B/D = Jetpack Compose LazyColumn/LazyRow (renderer stand-in).
 package a;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
     public static CoroutineContext z0(CoroutineContext a, CoroutineContext b) { return a.plus(b); }
+
+    /** LazyColumn: a node holding every item. */
+    public static void B(q1.p_2 mod, d0.x_2 state, Object padding, b0.d_2 arrangement, Object alignment, Object fling, boolean userScroll,
+            Object overscroll, kotlin.jvm.functions.Function1 content, c1.n_2 composer, int changed, int mask) {
+        d0.i_2.compose((c1.t_2) composer, "LazyColumn", mod, new d0.i_2(), d0.c_2.a, content);
+    }
+
+    /** LazyRow: a node holding every item. */
+    public static void D(q1.p_2 mod, d0.x_2 state, Object padding, b0.b_2 arrangement, Object alignment, Object fling, boolean userScroll,
+            Object overscroll, kotlin.jvm.functions.Function1 content, c1.n_2 composer, int changed, int mask) {
+        d0.i_2.compose((c1.t_2) composer, "LazyRow", mod, new d0.i_2(), d0.c_2.a, content);
+    }
 }

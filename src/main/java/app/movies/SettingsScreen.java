@@ -6,12 +6,12 @@ import android.os.Build;
 
 import app.common.SettingsUi;
 import app.player.ui.ClickAction;
-import app.player.ui.DismissAction;
 import app.player.ui.SuspendTask;
 import app.settings.SettingsStore;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.UpdateUiState;
 import app.widgets.MenuButtons;
+import player.StateAction;
 
 import java.util.List;
 
@@ -343,7 +343,7 @@ public abstract class SettingsScreen {
                 long installDialogColor = x1.f0_2.e(4279571733L);
                 Object rememberedInstallDismiss = composerImpl.Q();
                 if (rememberedInstallDismiss == empty) {
-                    rememberedInstallDismiss = new DismissAction(showInstallDialog, 17);
+                    rememberedInstallDismiss = new StateAction(showInstallDialog, 17);
                     composerImpl.n0(rememberedInstallDismiss);
                 }
                 z0.n1_2.a((Function0) rememberedInstallDismiss, k1.h.d(1383788575, new InstallPermissionContent(canRequestPackageInstalls, accentColor, updateState, context, viewModel, showInstallDialog), composerImpl), null, k1.h.d(2051170465, new CancelButtonLambda(accentColor, showInstallDialog, 1), composerImpl), k1.h.d(-1576414941, new PermissionRowContent(canRequestPackageInstalls), composerImpl), k1.h.d(904759652, new UpdateRowContent(0, accentColor, canRequestPackageInstalls), composerImpl), null, installDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
@@ -357,7 +357,7 @@ public abstract class SettingsScreen {
                 long logoutDialogColor = x1.f0_2.e(4279900698L);
                 Object rememberedLogoutDismiss = composerImpl.Q();
                 if (rememberedLogoutDismiss == empty) {
-                    rememberedLogoutDismiss = new DismissAction(showLogoutDialog, 13);
+                    rememberedLogoutDismiss = new StateAction(showLogoutDialog, 13);
                     composerImpl.n0(rememberedLogoutDismiss);
                 }
                 z0.n1_2.a((Function0) rememberedLogoutDismiss, k1.h.d(163420680, new LogoutDialogContent(viewModel, onLogout, logoutInput, showLogoutDialog, 1), composerImpl), null, k1.h.d(1567289866, new CancelButtonLambda(accentColor, showLogoutDialog, 0), composerImpl), SettingsDialogParts.logoutTitle, k1.h.d(-621873651, new ScreenContentLambda(accentColor, logoutInput, userNameState), composerImpl), null, logoutDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);

@@ -1,0 +1,11 @@
+package app.widgets;
+
+import components.CommonComponents;
+import kotlin.jvm.functions.Function0;
+
+public abstract class MenuButtons {
+    /** The menu's button is the common action button. */
+    public static final void menuButton(String text, boolean selected, long color, q1.p_2 modifier, float height, n3.i_2 width, long fontSize, Function0 onClick, c1.n_2 composer, int changed, int defaults) {
+        CommonComponents.ActionButton(text, selected, color, modifier, height, width, fontSize, onClick, composer, changed, defaults);
+    }
+}

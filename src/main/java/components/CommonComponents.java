@@ -1,0 +1,45 @@
+package components;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class CommonComponents {
+    /**
+     * One focusable button: a box that takes the click, with its label inside. The default mask bit 8
+     * drops the modifier; width may be null (then the box wraps its label).
+     */
+    public static final void ActionButton(final String text, final boolean selected, final long color, q1.p_2 modifier, final float height, final n3.i_2 width, final long fontSize, final Function0 onClick, c1.n_2 composer, final int changed, final int defaults) {
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-1504129027);
+        if (composerImpl.T(changed & 1, true)) {
+            q1.p_2 base = ((defaults & 8) != 0 || modifier == null) ? q1.m_2.a : modifier;
+            q1.p_2 sized = b0.d2_2.g(width != null ? b0.d2_2.p(base, width.a) : base, height);
+            q1.p_2 buttonModifier = v.n_2.l(v.n_2.o(v.n_2.f(sized, selected ? x1.v_2.c(color, 0.3f) : x1.v_2.c(x1.v_2.f, 0.05f), j0.g_2.a(8)), true, null, 2), true, null, null, onClick, 6);
+            o2.t0_2 boxPolicy = b0.p_2.d(q1.c_2.j, false);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            c1.s1_2 boxLocals = composerImpl.l();
+            q1.p_2 boxMaterialized = q1.a_2.c(composerImpl, buttonModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(q2.g_2.b);
+            } else {
+                composerImpl.q0();
+            }
+            c1.u_2.G(composerImpl, boxPolicy, q2.g_2.f);
+            c1.u_2.G(composerImpl, boxLocals, q2.g_2.e);
+            c1.u_2.x(composerImpl, boxKeyHash, q2.g_2.g);
+            c1.u_2.C(composerImpl, q2.g_2.h);
+            c1.u_2.G(composerImpl, boxMaterialized, q2.g_2.d);
+            z0.g2_2.a(text, null, selected ? color : x1.v_2.f, fontSize, selected ? f3.l_2.r : null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                ActionButton(text, selected, color, modifier, height, width, fontSize, onClick, (c1.n_2) c, changed | 1, defaults);
+                return y9.a0_2.a;
+            };
+        }
+    }
+}
