@@ -22,7 +22,7 @@ public final class g_2 {
     public void l(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
     public void m(float x1, float y1, float x2, float y2, float x3, float y3) { add("c", x1, y1, x2, y2, x3, y3); }
     public void p(float dx) { add("h", dx); }
-    public void u(float x) { add("H", x); }
+    public void u(float dx1, float dy1, float dx2, float dy2) { add("s", dx1, dy1, dx2, dy2); }
     public void x(float dy) { add("v", dy); }
     public void k() { add("Z"); }
 }
