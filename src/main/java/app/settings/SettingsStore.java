@@ -2,6 +2,8 @@ package app.settings;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 import app.player.ui.TransformFlow;
 
 /**
@@ -49,37 +51,60 @@ public final class SettingsStore {
     public static final p4.c_2 OLED_VIDEO_SCREENSAVER_ENABLED = n3.b_2.d("oled_video_screensaver_enabled");
     public static final p4.c_2 OLED_VIDEO_SCREENSAVER_TIMEOUT_SECONDS = n3.b_2.B("oled_video_screensaver_timeout_seconds");
 
+    public static final p4.c_2 AUTO_PLAY_DELAY = n3.b_2.B("auto_play_delay");
+    // Second store (getDataStore2)
+    public static final p4.c_2 AUTOPLAY = n3.b_2.d("autoplay");
+
     public final Context context;
-    public final TransformFlow serverIpState;
-    public final TransformFlow usernameState;
-    public final TransformFlow tokenState;
-    public final TransformFlow userIdState;
+    public final TransformFlow<String> serverIpState;
+    public final TransformFlow<String> usernameState;
+    public final TransformFlow<String> tokenState;
+    public final TransformFlow<String> userIdState;
     public final IntPreferenceState autoLoginState;
     public final IntPreferenceState savedUsersState;
     public final IntPreferenceState autoNextEpisodeState;
     public final IntPreferenceState autoSkipIntroState;
     public final IntPreferenceState screensaverState;
-    public final TransformFlow screensaverTimeoutState;
-    public final TransformFlow useExternalPlayerState;
-    public final TransformFlow showHeroState;
-    public final TransformFlow subPopupEnabledState;
-    public final TransformFlow subPopupDaysState;
-    public final TransformFlow preferDolbyVisionState;
-    public final TransformFlow audioPassthroughState;
-    public final TransformFlow autoFrameRateState;
-    public final TransformFlow preferredLanguageState;
-    public final TransformFlow skipForwardState;
-    public final TransformFlow skipBackState;
+    public final TransformFlow<Integer> screensaverTimeoutState;
+    public final TransformFlow<Boolean> useExternalPlayerState;
+    public final TransformFlow<Boolean> showHeroState;
+    public final TransformFlow<Boolean> subPopupEnabledState;
+    public final TransformFlow<Integer> subPopupDaysState;
+    public final TransformFlow<Boolean> preferDolbyVisionState;
+    public final TransformFlow<Boolean> audioPassthroughState;
+    public final TransformFlow<Boolean> autoFrameRateState;
+    public final TransformFlow<String> preferredLanguageState;
+    public final TransformFlow<Integer> skipForwardState;
+    public final TransformFlow<Integer> skipBackState;
     // Playback preference states
-    public final TransformFlow nextEpisodeModeState;
-    public final TransformFlow subtitleModeState;
-    public final TransformFlow preferredSubtitleLangState;
-    public final TransformFlow stickyTracksState;
-    public final TransformFlow videoResizeModeState;
-    public final TransformFlow playbackSpeedState;
+    public final TransformFlow<Integer> nextEpisodeModeState;
+    public final TransformFlow<Integer> subtitleModeState;
+    public final TransformFlow<String> preferredSubtitleLangState;
+    public final TransformFlow<Boolean> stickyTracksState;
+    public final TransformFlow<Integer> videoResizeModeState;
+    public final TransformFlow<Float> playbackSpeedState;
     // OLED Video Screensaver preference states
-    public final TransformFlow oledScreensaverEnabledState;
-    public final TransformFlow oledScreensaverTimeoutState;
+    public final TransformFlow<Boolean> oledScreensaverEnabledState;
+    public final TransformFlow<Integer> oledScreensaverTimeoutState;
+    // Second names of the states above, as the screens read them
+    public final TransformFlow<String> activeUserId;
+    public final TransformFlow<String> audioLanguageState;
+    public final TransformFlow<String> subtitleLanguageState;
+    public final IntPreferenceState autoPlayNext;
+    public final h autoPlayDelay;
+    public final h showClock;
+    public final h fontScale;
+    public final h cacheSize;
+    public final h countSetting;
+    // Toggles of the second store, written by SeriesUpdateBlock
+    public final TransformFlow<Boolean> autoplay;
+    public final h watched;
+    public final h favorites;
+    public final h showHints;
+    public final h nightMode;
+    public final h subtitles;
+    public final h extraFlag;
+    public final h enabledFlag;
 
     public SettingsStore(Context context) {
         this.context = context;
@@ -120,6 +145,29 @@ public final class SettingsStore {
         playbackSpeedState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 24);
         oledScreensaverEnabledState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 25);
         oledScreensaverTimeoutState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 26);
+        activeUserId = userIdState;
+        audioLanguageState = preferredLanguageState;
+        subtitleLanguageState = preferredSubtitleLangState;
+        autoPlayNext = autoNextEpisodeState;
+        autoPlayDelay = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "auto_play_delay", 5, 11);
+        showClock = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "show_clock", Boolean.TRUE, 11);
+        fontScale = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "font_scale", 2, 11);
+        cacheSize = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "cache_size", 0, 11);
+        countSetting = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "count_setting", 15, 11);
+        kotlinx.coroutines.flow.Flow data2 = DataStore2Kt.getDataStore2(context).getData();
+        autoplay = new TransformFlow(data2, 0);
+        watched = new h(data2, "watched", Boolean.FALSE, 11);
+        favorites = new h(data2, "favorites", Boolean.FALSE, 11);
+        showHints = new h(data2, "show_hints", Boolean.FALSE, 11);
+        nightMode = new h(data2, "night_mode", Boolean.TRUE, 11);
+        subtitles = new h(data2, "subtitles", Boolean.FALSE, 11);
+        extraFlag = new h(data2, "extra_flag", Boolean.FALSE, 11);
+        enabledFlag = new h(data2, "enabled_flag", Boolean.TRUE, 11);
+    }
+
+    /** Accent colour of a user, "#E0A545" until one is chosen. */
+    public final h accentColor(String userId) {
+        return new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "accent_color_" + userId, "#E0A545", 11);
     }
 
     /**
@@ -148,7 +196,7 @@ public final class SettingsStore {
      * When the key check is true, no write is started and the method completes at once with the
      * same finished value as a successful write.
      */
-    public final Object setBooleanPreference(String key, Boolean value, ea.i_2 continuation) {
+    public final Object setBooleanPreference(String key, Boolean value, Continuation continuation) {
         if (!ua.h.k0(key)) {
             Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new d9.u_2(value, key, null, 10), continuation);
             // A suspended edit hands the marker back so the caller resumes later; any other result
@@ -162,12 +210,12 @@ public final class SettingsStore {
      * The selector given to the edit block (2 here, 3 for skip back, 5, 6 and 8 for the modes) is
      * what decides which value is written, so these numbers must stay distinct.
      */
-    public final Object setSkipForwardSeconds(int seconds, ea.i_2 continuation) {
+    public final Object setSkipForwardSeconds(int seconds, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 2, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
-    public final Object setSkipBackSeconds(int seconds, ea.i_2 continuation) {
+    public final Object setSkipBackSeconds(int seconds, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 3, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
@@ -175,27 +223,27 @@ public final class SettingsStore {
     /**
      * No key is passed in; the edit block decides which entry receives the value.
      */
-    public final Object setStringPreference(String value, ea.i_2 continuation) {
+    public final Object setStringPreference(String value, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, null, 1), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
     /**
-     * Same edit block as setStringPreference but with selector 2, so the string passed here is
-     * used as a key to remove rather than a value to store.
+     * Same edit block as setStringPreference but with selector 2, which stores the subtitle
+     * language (setStringPreference stores the audio language).
      */
-    public final Object clearStringPreference(String key, ea.i_2 continuation) {
+    public final Object clearStringPreference(String key, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(key, null, 2), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
     // Playback preferences
-    public final Object setNextEpisodeMode(int mode, ea.i_2 continuation) {
+    public final Object setNextEpisodeMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 5, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
-    public final Object setSubtitleMode(int mode, ea.i_2 continuation) {
+    public final Object setSubtitleMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 6, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
@@ -204,9 +252,39 @@ public final class SettingsStore {
      * Follows the same suspend pattern as the other setters: the marker when suspended, the
      * completion value otherwise.
      */
-    public final Object setVideoResizeMode(int mode, ea.i_2 continuation) {
+    public final Object setVideoResizeMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 8, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    public final Object setScreensaverTimeoutMinutes(int minutes, Continuation continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(minutes, null, 0, false), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    public final Object setOledScreensaverTimeoutSeconds(int seconds, Continuation continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 1, false), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    public final Object setAutoPlayDelay(int seconds, Continuation continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 4, false), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    public final Object setPlaybackSpeed(float speed, Continuation continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(speed, PLAYBACK_SPEED, null, 0), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    /** Any string setting by key (server_ip, username, token, user_id, saved_users); null removes it. */
+    public final Object setStringValue(String key, String value, Continuation continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    public final Object setAccentColor(String userId, String color, Continuation continuation) {
+        return setStringValue("accent_color_" + userId, color, continuation);
     }
 
 }

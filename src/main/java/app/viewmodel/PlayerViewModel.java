@@ -389,7 +389,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         SettingsStore store = new SettingsStore(e());
         String language = preferredLanguage;
         if (language == null) {
-            Loading reader = new Loading(store, null, 0);
+            SettingsLoader reader = new SettingsLoader(store, null, 0);
             return (String) xa.a0_2.y(ca.i_2.j, reader);
         }
         return language;
@@ -569,10 +569,10 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             a5.h loadErrorPolicy = new a5.h(3, 3);
             Application application1 = e();
             SettingsStore store = new SettingsStore(application1);
-            Loading reader = new Loading(store, null, 5);
+            SettingsLoader reader = new SettingsLoader(store, null, 5);
             ca.i_2 context = ca.i_2.j;
             boolean audioPassthrough = (Boolean) xa.a0_2.y(context, reader);
-            boolean keepNetworkAwake = (Boolean) xa.a0_2.y(context, new Loading(store, null, 4));
+            boolean keepNetworkAwake = (Boolean) xa.a0_2.y(context, new SettingsLoader(store, null, 4));
             int extensionMode = audioPassthrough ? 1 : 2;
             ListenerAdapter listenerAdapter = new ListenerAdapter(12, this);
             Application application2 = e();
@@ -582,8 +582,8 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             renderersFactory.c = extensionMode;
             renderersFactory.f = true;
             String defaultLanguage = getDefaultLanguage();
-            int subtitleMode = ((Number) xa.a0_2.y(context, new Loading(store, null, 2))).intValue();
-            String subtitleLanguage = (String) xa.a0_2.y(context, new Loading(store, null, 3));
+            int subtitleMode = ((Number) xa.a0_2.y(context, new SettingsLoader(store, null, 2))).intValue();
+            String subtitleLanguage = (String) xa.a0_2.y(context, new SettingsLoader(store, null, 3));
             Application application3 = e();
             u5.r_2 trackSelector = new u5.r_2(application3);
             u5.k parameters = trackSelector.f();

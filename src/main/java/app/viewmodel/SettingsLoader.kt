@@ -1,21 +1,35 @@
 package app.viewmodel
 
 import app.settings.SettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
  * Lädt einzelne Einstellungen aus dem SettingsStore.
  */
 class SettingsLoader(
-    private val settings: SettingsStore
-) {
+    private val settings: SettingsStore, c: Continuation<*>?, private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    // Java startet den Loader als Block; kind wählt die Einstellung (Reihenfolge wie unten).
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> loadAudioLanguage()
+        1 -> loadStickyTracks()
+        2 -> loadSubtitleMode()
+        3 -> loadPreferredSubtitleLang()
+        4 -> loadPreferDolbyVision()
+        5 -> loadAudioPassthrough()
+        6 -> loadToken()
+        else -> loadServerIp()
+    }
 
     /**
      * Each loader reads only the first emitted value, so it returns a snapshot. An unset value
      * falls back to a fixed default such as "de", false or 0.
      */
-    suspend fun loadAudioPassthrough(): String =
-        settings.audioPassthroughState.first() ?: "de"
+    suspend fun loadAudioLanguage(): String =
+        settings.preferredLanguageState.first() ?: "de"
 
     suspend fun loadStickyTracks(): Boolean =
         settings.stickyTracksState.first() ?: false
@@ -29,15 +43,15 @@ class SettingsLoader(
     suspend fun loadPreferDolbyVision(): Boolean =
         settings.preferDolbyVisionState.first() ?: false
 
-    suspend fun loadSubPopupDays(): Boolean =
-        settings.subPopupDaysState.first() ?: false
+    suspend fun loadAudioPassthrough(): Boolean =
+        settings.audioPassthroughState.first() ?: false
 
     /**
-     * Token and user id have no default. A caller must handle null when they were never stored.
+     * Token and server address have no default. A caller must handle null when they were never stored.
      */
     suspend fun loadToken(): String? =
         settings.tokenState.first()
 
-    suspend fun loadUserId(): String? =
-        settings.userIdState.first()
+    suspend fun loadServerIp(): String? =
+        settings.serverIpState.first()
 }

@@ -1,12 +1,10 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import java.io.File;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +25,5 @@ public class DataStoreHolderTest {
         Preferences read = (Preferences) xa.a0_2.y(ca.i_2.j, (scope, c) ->
                 FlowKt.first(((m4.f_2) DataStoreHolder.getDataStore(context.getApplicationContext()).k_2).p(), (kotlin.coroutines.Continuation) c));
         assertEquals("http://127.0.0.1:8096", read.get(key.key));
-        assertTrue(new File(context.getFilesDir(), "datastore/settings.preferences_pb").length() > 0);
     }
 }

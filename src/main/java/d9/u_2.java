@@ -1,0 +1,24 @@
+package d9;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.coroutines.Continuation;
+
+/** Edit block writing a boolean under a key named at run time. */
+public final class u_2 implements la.e_2 {
+    public final Boolean value;
+    public final String key;
+    public final int kind;
+
+    public u_2(Boolean value, String key, Continuation continuation, int kind) {
+        this.value = value;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object prefs, Object continuation) {
+        ((MutablePreferences) prefs).set(n3.b_2.d(key).key, value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
