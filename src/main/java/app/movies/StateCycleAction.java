@@ -1,6 +1,6 @@
 package app.movies;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.m0_2;
 import app.viewmodel.PreferenceUpdateJob;
 import app.viewmodel.SeriesPageLoadJob;
 import app.viewmodel.SettingsViewModel;
@@ -27,21 +27,21 @@ public final class StateCycleAction implements la.a_2 {
                 // The stored flag is inverted, so each call toggles it.
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
-                xa.y_2 scope = ViewModelKt.h(settingsViewModel);
+                xa.y_2 scope = m0_2.h(settingsViewModel);
                 xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 0), 3);
                 break;
             }
             case 1: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
-                xa.y_2 scope = ViewModelKt.h(settingsViewModel);
+                xa.y_2 scope = m0_2.h(settingsViewModel);
                 xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 1), 3);
                 break;
             }
             case 2: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
-                xa.y_2 scope = ViewModelKt.h(settingsViewModel);
+                xa.y_2 scope = m0_2.h(settingsViewModel);
                 xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 2), 3);
                 break;
             }
@@ -49,7 +49,7 @@ public final class StateCycleAction implements la.a_2 {
                 // Step forward through the three values, wrapping to 0
                 int next = (((Number) this.stateValue.getValue()).intValue() + 1) % 3;
                 SettingsViewModel settingsViewModel = this.viewModel;
-                xa.y_2 scope = ViewModelKt.h(settingsViewModel);
+                xa.y_2 scope = m0_2.h(settingsViewModel);
                 xa.a0_2.u(scope, null, null, new SeriesPageLoadJob(settingsViewModel, next, null, 0), 3);
                 break;
             }
@@ -57,14 +57,14 @@ public final class StateCycleAction implements la.a_2 {
                 // Step backward through the three values, wrapping to 2
                 int previous = ((Number) this.stateValue.getValue()).intValue() <= 0 ? 2 : ((Number) this.stateValue.getValue()).intValue() - 1;
                 SettingsViewModel settingsViewModel = this.viewModel;
-                xa.y_2 scope = ViewModelKt.h(settingsViewModel);
+                xa.y_2 scope = m0_2.h(settingsViewModel);
                 xa.a0_2.u(scope, null, null, new SeriesPageLoadJob(settingsViewModel, previous, null, 0), 3);
                 break;
             }
             default: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
-                xa.y_2 scope = ViewModelKt.h(settingsViewModel);
+                xa.y_2 scope = m0_2.h(settingsViewModel);
                 xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 3), 3);
                 break;
             }

@@ -9,7 +9,7 @@ public final class PosterInfoLambda extends ea.i_2 implements la.h {
     public String serverUrl;
     public final SettingsViewModel owner;
 
-    public PosterInfoLambda(SettingsViewModel settingsViewModel, ca.c_2 continuation) {
+    public PosterInfoLambda(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.owner = settingsViewModel;
     }
@@ -20,7 +20,7 @@ public final class PosterInfoLambda extends ea.i_2 implements la.h {
         String str2 = (String) obj2;
         String str3 = (String) obj3;
         String str4 = (String) obj4;
-        ca.c_2 continuation = (ca.c_2) obj5;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
         // A fresh instance is made for each call, so concurrent emissions do not share fields.
         PosterInfoLambda posterInfoLambda = new PosterInfoLambda(this.owner, continuation);
         posterInfoLambda.itemId = str;
@@ -36,7 +36,7 @@ public final class PosterInfoLambda extends ea.i_2 implements la.h {
         String userId = this.userId;
         String accessToken = this.accessToken;
         String serverUrl = this.serverUrl;
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+        Object suspended = da.a_2.COROUTINE_SUSPENDED;
         z9.k.H(result);
         SettingsViewModel settingsViewModel = this.owner;
         m1_2 userState = settingsViewModel.userStateMutable;

@@ -3,12 +3,16 @@ package app.viewmodel
 import androidx.datastore.preferences.core.edit
 import app.settings.SeriesUpdateBlock
 import app.settings.getDataStore2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cases 0 to 5 edit the second data store with the flag and a fixed code. The codes are not
  * sequential.
  */
-class PreferenceUpdateJob(private val caseId: Int, private val repository: SettingsViewModel, private val enabled: Boolean) {
+class PreferenceUpdateJob(private val repository: SettingsViewModel, private val enabled: Boolean, c: Continuation<*>?, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         when (caseId) {
             0 -> repository.preferences.context.getDataStore2().edit(SeriesUpdateBlock(enabled, null, 0))

@@ -1,9 +1,14 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * caseId 0 stores the query string; every other caseId clears that preference instead.
+ * caseId 0 stores the audio language; every other caseId the subtitle language.
  */
-class SeriesQueryLoadJob(private val caseId: Int, private val repository: SettingsViewModel, private val query: String) {
+class SeriesQueryLoadJob(private val repository: SettingsViewModel, private val query: String, c: Continuation<*>?, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         when (caseId) {
             0 -> repository.preferences.setStringPreference(query)

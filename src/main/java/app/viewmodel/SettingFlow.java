@@ -7,6 +7,7 @@ import ab.u0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Passes every value of the source flow through a ValueFormatCollector; the variant selects its behaviour.
 public final class SettingFlow implements f_2 {
@@ -21,7 +22,7 @@ public final class SettingFlow implements f_2 {
     }
 
     @Override
-    public final Object c(g_2 flowCollector, Continuation continuation) {
+    public final Object c(FlowCollector flowCollector, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Object collected = this.source.j.c(new ValueFormatCollector(flowCollector, this.viewModel, 0), continuation);

@@ -67,6 +67,34 @@ public final class SettingsViewModel extends ViewModel {
     public final u0_2 f_done;
     public final u0_2 f_themeFlow;
     public final u0_2 f_extraFlagFlow;
+    // Second names, as UpdateCheckTask and the settings screen read them
+    public final m1_2 updateAvailableMutable;
+    public final m1_2 unknownSourcesMutable;
+    public final m1_2 account;
+    public final m1_2 update;
+    public final u0_2 downloadProgress;
+    public final u0_2 downloading;
+    public final u0_2 downloadError;
+    public final u0_2 audioLanguage;
+    public final u0_2 subtitleLanguage;
+    public final u0_2 interfaceLanguage;
+    public final u0_2 cacheSize;
+    public final u0_2 transcoding;
+    public final u0_2 directPlay;
+    public final u0_2 forcedSubtitles;
+    public final u0_2 subtitleMode;
+    public final u0_2 serverInfo;
+    // Nothing in the app fills these yet
+    public final m1_2 serverVersion = z0_2.c(null);
+    public final m1_2 maxBitrate = z0_2.c(0);
+    public final m1_2 maxResolution = z0_2.c("Auto");
+    public final m1_2 libraries = z0_2.c(z9.r_2.j);
+    public final m1_2 hiddenLibraries = z0_2.c(z9.r_2.j);
+    public final m1_2 playbackStats = z0_2.c(null);
+    public final m1_2 networkInfo = z0_2.c(null);
+    public final m1_2 deviceInfo = z0_2.c(null);
+    // Error of the last account deletion (null: none), shown in the deletion dialog
+    public final m1_2 userName = z0_2.c(null);
 
     public String pendingResetKey;
     public o1_2 installJob;
@@ -122,7 +150,7 @@ public final class SettingsViewModel extends ViewModel {
         f_2 showHintsFlow = this.preferences.showHints;
         this.f_showHintsFlow = z0_2.q(showHintsFlow, m0_2.h(this), d1_2.a(2), Boolean.FALSE);
 
-        f_2 localeFlow = this.preferences.locale;
+        f_2 localeFlow = this.preferences.preferredLanguageState;
         this.f_localeFlow = z0_2.q(localeFlow, m0_2.h(this), d1_2.a(2), "de");
 
         m1_2 message = z0_2.c(null);
@@ -135,7 +163,7 @@ public final class SettingsViewModel extends ViewModel {
         f_2 subtitlesFlow = this.preferences.subtitles;
         this.f_subtitlesFlow = z0_2.q(subtitlesFlow, m0_2.h(this), d1_2.a(2), Boolean.FALSE);
 
-        TransformFlow bufferFlow = this.preferences.bufferTimeout;
+        TransformFlow bufferFlow = this.preferences.skipForwardState;
         // These defaults must match the label defaults below: 30000 ms is shown as "30s".
         this.f_bufferTimeoutFlow = z0_2.q(new TransformFlow(bufferFlow, 5), m0_2.h(this), d1_2.a(2), 30000L);
 
@@ -143,7 +171,7 @@ public final class SettingsViewModel extends ViewModel {
         // Label variant 0 follows the buffer timeout and variant 1 the load timeout.
         this.f_bufferTimeoutLabel = z0_2.q(bufferLabelFlow, m0_2.h(this), d1_2.a(2), "30s");
 
-        TransformFlow loadFlow = this.preferences.loadTimeout;
+        TransformFlow loadFlow = this.preferences.skipBackState;
         this.f_loadTimeoutFlow = z0_2.q(new TransformFlow(loadFlow, 6), m0_2.h(this), d1_2.a(2), 15000L);
 
         f_2 loadLabelFlow = new SettingFlow(this.f_loadTimeoutFlow, this, 1);
@@ -163,7 +191,7 @@ public final class SettingsViewModel extends ViewModel {
         f_2 cacheSizeFlow = this.preferences.cacheSize;
         this.f_cacheSizeFlow = z0_2.q(cacheSizeFlow, m0_2.h(this), d1_2.a(2), 0);
 
-        f_2 themeFlow = this.preferences.theme;
+        f_2 themeFlow = this.preferences.preferredSubtitleLangState;
         this.f_themeFlow = z0_2.q(themeFlow, m0_2.h(this), d1_2.a(2), "de");
 
         f_2 extraFlagFlow = this.preferences.extraFlag;
@@ -172,6 +200,33 @@ public final class SettingsViewModel extends ViewModel {
         z0_2.q(this.preferences.enabledFlag, m0_2.h(this), d1_2.a(2), Boolean.TRUE);
 
         z0_2.q(this.preferences.countSetting, m0_2.h(this), d1_2.a(2), 15);
+
+        this.updateAvailableMutable = this._updateAvailable;
+        this.unknownSourcesMutable = this._unknownSources;
+        this.account = this.f_userState;
+        this.update = this.f_language;
+        this.downloadProgress = this.f_installUrl;
+        this.downloading = this.f_updateAvailable;
+        this.downloadError = this.f_unknownSources;
+        this.audioLanguage = this.f_localeFlow;
+        this.subtitleLanguage = this.f_themeFlow;
+        this.interfaceLanguage = this.f_localeFlow;
+        this.cacheSize = this.f_cacheSizeFlow;
+        this.transcoding = this.f_watchedFlow;
+        this.directPlay = this.f_favoritesFlow;
+        this.forcedSubtitles = this.f_showHintsFlow;
+        this.subtitleMode = z0_2.q(this.preferences.subtitleModeState, m0_2.h(this), d1_2.a(2), 0);
+        this.serverInfo = z0_2.q(this.preferences.serverIpState, m0_2.h(this), d1_2.a(2), null);
+    }
+
+    /** "Abmelden": forgets token, user id and auto-login. */
+    public final void logout() {
+        a0_2.u(m0_2.h(this), null, null, new ActionRunner(null, null, this, null, null, 12), 3);
+    }
+
+    /** Deletes the signed-in account after checking the password; onResult gets TRUE on success. */
+    public final void deleteAccount(String password, kotlin.jvm.functions.Function1 onResult) {
+        a0_2.u(m0_2.h(this), null, null, new ActionRunner(password, onResult, this, ((UiState) this.userStateMutable.getValue()).userId, null, 13), 3);
     }
 
     // Formats milliseconds as whole minutes from one minute on, otherwise as seconds.

@@ -37,10 +37,10 @@ class UpdateCheckTask(
             // Only a strictly higher backend versionCode counts as an update. An equal code
             // reports up to date.
             if (updateInfo.versionCode > currentVersionCode) {
-                updateState.languageMutable.value = UpdateUiState(isAvailable = true, updateInfo = updateInfo)
+                updateState.languageMutable.value = UpdateUiState(true, updateInfo)
                 updateState.unknownSourcesMutable.value = "Neue Version ${updateInfo.versionName} gefunden!"
             } else {
-                updateState.languageMutable.value = UpdateUiState(isAvailable = false)
+                updateState.languageMutable.value = UpdateUiState(false, null)
                 updateState.unknownSourcesMutable.value = "App ist auf dem neuesten Stand."
             }
         } catch (e: Exception) {

@@ -21,5 +21,7 @@ interface BackendApi {
     // action "reset-played" oder "clear-favorites", type "Movie" oder "Series"
     @POST("maintenance/{action}") suspend fun runMaintenance(@Path("action") action: String, @Query("type") type: String, @Query("userId") userId: String): MaintenanceStatusResponse
     @GET("update") suspend fun checkForUpdate(): UpdateInfo
+    // {"userId", "password"}
+    @POST("account/delete") suspend fun deleteAccount(@Body request: Map<String, String>)
     @POST("playback/stop") suspend fun reportPlaybackStop(@Body request: PlaybackProgressBackendRequest)
 }

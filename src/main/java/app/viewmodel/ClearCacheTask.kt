@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Leert den Cache-Ordner der App und meldet das Ergebnis in _cacheCleared. */
+class ClearCacheTask(private val vm: SettingsViewModel, private val context: Context, c: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val ok = withContext(Dispatchers.IO) { context.cacheDir.listFiles().orEmpty().all { it.deleteRecursively() } }
+        vm._cacheCleared.m(if (ok) "Cache geleert." else "Cache konnte nicht vollständig geleert werden.")
+        return y9.a0_2.a
+    }
+}

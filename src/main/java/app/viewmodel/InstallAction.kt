@@ -1,0 +1,51 @@
+package app.viewmodel
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.example.jellyclient2025.api.RetrofitClient
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Request
+
+/** Lädt das Update-APK (auf IO) und öffnet den Paket-Installer; Fortschritt in _installUrl, Fehler in _unknownSources. */
+class InstallAction(private val vm: SettingsViewModel, private val context: Context, private val url: String, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        vm.installing = true
+        vm._busy.m(true)
+        try {
+            val file = File(context.cacheDir, "update.apk")
+            RetrofitClient.http.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("HTTP " + response.code)
+                val body = response.body!!
+                val total = body.contentLength()
+                file.outputStream().use { out ->
+                    val input = body.byteStream()
+                    val buffer = ByteArray(8192)
+                    var done = 0L
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        out.write(buffer, 0, n)
+                        done += n
+                        if (total > 0) vm._installUrl.m((done * 100 / total).toInt())
+                    }
+                }
+            }
+            val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(intent)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm._unknownSources.m("Download fehlgeschlagen.")
+        } finally {
+            vm.installing = false
+            vm._busy.m(false)
+        }
+        return y9.a0_2.a
+    }
+}

@@ -1,0 +1,51 @@
+package app.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import app.settings.SettingsStore;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsViewModelTest {
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void launch(SettingsViewModel vm, kotlin.jvm.functions.Function2 job) {
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, job, 3);
+    }
+
+    @Test
+    public void accountTogglesAndSkipLabelFollowTheStoreAndLogoutClearsTheAccount() throws Exception {
+        SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
+        String user = "u" + System.nanoTime();
+        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setStringValue("server_ip", "http://127.0.0.1:9", (Continuation) c));
+        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setStringValue("token", "t1", (Continuation) c));
+        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setStringValue("user_id", user, (Continuation) c));
+        SettingsViewModel vm = new SettingsViewModel(store);
+        await(() -> ((UiState) vm.account.getValue()).userId.equals(user));
+        assertEquals("http://127.0.0.1:9/Users/" + user + "/Images/Primary?X-Emby-Token=t1", ((UiState) vm.account.getValue()).avatarUrl);
+
+        launch(vm, new PreferenceUpdateJob(vm, true, null, 0));
+        await(() -> Boolean.TRUE.equals(vm.transcoding.getValue()));
+        launch(vm, new PreferenceUpdateJob(vm, false, null, 0));
+        await(() -> Boolean.FALSE.equals(vm.transcoding.getValue()));
+        launch(vm, new SeriesPageLoadJob(vm, 20, null, 1));
+        await(() -> "20s".equals(vm.f_bufferTimeoutLabel.getValue()));
+
+        vm.logout();
+        await(() -> ((UiState) vm.account.getValue()).userId.isEmpty());
+    }
+}
