@@ -3,7 +3,7 @@ package app.movies;
 import app.settings.SettingsStore;
 import app.ui.UiCallbacks;
 import app.viewmodel.CollectionsViewModel;
-import app.viewmodel.DetailViewModel;
+import app.viewmodel.LibraryViewModel;
 import app.viewmodel.Episode;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.MainViewModel;
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements la.e_2 {
             }
             case 6: {
                 k7.a0_2 navController = (k7.a0_2) first;
-                DetailViewModel detailViewModel = (DetailViewModel) second;
+                LibraryViewModel detailViewModel = (LibraryViewModel) second;
                 c1.n_2 composer = (c1.n_2) composerArg;
                 DetailScreens.DetailScreen(navController, detailViewModel, keyValue, composer, c1.u_2.J(65));
                 return unit;

@@ -71,6 +71,10 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
 
     public final m1_2 collectionList;
 
+    // Staffeln und ähnliche Serien der zuletzt geladenen Serie (ItemLoadTask)
+    public final m1_2 seasonList = ab.z0_2.c(z9.r_2.j);
+    public final m1_2 similarList = ab.z0_2.c(z9.r_2.j);
+
     
     public final m1_2 genreList;
 

@@ -5,6 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import model.ListEntry
 
 /** Backend (Kataloglisten, Anbieter, Personen, Wartung, Updates); Basis {server_ip}/api/. */
 interface BackendApi {
@@ -20,6 +21,11 @@ interface BackendApi {
     @GET("maintenance/status") suspend fun getMaintenanceStatus(): MaintenanceStatusResponse
     // action "reset-played" oder "clear-favorites", type "Movie" oder "Series"
     @POST("maintenance/{action}") suspend fun runMaintenance(@Path("action") action: String, @Query("type") type: String, @Query("userId") userId: String): MaintenanceStatusResponse
+    @GET("tmdb/{type}/{id}") suspend fun getByTmdbId(@Path("type") mediaType: String, @Path("id") tmdbId: String): MovieItem
+    @GET("lists") suspend fun getLists(): List<ListEntry>
+    @GET("collections") suspend fun getCollections(): List<ListEntry>
+    // zuletzt gespielte Titel, neueste zuerst
+    @GET("history") suspend fun getHistory(): List<NewestItem>
     @GET("update") suspend fun checkForUpdate(): UpdateInfo
     @POST("playback/stop") suspend fun reportPlaybackStop(@Body request: PlaybackProgressBackendRequest)
 }

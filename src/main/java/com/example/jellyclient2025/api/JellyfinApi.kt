@@ -1,6 +1,7 @@
 package com.example.jellyclient2025.api
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -13,6 +14,8 @@ interface JellyfinApi {
     @GET("Shows/{seriesId}/Seasons") suspend fun getSeasons(@Path("seriesId") seriesId: String, @Query("userId") userId: String): ItemsResponse<JellyfinItem>
     @GET("Shows/{seriesId}/Episodes") suspend fun getEpisodes(@Path("seriesId") seriesId: String, @Query("userId") userId: String, @Query("seasonId") seasonId: String?): ItemsResponse<JellyfinItem>
     @GET("MediaSegments/{itemId}") suspend fun getMediaSegments(@Path("itemId") itemId: String): ItemsResponse<MediaSegment>
+    @POST("UserPlayedItems/{itemId}") suspend fun markPlayed(@Path("itemId") itemId: String): UserData
+    @DELETE("UserPlayedItems/{itemId}") suspend fun markUnplayed(@Path("itemId") itemId: String): UserData
     @POST("Sessions/Playing/Progress") suspend fun reportPlaybackProgress(@Body request: PlaybackProgressBackendRequest)
     @POST("Sessions/Playing/Stopped") suspend fun reportPlaybackStopped(@Body request: PlaybackProgressBackendRequest)
 }

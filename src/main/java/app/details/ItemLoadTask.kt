@@ -1,0 +1,58 @@
+package app.details
+
+import app.viewmodel.HomeViewModel
+import app.viewmodel.SeriesFetchJob
+import com.example.jellyclient2025.api.RetrofitClient
+import com.example.jellyclient2025.api.SeriesItem
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Lädt die Details eines Titels in das HomeViewModel: Darsteller (castList) und übrige Mitwirkende (personList);
+ * bei scope "series" zusätzlich Staffeln (seasonList), alle Folgen (episodeList), die nächste ungesehene Folge
+ * (nextUpList) und ähnliche Serien mit gemeinsamem Genre (similarList). Danach der Callback.
+ */
+class ItemLoadTask(
+    private val itemId: String, private val force: Boolean, private val userId: String, private val scope: String,
+    private val viewModel: HomeViewModel, private val callback: la.a_2?, c: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(s: CoroutineScope): Any? {
+        val vm = viewModel
+        if (!force && vm.isLoading.value == true) return y9.a0_2.a
+        vm.isLoading.m(true)
+        try {
+            val api = RetrofitClient.api()
+            val detail = api.getItem(userId, itemId)
+            val cast = ArrayList<Any?>()
+            val others = ArrayList<Any?>()
+            for (p in detail.people ?: emptyList()) if (p.type == "Actor") cast.add(p) else others.add(p)
+            vm.castList.m(cast)
+            vm.personList.m(others)
+            if (scope == "series") {
+                vm.seasonList.m(api.getSeasons(itemId, userId).items ?: z9.r_2.j)
+                val episodes = api.getEpisodes(itemId, userId, null).items ?: emptyList()
+                vm.episodeList.m(episodes)
+                vm.nextUpList.m(episodes.filter { it.userData?.played != true }.take(1))
+                val series = SeriesFetchJob(0, itemId).execute()
+                val genres = series.genres.orEmpty().map { it.name }
+                val similar = ArrayList<SeriesItem>()
+                for (other in vm.backendApi.getSeriesList()) {
+                    if (other.jellyfin_id != series.jellyfin_id && other.genres.orEmpty().any { it.name in genres }) similar.add(other)
+                }
+                vm.similarList.m(similar)
+            }
+            vm.lastError.m(null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.lastError.m("Laden fehlgeschlagen: " + e.message)
+            return y9.a0_2.a
+        } finally {
+            vm.isLoading.m(false)
+        }
+        callback?.invoke()
+        return y9.a0_2.a
+    }
+}

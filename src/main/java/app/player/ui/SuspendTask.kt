@@ -1,0 +1,55 @@
+package app.player.ui
+
+import app.viewmodel.FilterViewModel
+import app.viewmodel.HomeViewModel
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Zusammengelegte Blöcke, gewählt durch kind:
+ * 23 (HomeViewModel, mediaType, tmdbId): Titel zur TMDB-ID laden, Treffer in pendingAction, sonst Meldung in pendingError;
+ * 26 (FilterViewModel, Suchtext, Flag): Filteroptionen ("Alles" + Genres der Treffer) zur Suche setzen;
+ * Flag null (ein Filter ist gewählt) behält die Wahl, solange es sie noch gibt.
+ */
+class SuspendTask(private val first: Any?, private val second: Any?, private val third: Any?, c: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            23 -> {
+                val vm = first as HomeViewModel
+                vm.isLoading.m(true)
+                try {
+                    vm.pendingAction.m(vm.backendApi.getByTmdbId(second as String, third as String))
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    vm.pendingError.m("Titel nicht gefunden")
+                } finally {
+                    vm.isLoading.m(false)
+                }
+            }
+            26 -> {
+                val vm = first as FilterViewModel
+                vm.loading.m(true)
+                try {
+                    val options = arrayListOf<Any?>("Alles")
+                    for (hit in BackendRetrofitClient.api.search(second as String)) {
+                        for (g in hit.genres.orEmpty()) if (g.name !in options) options.add(g.name)
+                    }
+                    if (third != null || vm.selectedFilter.value !in options) vm.selectedFilter.m(null)
+                    vm.filterOptions.m(options)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    vm.filterOptions.m(listOf("Alles"))
+                } finally {
+                    vm.loading.m(false)
+                }
+            }
+        }
+        return y9.a0_2.a
+    }
+}
