@@ -7,17 +7,22 @@ import app.viewmodel.LibraryViewModel
 import app.viewmodel.ListViewModel
 import app.viewmodel.ListsViewModel
 import app.viewmodel.MainViewModel
+import app.viewmodel.PosterInfoLambda
 import app.viewmodel.SearchViewModel
+import app.viewmodel.SettingsViewModel
 import app.viewmodel.StatusViewModel
+import app.viewmodel.UiState
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.Continuation
 
 /**
- * Füllt beim Anlegen eines ViewModels dessen Liste vom Backend, gewählt durch kind:
+ * Beobachtet beim Anlegen eines ViewModels dessen Quellen, gewählt durch kind:
  * 7 Filme (MainViewModel), 8 Neuheiten (SearchViewModel), 9 Filme und Serien (LibraryViewModel),
- * 10 Sammlungen, 11 Listen (ListsViewModel, ListViewModel), 12 Verlauf, 14 Wartungsstand (StatusViewModel).
+ * 10 Sammlungen, 11 Listen (ListsViewModel, ListViewModel), 12 Verlauf, 14 Wartungsstand (StatusViewModel), jeweils vom Backend;
+ * 13 SettingsViewModel: Nutzername, Nutzer-ID, Token und Server ergeben den Kontozustand (null wird übersprungen).
  */
 class ObserveLoop(private val owner: Any?, c: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
 
@@ -33,7 +38,14 @@ class ObserveLoop(private val owner: Any?, c: Continuation<*>?, private val kind
                 is ListViewModel -> load(owner.stateFlow, owner.loading) { api.getLists() }
             }
             12 -> (owner as HistoryViewModel).let { load(it.stateFlow, it.loading) { api.getHistory() } }
-            // 13: SettingsViewModel (Einstellungen)
+            13 -> {
+                val vm = owner as SettingsViewModel
+                val s = vm.preferences
+                @Suppress("UNCHECKED_CAST")
+                combine(s.usernameState, s.userIdState, s.tokenState, s.serverIpState,
+                    PosterInfoLambda(vm, null) as suspend (String?, String?, String?, String?) -> UiState?)
+                    .collect { if (it != null) vm.userStateMutable.m(it) }
+            }
             14 -> (owner as StatusViewModel).let { load(it.stateFlow, it.loading) { listOf(api.getMaintenanceStatus()) } }
         }
         return y9.a0_2.a

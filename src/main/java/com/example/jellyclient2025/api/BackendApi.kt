@@ -27,5 +27,7 @@ interface BackendApi {
     // zuletzt gespielte Titel, neueste zuerst
     @GET("history") suspend fun getHistory(): List<NewestItem>
     @GET("update") suspend fun checkForUpdate(): UpdateInfo
+    // {"userId", "password"}
+    @POST("account/delete") suspend fun deleteAccount(@Body request: Map<String, String>)
     @POST("playback/stop") suspend fun reportPlaybackStop(@Body request: PlaybackProgressBackendRequest)
 }
