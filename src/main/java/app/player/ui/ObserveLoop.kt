@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.Continuation
 
 /**
- * Füllt beim Anlegen eines ViewModels dessen Liste vom Backend, gewählt durch kind:
+ * Beobachtet beim Anlegen eines ViewModels dessen Quellen, gewählt durch kind:
  * 7 Filme (MainViewModel), 8 Neuheiten (SearchViewModel), 9 Filme und Serien (LibraryViewModel),
- * 10 Sammlungen, 11 Listen (ListsViewModel, ListViewModel), 12 Verlauf, 14 Wartungsstand (StatusViewModel);
+ * 10 Sammlungen, 11 Listen (ListsViewModel, ListViewModel), 12 Verlauf, 14 Wartungsstand (StatusViewModel), jeweils vom Backend;
  * 13 SettingsViewModel: Nutzername, Nutzer-ID, Token und Server ergeben den Kontozustand (null wird übersprungen).
  */
 class ObserveLoop(private val owner: Any?, c: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
