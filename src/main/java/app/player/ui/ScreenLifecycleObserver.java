@@ -1,0 +1,7 @@
+package app.player.ui;
+
+/**
+ * Lifecycle observer of a screen; CleanupHandle kind 0 removes it from its owner.
+ */
+public interface ScreenLifecycleObserver extends androidx.lifecycle.LifecycleObserver {
+}
