@@ -57,8 +57,10 @@ public final class Host {
 
     /** Shows content for the owner (replacing its former content) and composes it once. */
     public static Host setContent(Context owner, Function2 content) {
-        Host old = of(owner);
-        if (old != null) old.dispose();
+        for (Host h : live) {
+            // a host of another application (an earlier Robolectric test) or of the same owner goes away
+            if (h.context == owner || h.context.getApplicationContext() != owner.getApplicationContext()) h.dispose();
+        }
         Host host = new Host(owner, content);
         live.add(host);
         host.recompose();
