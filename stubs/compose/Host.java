@@ -5,16 +5,17 @@
 //   compose.Host.of(activity) / compose.Host.current()              // the host of an activity / the newest host
 //   host.dump()          // the screen: the node tree as indented text ([click], [input], [focusable], [focused])
 //   host.find("Text")    // first node whose text equals (else contains) the text, or null
-//   host.click("Text")   // runs the click handler of that node or its nearest clickable ancestor
+//   host.click("Text")   // runs the click handler of that node or its nearest clickable ancestor (v.n_2.l)
 //   host.focus("Text")   // moves focus there (onFocusChanged handlers run)
-//   host.key("DPAD_DOWN") or host.key(keyEvent) // onKeyEvent handlers from the focused node up; unhandled
+//   host.key("DPAD_DOWN") or host.key(keyEvent) // onKeyEvent handlers (i2.a_2.a) from the focused node up; unhandled
 //                        // arrows move focus in tree order, DPAD_CENTER/ENTER click, BACK = back()
 //   host.type("abc")     // appends to the focused (else first) text field through its onValueChange
 //   host.back()          // dismisses the top dialog, else Activity.onBackPressed()
 //   host.dispose()       // stops effects; call from the activity's onDestroy
 // State writes recompose on the main looper; effects (LaunchedEffect, collectAsState) run there too: under
 // Robolectric call org.robolectric.shadows.ShadowLooper.idleMainLooper() to run pending work. The driver
-// methods recompose at once when they changed state.
+// methods recompose at once when they changed state. New stand-in composables record nodes with
+// c1.t_2.leaf/open/close; a lazy grid composes its content with d0.i_2.compose(c, "LazyGrid", mod, new e0.g_2(), e0.i_2.a, content).
 package compose;
 
 import android.app.Activity;
