@@ -1,10 +1,18 @@
-// Stand-in for a minified class merging library helpers: z0 = CoroutineContext.plus; B/D = Jetpack Compose LazyColumn/LazyRow (renderer stand-in).
+// Stand-in for a minified class merging library helpers: z0 = CoroutineContext.plus; Media3's Assertions (N checkArgument, a0 checkState); B/D = Jetpack Compose LazyColumn/LazyRow (renderer stand-in).
 package a;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
     public static CoroutineContext z0(CoroutineContext a, CoroutineContext b) { return a.plus(b); }
+
+    public static void N(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
+    public static void a0(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
 
     /** LazyColumn: a node holding every item. */
     public static void B(q1.p_2 mod, d0.x_2 state, Object padding, b0.d_2 arrangement, Object alignment, Object fling, boolean userScroll,
