@@ -9,7 +9,7 @@ public final class ResultContinuation extends ea.c_2 {
     public int label;
     public final LanguageRepository repository;
 
-    public ResultContinuation(LanguageRepository repository, ca.c_2 continuation) {
+    public ResultContinuation(LanguageRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
