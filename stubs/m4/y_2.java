@@ -17,5 +17,10 @@ public final class y_2 implements f_2 {
 
     // Reads (and the store's first load) run on IO, whatever dispatcher the collector uses.
     public Flow p() { return kotlinx.coroutines.flow.FlowKt.flowOn(store.getData(), kotlinx.coroutines.Dispatchers.getIO()); }
-    public Object updateData(Function2 transform, Continuation continuation) { return store.updateData(transform, continuation); }
+    // Writes run on IO too: the store runs the transform in the caller's context, and a caller on a
+    // looper that never runs again would hold the store's writer forever.
+    public Object updateData(Function2 transform, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (Function2) (scope, c) -> store.updateData(transform, (Continuation) c), continuation);
+    }
 }
