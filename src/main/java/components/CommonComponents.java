@@ -42,4 +42,48 @@ public abstract class CommonComponents {
             };
         }
     }
+
+    /**
+     * A focusable poster card: title, rating and a 4K badge in a clickable box; the modifier carries the
+     * caller's focus requester and focus handler.
+     */
+    public static final void MovieCard(final String posterUrl, final String title, final long accent, final q1.p_2 modifier, final Object unused1, final int unused2, final boolean is4k, final boolean watched, final boolean favorite, final boolean inList, final boolean selected, final double rating, final Object unused3, final la.a_2 onClick, final int unused4, final int unused5, final Object unused6, c1.n_2 composer, final int changed, final int changed1, final int defaults) {
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-1504129131);
+        if (composerImpl.T(changed & 1, true)) {
+            q1.p_2 cardModifier = v.n_2.l(v.n_2.o(b0.d2_2.p(modifier == null ? q1.m_2.a : modifier, 140), true, null, 2), true, null, null, onClick, 6);
+            o2.t0_2 columnPolicy = b0.y_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            c1.s1_2 locals = composerImpl.l();
+            q1.p_2 materialized = q1.a_2.c(composerImpl, cardModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(q2.g_2.b);
+            } else {
+                composerImpl.q0();
+            }
+            c1.u_2.G(composerImpl, columnPolicy, q2.g_2.f);
+            c1.u_2.G(composerImpl, locals, q2.g_2.e);
+            c1.u_2.x(composerImpl, keyHash, q2.g_2.g);
+            c1.u_2.C(composerImpl, q2.g_2.h);
+            c1.u_2.G(composerImpl, materialized, q2.g_2.d);
+            z0.g2_2.a(title == null ? "" : title, null, x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+            if (rating > 0.0) {
+                z0.g2_2.a("★ " + rating, null, accent, n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+            }
+            if (is4k) {
+                z0.g2_2.a("4K", null, accent, n3.j_2.z(12), f3.l_2.r, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+            }
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                MovieCard(posterUrl, title, accent, modifier, unused1, unused2, is4k, watched, favorite, inList, selected, rating, unused3, onClick, unused4, unused5, unused6, (c1.n_2) c, changed | 1, changed1, defaults);
+                return y9.a0_2.a;
+            };
+        }
+    }
 }

@@ -3,6 +3,7 @@ package app.movies;
 import app.data.ItemRepository;
 import app.settings.SettingsStore;
 import app.viewmodel.CollectionsViewModel;
+import app.viewmodel.Episode;
 import app.viewmodel.FilterViewModel;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.HomeViewModel;
@@ -23,36 +24,307 @@ public abstract class MovieScreens {
         z0.g2_2.a(text, null, accent, n3.j_2.z(24), f3.l_2.r, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
     }
 
+    /** Inlined Column: policy, node, then the children. */
+    static void column(c1.t_2 c, q1.p_2 mod, Runnable children) {
+        o2.t0_2 policy = b0.y_2.a(b0.i_2.c, q1.c_2.v, c, 0);
+        int keyHash = Long.hashCode(c.T);
+        c1.s1_2 locals = c.l();
+        q1.p_2 materialized = q1.a_2.c(c, mod);
+        c.g0();
+        if (c.S) {
+            c.k(q2.g_2.b);
+        } else {
+            c.q0();
+        }
+        c1.u_2.G(c, policy, q2.g_2.f);
+        c1.u_2.G(c, locals, q2.g_2.e);
+        c1.u_2.x(c, keyHash, q2.g_2.g);
+        c1.u_2.C(c, q2.g_2.h);
+        c1.u_2.G(c, materialized, q2.g_2.d);
+        children.run();
+        c.p(true);
+    }
+
+    static void text(String text, long color, int size, c1.n_2 composer) {
+        z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+    }
+
+    static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
+        components.CommonComponents.ActionButton(text, false, accent, null, 48, null, n3.j_2.z(16), onClick, composer, 0, 8);
+    }
+
+    static Object remember(c1.t_2 c, kotlin.jvm.functions.Function0 init) {
+        Object value = c.Q();
+        if (value == c1.m_2.a) {
+            value = init.invoke();
+            c.n0(value);
+        }
+        return value;
+    }
+
+    static String userId(c1.t_2 c) {
+        SettingsStore store = (SettingsStore) remember(c, () -> new SettingsStore((android.content.Context) c.j(r2.l0_2.b)));
+        return (String) c1.u_2.n(store.userIdState, null, null, c, 48, 2).getValue();
+    }
+
+    /** A LazyRow of the list's cards (LanguageRowContent), with its title; empty lists show nothing. */
+    static void row(String title, java.util.List items, java.util.Map focusMap, long accent, a0_2 nav, xa.y_2 scope, c1.t_2 c) {
+        c.c0(title.hashCode());
+        if (items != null && !items.isEmpty()) {
+            text(title, accent, 20, c);
+            String key = c9.a_2.c("HOME", title);
+            d0.x_2 listState = (d0.x_2) remember(c, () -> new d0.x_2(0));
+            a.a_2.D(null, listState, null, b0.i_2.g(12), null, null, true, null, new LanguageRowContent(items, focusMap, key, accent, nav, scope, listState), c, 0, 0);
+        }
+        c.p(false);
+    }
+
+    /** Starts the player (VideoPlayerActivity) with the item, or with the episode list from the first one. */
+    static void play(android.content.Context context, String server, String userId, String itemId, String title, String description, java.util.ArrayList<Episode> episodes) {
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.example.jellyclient2025.ui.screens.VideoPlayerActivity");
+        intent.putExtra("url", server + "/Videos/" + itemId + "/stream");
+        intent.putExtra("title", title);
+        intent.putExtra("description", description);
+        intent.putExtra("itemId", itemId);
+        intent.putExtra("userId", userId);
+        intent.putExtra("startPositionMs", 0L);
+        if (episodes != null) {
+            intent.putExtra("episodes", episodes);
+        }
+        com.example.jellyclient2025.MainActivity.skipLockOnce = true;
+        context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     public static final void homeScreen(HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
-        title("Startseite", accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        String user = userId(c);
+        c1.u_2.f(c, user, (scope, cont) -> {
+            homeViewModel.refresh(false, user == null ? "" : user);
+            return y9.a0_2.a;
+        });
+        java.util.List movies = (java.util.List) c1.u_2.o(homeViewModel.movieListFlow, c).getValue();
+        java.util.List series = (java.util.List) c1.u_2.o(homeViewModel.seriesListFlow, c).getValue();
+        java.util.List latest = (java.util.List) c1.u_2.o(homeViewModel.latestListFlow, c).getValue();
+        java.util.List resume = (java.util.List) c1.u_2.o(homeViewModel.resumeListFlow, c).getValue();
+        String error = (String) c1.u_2.o(homeViewModel.lastErrorFlow, c).getValue();
+        c1.d1_2 hero = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        c1.d1_2 heroId = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        c1.d1_2 focusActive = (c1.d1_2) remember(c, () -> c1.u_2.A(Boolean.TRUE));
+        java.util.Map focusMap = (java.util.Map) remember(c, java.util.HashMap::new);
+        xa.y_2 scope = (xa.y_2) remember(c, () -> c1.u_2.q(c));
+        column(c, b0.d2_2.c, () -> {
+            title("Startseite", accent, c);
+            if (error != null) {
+                text(error, x1.v_2.g, 14, c);
+            }
+            // Held (focused) movie: the hero line above the rows
+            com.example.jellyclient2025.api.MovieItem held = (com.example.jellyclient2025.api.MovieItem) hero.getValue();
+            if (held != null) {
+                text(held.getTitle() + (held.getOverview() != null ? " – " + held.getOverview() : ""), x1.v_2.f, 16, c);
+            }
+            button("Genres", accent, () -> {
+                navController.navigate("genre");
+                return y9.a0_2.a;
+            }, c);
+            row("Weiterschauen", resume, focusMap, accent, navController, scope, c);
+            row("Neu", latest, focusMap, accent, navController, scope, c);
+            java.util.ArrayList cine = new java.util.ArrayList();
+            for (Object m : movies == null ? java.util.Collections.emptyList() : movies) {
+                if (Boolean.TRUE.equals(((com.example.jellyclient2025.api.MovieItem) m).is_cine())) {
+                    cine.add(m);
+                }
+            }
+            if (!cine.isEmpty()) {
+                text("Kino", accent, 20, c);
+                b9.t_2.s(cine, "cine", focus.FocusMemory.focusRequester, navController, accent, new b3.y_2(26), d9.a_2.e(focusActive), c9.a_2.c("HOME", "cine"), new b3.z_2(22), c, 100860336);
+            }
+            if (movies != null && !movies.isEmpty()) {
+                text("Filme", accent, 20, c);
+                a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (la.c_2) rowScope -> {
+                    ((d0.i_2) rowScope).q(movies.size(), null, null, new k1.g_2(-1, (la.g_2) (s, i, cc, f) -> {
+                        com.example.jellyclient2025.api.MovieItem movie = (com.example.jellyclient2025.api.MovieItem) movies.get(((Number) i).intValue());
+                        q1.p_2 mod = v1.d_2.u(q1.m_2.a, new MovieStateUpdater(hero, movie, focusActive, heroId));
+                        components.CommonComponents.MovieCard(movie.getPoster_url(), movie.getTitle(), accent, mod, null, 0, movie.getJellyfin_id_4k() != null, false, false, false, false, 0.0, null, new components.MovieClickAction(movie, navController, movie.getJellyfin_id(), false), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);
+                        return y9.a0_2.a;
+                    }, true));
+                    return y9.a0_2.a;
+                }, c, 0, 0);
+            }
+            row("Serien", series, focusMap, accent, navController, scope, c);
+        });
     }
 
     public static final void actorScreen(String actorName, HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
-        title(actorName, accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        String user = userId(c);
+        c1.d1_2 result = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        xa.y_2 scope = (xa.y_2) remember(c, () -> c1.u_2.q(c));
+        c1.u_2.f(c, actorName + "/" + user, new app.player.ui.SuspendTask(result, actorName, user == null ? "" : user, null, 32));
+        column(c, b0.d2_2.c, () -> {
+            title(actorName, accent, c);
+            java.util.List loaded = (java.util.List) result.getValue();
+            com.example.jellyclient2025.api.ActorInfo info = loaded == null ? null : (com.example.jellyclient2025.api.ActorInfo) loaded.get(0);
+            if (info == null) {
+                text(loaded == null ? "Lädt…" : "Keine Angaben", x1.v_2.f, 14, c);
+                return;
+            }
+            String deathday = info.getDeathday();
+            text(deathday != null && deathday.length() != 0 ? "Geboren am " + i0_2.format(info.getBirthday()) : "Geboren am " + i0_2.R(info.getBirthday(), null), x1.v_2.f, 14, c);
+            if (deathday != null && deathday.length() != 0) {
+                text(m.c_2.l("Verstorben am ", i0_2.R(info.getBirthday(), deathday)), x1.v_2.f, 14, c);
+            }
+            if (info.getPlace_of_birth() != null) {
+                text(info.getPlace_of_birth(), x1.v_2.f, 14, c);
+            }
+            if (info.getBiography() != null && info.getBiography().length() != 0) {
+                text(info.getBiography(), x1.v_2.f, 14, c);
+            }
+            row("Titel", loaded.subList(1, loaded.size()), null, accent, navController, scope, c);
+        });
     }
 
+    /** The collection the collections screen opened (pendingAction holds its ListEntry). */
     public static final void collectionScreen(HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
-        title("Sammlung", accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        Object pending = c1.u_2.o(homeViewModel.pendingActionFlow, c).getValue();
+        xa.y_2 scope = (xa.y_2) remember(c, () -> c1.u_2.q(c));
+        column(c, b0.d2_2.c, () -> {
+            if (!(pending instanceof model.ListEntry)) {
+                title("Sammlung", accent, c);
+                return;
+            }
+            model.ListEntry entry = (model.ListEntry) pending;
+            title(entry.name, accent, c);
+            row("Filme", entry.items, null, accent, navController, scope, c);
+        });
     }
 
+    /** The series in pendingAction: seasons, the chosen season's episodes ("Folge N") and similar series. */
     public static final void seriesScreen(HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
-        title("Serie", accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        Object pending = c1.u_2.o(homeViewModel.pendingActionFlow, c).getValue();
+        java.util.List seasons = (java.util.List) c1.u_2.o(homeViewModel.seasonList, c).getValue();
+        java.util.List episodes = (java.util.List) c1.u_2.o(homeViewModel.episodeListFlow, c).getValue();
+        c1.d1_2 similar = (c1.d1_2) remember(c, () -> c1.u_2.A(z9.r_2.j));
+        similar.setValue(c1.u_2.o(homeViewModel.similarList, c).getValue());
+        c1.d1_2 season = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        c1.d1_2 selected = (c1.d1_2) remember(c, () -> c1.u_2.A(Boolean.FALSE));
+        com.example.jellyclient2025.api.JellyfinItemDetailFull detail = pending instanceof com.example.jellyclient2025.api.JellyfinItemDetailFull ? (com.example.jellyclient2025.api.JellyfinItemDetailFull) pending : null;
+        column(c, b0.d2_2.c, () -> {
+            title(detail == null ? "Serie" : detail.getName(), accent, c);
+            if (detail != null && detail.getOverview() != null) {
+                text(detail.getOverview(), x1.v_2.f, 14, c);
+            }
+            Integer chosen = (Integer) season.getValue();
+            for (Object s : seasons == null ? z9.r_2.j : seasons) {
+                com.example.jellyclient2025.api.JellyfinItem item = (com.example.jellyclient2025.api.JellyfinItem) s;
+                Integer number = item.getIndexNumber();
+                if (chosen == null) {
+                    chosen = number;
+                }
+                button((ma.k.a(number, chosen) ? "▶ " : "") + (item.getName() != null ? item.getName() : "Staffel " + number), accent, () -> {
+                    season.setValue(number);
+                    return y9.a0_2.a;
+                }, c);
+            }
+            java.util.ArrayList<Episode> list = new java.util.ArrayList<>();
+            java.util.ArrayList<com.example.jellyclient2025.api.JellyfinItem> shown = new java.util.ArrayList<>();
+            for (Object e : episodes == null ? z9.r_2.j : episodes) {
+                com.example.jellyclient2025.api.JellyfinItem ep = (com.example.jellyclient2025.api.JellyfinItem) e;
+                if (ma.k.a(ep.getParentIndexNumber(), chosen)) {
+                    shown.add(ep);
+                    list.add(new Episode(ep.getId(), ep.getName(), null, null, null, ep.getIndexNumber() == null ? 0 : ep.getIndexNumber()));
+                }
+            }
+            for (com.example.jellyclient2025.api.JellyfinItem ep : shown) {
+                button("Folge " + ep.getIndexNumber() + ": " + ep.getName(), accent, () -> {
+                    homeViewModel.nextUpList.m(java.util.Collections.singletonList(ep));
+                    navController.navigate("episode");
+                    return y9.a0_2.a;
+                }, c);
+            }
+            new SimilarSeriesSection(similar, accent, "series", false, navController, selected).invoke(e0.i_2.a, c, 0);
+        });
     }
 
+    /** The chosen episode (nextUpList) with its play button; the player gets the rest of its season. */
     public static final void episodeScreen(HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
-        title("Folge", accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        java.util.List next = (java.util.List) c1.u_2.o(homeViewModel.nextUpListFlow, c).getValue();
+        java.util.List episodes = (java.util.List) c1.u_2.o(homeViewModel.episodeListFlow, c).getValue();
+        SettingsStore store = (SettingsStore) remember(c, () -> new SettingsStore((android.content.Context) c.j(r2.l0_2.b)));
+        String server = (String) c1.u_2.n(store.serverIpState, null, null, c, 48, 2).getValue();
+        String user = userId(c);
+        android.content.Context context = (android.content.Context) c.j(r2.l0_2.b);
+        column(c, b0.d2_2.c, () -> {
+            if (next == null || next.isEmpty()) {
+                title("Folge", accent, c);
+                return;
+            }
+            com.example.jellyclient2025.api.JellyfinItem ep = (com.example.jellyclient2025.api.JellyfinItem) next.get(0);
+            title("Folge " + ep.getIndexNumber() + ": " + ep.getName(), accent, c);
+            text("Staffel " + ep.getParentIndexNumber(), x1.v_2.f, 14, c);
+            button("Abspielen", accent, () -> {
+                java.util.ArrayList<Episode> list = new java.util.ArrayList<>();
+                boolean from = false;
+                for (Object o : episodes) {
+                    com.example.jellyclient2025.api.JellyfinItem e = (com.example.jellyclient2025.api.JellyfinItem) o;
+                    from |= ma.k.a(e.getId(), ep.getId());
+                    if (from && ma.k.a(e.getParentIndexNumber(), ep.getParentIndexNumber())) {
+                        list.add(new Episode(e.getId(), e.getName(), null, server + "/Videos/" + e.getId() + "/stream", null, e.getIndexNumber() == null ? 0 : e.getIndexNumber()));
+                    }
+                }
+                play(context, server, user, ep.getId(), ep.getName(), null, list);
+                return y9.a0_2.a;
+            }, c);
+        });
     }
 
+    /** The genres (genreList); each opens its genre list. */
     public static final void genreScreen(HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
-        title("Genres", accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        java.util.List genres = (java.util.List) c1.u_2.o(homeViewModel.genreListFlow, c).getValue();
+        column(c, b0.d2_2.c, () -> {
+            title("Genres", accent, c);
+            for (Object g : genres == null ? z9.r_2.j : genres) {
+                com.example.jellyclient2025.api.BackendGenre genre = (com.example.jellyclient2025.api.BackendGenre) g;
+                button(genre.getName(), accent, () -> {
+                    navController.navigate("genre_list/" + genre.getId() + "/" + genre.getName());
+                    return y9.a0_2.a;
+                }, c);
+            }
+        });
     }
 
+    /** The genre's movies (optionally of one year) in a six-column grid; "Nach Bewertung" re-sorts through FilterApplyAction. */
     public static final void genreListScreen(a0_2 navController, String genreId, String genreName, long accent, String filter, String year, Object unused1, Object unused2, c1.n_2 composer, int changed) {
-        title(genreName, accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        c1.d1_2 items = (c1.d1_2) remember(c, () -> c1.u_2.A(z9.r_2.j));
+        c1.d1_2 sort = (c1.d1_2) remember(c, () -> c1.u_2.A(filter == null ? "title" : filter));
+        c1.d1_2[] states = new c1.d1_2[9];
+        for (int i = 0; i < 9; i++) {
+            states[i] = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        }
+        c1.d1_2 selected = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        c1.d1_2 busy = (c1.d1_2) remember(c, () -> c1.u_2.A(Boolean.FALSE));
+        e0.u_2 gridState = (e0.u_2) remember(c, () -> new e0.u_2(0));
+        java.util.Map focusMap = (java.util.Map) remember(c, java.util.HashMap::new);
+        v1.z_2 first = (v1.z_2) remember(c, () -> a5.b_2.q(c));
+        xa.y_2 scope = (xa.y_2) remember(c, () -> c1.u_2.q(c));
+        String sortBy = (String) sort.getValue();
+        c1.u_2.f(c, sortBy, new app.player.ui.SuspendTask(items, genreName, java.util.Arrays.asList(year, sortBy), null, 30));
+        FilterApplyAction apply = (FilterApplyAction) remember(c, () -> new FilterApplyAction(new app.viewmodel.FilterStateHolder(), scope, states[0], sort, states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8], gridState, null, genreId, busy, first));
+        column(c, b0.d2_2.c, () -> {
+            title(genreName + (year != null ? " (" + year + ")" : ""), accent, c);
+            button("Nach Bewertung", accent, () -> apply.b("rating", "desc", null, null, "", "", genreName, "", ""), c);
+            e0.f_2.b(null, gridState, 6, new LanguageGridContent(items, focusMap, first, accent, selected, scope, navController, states[0], states[1], busy, gridState, 0), c);
+        });
     }
 
     public static final void itemScreen(ItemRepository itemRepository, HomeViewModel homeViewModel, String itemId, a0_2 navController, long accent, c1.n_2 composer, int changed) {
-        title(itemId, accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        SettingsStore store = (SettingsStore) remember(c, () -> new SettingsStore((android.content.Context) c.j(r2.l0_2.b)));
+        ItemDetailScreen.render(itemRepository, homeViewModel, store, itemId, navController, false, c, 73);
     }
 
     public static final void searchScreen(a0_2 navController, SearchViewModel viewModel, long accent, c1.n_2 composer, int changed) {

@@ -12,12 +12,48 @@ import kotlin.coroutines.Continuation
  * 23 (HomeViewModel, mediaType, tmdbId): Titel zur TMDB-ID laden, Treffer in pendingAction, sonst Meldung in pendingError;
  * 26 (FilterViewModel, Suchtext, Flag): Filteroptionen ("Alles" + Genres der Treffer) zur Suche setzen;
  * Flag null (ein Filter ist gewählt) behält die Wahl, solange es sie noch gibt.
+ * 30 (Ergebnis-State, Genre, Filter [Jahr, Sortierung]): Filme und Serien des Genres;
+ * 31 (Detail-State, userId, itemId): Titeldetails; 32 (State, Name, userId): Person und ihre Titel [ActorInfo, Titel...].
  */
 class SuspendTask(private val first: Any?, private val second: Any?, private val third: Any?, c: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            30 -> {
+                val out = first as c1.d1_2
+                val filter = third as List<*>
+                val api = BackendRetrofitClient.api
+                try {
+                    val hits = ArrayList<Any>()
+                    for (m in api.getMovies()) if (m.genres.orEmpty().any { it.name == second } && (filter[0] == null || filter[0] == m.year.toString())) hits.add(m)
+                    if (filter[1] == "rating") hits.sortByDescending { (it as com.example.jellyclient2025.api.MovieItem).imdb_rating?.toDoubleOrNull() ?: 0.0 }
+                    out.value = hits
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    out.value = z9.r_2.j
+                }
+            }
+            31 -> try {
+                (first as c1.d1_2).value = com.example.jellyclient2025.api.RetrofitClient.api().getItem(second as String, third as String)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+            32 -> try {
+                val api = BackendRetrofitClient.api
+                val result = arrayListOf<Any?>(api.getPerson(second as String))
+                for (m in api.getMovies()) {
+                    val detail = com.example.jellyclient2025.api.RetrofitClient.api().getItem(third as String, m.jellyfin_id ?: continue)
+                    if (detail.people.orEmpty().any { it.name == second }) result.add(m)
+                }
+                (first as c1.d1_2).value = result
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                (first as c1.d1_2).value = arrayListOf<Any?>(null)
+            }
             23 -> {
                 val vm = first as HomeViewModel
                 vm.isLoading.m(true)

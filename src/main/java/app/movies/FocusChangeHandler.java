@@ -1,0 +1,22 @@
+package app.movies;
+
+/** onFocusChanged of a card: a focused card becomes the selected id. */
+public final class FocusChangeHandler implements la.c_2 {
+    public final String id;
+    public final c1.d1_2 selectedId;
+    public final int kind;
+
+    public FocusChangeHandler(String id, c1.d1_2 selectedId, int kind) {
+        this.id = id;
+        this.selectedId = selectedId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        if (((v1.i0_2) state).b()) {
+            selectedId.setValue(id);
+        }
+        return y9.a0_2.a;
+    }
+}

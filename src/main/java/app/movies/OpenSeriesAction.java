@@ -1,0 +1,22 @@
+package app.movies;
+
+/** Opens a series (given its id) on its item page, which leads on to the series page. */
+public final class OpenSeriesAction implements la.c_2 {
+    public final String key;
+    public final k7.a0_2 navController;
+    public final boolean use4k;
+
+    public OpenSeriesAction(String key, k7.a0_2 navController, boolean use4k) {
+        this.key = key;
+        this.navController = navController;
+        this.use4k = use4k;
+    }
+
+    @Override
+    public final Object invoke(Object id) {
+        if (id != null) {
+            navController.navigate("item/" + id);
+        }
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,94 @@
+package app.movies;
+
+import com.example.jellyclient2025.api.JellyfinItem;
+import com.example.jellyclient2025.api.MovieItem;
+import com.example.jellyclient2025.api.NewestItem;
+import com.example.jellyclient2025.api.SeriesItem;
+import java.util.List;
+import java.util.Map;
+
+/** One card of a home row; the card whose key is the remembered key gets the focus back. */
+public final class RowItemContent implements la.g_2 {
+    public final List items;
+    public final Map focusMap;
+    public final String selectedKey;
+    public final long color;
+    public final k7.a0_2 controller;
+    public final xa.y_2 scope;
+    public final d0.x_2 listState;
+
+    public RowItemContent(List items, Map focusMap, List sameItems, String selectedKey, long color, k7.a0_2 controller, xa.y_2 scope, d0.x_2 listState) {
+        this.items = items;
+        this.focusMap = focusMap;
+        this.selectedKey = selectedKey;
+        this.color = color;
+        this.controller = controller;
+        this.scope = scope;
+        this.listState = listState;
+    }
+
+    public RowItemContent(List items, List sameItems, String selectedKey, long color, k7.a0_2 controller, xa.y_2 scope, d0.x_2 listState, Map focusMap) {
+        this(items, focusMap, sameItems, selectedKey, color, controller, scope, listState);
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changed) {
+        c1.t_2 composer = (c1.t_2) composerArg;
+        int index = ((Number) indexArg).intValue();
+        Object item = items.get(index);
+        Object key = new ItemKeySelector(8).invoke(item);
+        Object requester = composer.Q();
+        if (requester == c1.m_2.a) {
+            requester = a5.b_2.q(composer);
+        }
+        if (focusMap != null) {
+            focusMap.put(index, requester);
+        }
+        final v1.z_2 focusRequester = (v1.z_2) requester;
+        if (key.equals(selectedKey)) {
+            c1.u_2.f(composer, key, (s, c) -> {
+                focusRequester.a();
+                return y9.a0_2.a;
+            });
+        }
+        String title;
+        String id;
+        String type;
+        double rating = 0.0;
+        boolean is4k = false;
+        if (item instanceof MovieItem) {
+            MovieItem movie = (MovieItem) item;
+            title = movie.getTitle();
+            id = movie.getJellyfin_id();
+            type = "movie";
+            Double parsed = movie.getImdb_rating() != null ? ua.n_2.Q(movie.getImdb_rating()) : null;
+            rating = parsed == null ? 0.0 : parsed;
+            is4k = movie.getJellyfin_id_4k() != null;
+        } else if (item instanceof SeriesItem) {
+            SeriesItem series = (SeriesItem) item;
+            title = series.getTitle();
+            id = series.getJellyfin_id();
+            type = "series";
+            Double parsed = series.getImdb_rating() != null ? ua.n_2.Q(series.getImdb_rating()) : null;
+            rating = parsed == null ? 0.0 : parsed;
+            is4k = series.getJellyfin_id_4k() != null;
+        } else if (item instanceof NewestItem) {
+            title = ((NewestItem) item).getTitle();
+            id = ((NewestItem) item).getJellyfin_id();
+            type = ((NewestItem) item).getType();
+        } else {
+            title = ((JellyfinItem) item).getName();
+            id = ((JellyfinItem) item).getId();
+            type = "movie";
+        }
+        final String openId = id;
+        la.a_2 onClick = () -> {
+            if (openId != null) {
+                controller.navigate("item/" + openId);
+            }
+            return y9.a0_2.a;
+        };
+        components.CommonComponents.MovieCard(null, title, color, v1.d_2.k(q1.m_2.a, focusRequester), null, 0, is4k, false, false, false, false, rating, type, onClick, 0, 0, null, composer, 0, 0, 120752);
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package b3;
+
+import com.example.jellyclient2025.api.MovieItem;
+
+/** Row callback (kind 26): a focused cine card is remembered as the home screen's cine focus. */
+public final class y_2 implements la.c_2 {
+    public final int kind;
+
+    public y_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        focus.FocusMemory.save(0, "HOME", "cine", ((MovieItem) item).getJellyfin_id());
+        return y9.a0_2.a;
+    }
+}

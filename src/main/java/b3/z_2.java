@@ -1,0 +1,27 @@
+package b3;
+
+import com.example.jellyclient2025.api.MovieItem;
+
+/** Capture-less callbacks: 22 = click on a cine card (opens the item page), 27 = key of a grid movie. */
+public final class z_2 implements la.c_2, la.e_2 {
+    public final int kind;
+
+    public z_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        String id = ((MovieItem) item).getJellyfin_id();
+        return id != null ? id : item;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object navController) {
+        String id = ((MovieItem) item).getJellyfin_id();
+        if (id != null) {
+            ((k7.a0_2) navController).navigate("item/" + id);
+        }
+        return y9.a0_2.a;
+    }
+}

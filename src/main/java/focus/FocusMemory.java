@@ -1,0 +1,21 @@
+package focus;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Remembers the focused position per screen and row, so a screen restores it when shown again. */
+public final class FocusMemory {
+    public static final v1.z_2 focusRequester = new v1.z_2();
+    public static final Map<String, Object> keys = new HashMap<>();
+    public static final Map<String, Integer> indices = new HashMap<>();
+
+    public static void save(int index, String screen, String row, Object key) {
+        keys.put(screen + "/" + row, key);
+        indices.put(screen + "/" + row, index);
+    }
+
+    public static void reset(String screen) {
+        keys.keySet().removeIf(k -> k.startsWith(screen + "/"));
+        indices.keySet().removeIf(k -> k.startsWith(screen + "/"));
+    }
+}

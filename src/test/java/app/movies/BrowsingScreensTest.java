@@ -1,0 +1,97 @@
+package app.movies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.datastore.preferences.core.MutablePreferences;
+import app.settings.DataStoreHolder;
+import app.viewmodel.ServerRule;
+import com.example.jellyclient2025.MainActivity;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowsingScreensTest {
+    @Rule public ServerRule server = new ServerRule();
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    MainActivity activity;
+    compose.Host host;
+
+    @Before
+    public void start() {
+        xa.a0_2.y(ca.i_2.j, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()),
+                (kotlin.jvm.functions.Function2) (prefs, k) -> {
+                    ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, "u1");
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) c));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        host = compose.Host.of(activity);
+    }
+
+    @org.junit.After
+    public void stop() {
+        controller.destroy();
+    }
+
+    // Runs the looper until the screen shows the text (10 s at most).
+    String await(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!host.dump().contains(text) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(host.dump(), host.dump().contains(text));
+        return host.dump();
+    }
+
+    @Test
+    public void homeShowsRowsFromTheServerAndOpensAnItem() throws Exception {
+        String home = await("Hafenwache");
+        assertTrue(home, home.contains("Kino") && home.contains("Nachtschicht") && home.contains("Serien") && home.contains("Der lange Weg"));
+        host.click("Orbit");
+        String item = await("Kommandantin Hale");
+        assertTrue(item, item.contains("Abspielen") && item.contains("Anna Berger"));
+        host.back();
+        await("Startseite");
+    }
+
+    @Test
+    public void seriesPageShowsSeasonsEpisodesAndPlaysTheSeason() throws Exception {
+        activity.navController.navigate("item/s1");
+        await("Folge 2");
+        String series = await("Ähnliche Serien");
+        assertTrue(series, series.contains("Folge 1: Ankunft") && series.contains("Kleine Welt") && !series.contains("Folge 1: Neu"));
+        assertEquals("series", activity.navController.g().k_2.e);
+        host.click("Folge 2");
+        await("Abspielen");
+        host.click("Abspielen");
+        Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertTrue(MainActivity.skipLockOnce);
+        assertEquals("com.example.jellyclient2025.ui.screens.VideoPlayerActivity", started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("url").endsWith("/stream"));
+        assertEquals(1, ((java.util.List<?>) started.getSerializableExtra("episodes")).size());
+    }
+
+    @Test
+    public void actorAndGenrePages() throws Exception {
+        activity.navController.navigate("actor/Tom Reed");
+        String actor = await("Verstorben am 03.01.2020 (71 Jahre)");
+        assertTrue(actor, actor.contains("Der lange Weg"));
+        activity.navController.navigate("genre");
+        await("Science-Fiction");
+        host.click("Drama");
+        String list = await("Der lange Weg");
+        assertTrue(list, list.contains("LazyVerticalGrid"));
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose (renderer stand-in): Modifier.onKeyEvent; the handler gets an i2.b_2 and returns Boolean (consumed).
+package i2;
+
+public final class a_2 {
+    public static q1.p_2 a(q1.p_2 mod, kotlin.jvm.functions.Function1 onKeyEvent) { return q1.p_2.with(mod, "onKeyEvent", onKeyEvent); }
+}
