@@ -42,4 +42,10 @@ public abstract class CommonComponents {
             };
         }
     }
+
+    /** A movie card: the title (with 4K mark and rating) as one focusable button. */
+    public static final void MovieCard(String poster, String title, long accent, q1.p_2 modifier, Object badge, int badgeCount, boolean is4k, boolean watched, boolean favorite, boolean inList, boolean isNew, double rating, Object progress, la.a_2 onClick, int width, int height, Object onLongClick, c1.n_2 composer, int changed, int changed1, int defaults) {
+        String label = (title == null ? "" : title) + (is4k ? " · 4K" : "") + (rating > 0 ? " · " + rating : "");
+        ActionButton(label, false, accent, modifier, 48, null, n3.j_2.z(14), onClick, composer, 0, 0);
+    }
 }

@@ -26,13 +26,13 @@ public final class NavigationActionLambda implements la.e_2 {
             case 0: {
                 composer = (c1.n_2) value;
                 int changedMask = c1.u_2.J(65);
-                MovieScreens.SearchScreen(navController, callback, timestamp, composer, changedMask);
+                MovieScreens.searchScreen(navController, callback, timestamp, composer, changedMask);
                 return y9.a0_2.a;
             }
             default: {
                 composer = (c1.n_2) value;
                 int changedMask = c1.u_2.J(65);
-                MovieScreens.SearchScreen(navController, callback, timestamp, composer, changedMask);
+                MovieScreens.searchScreen(navController, callback, timestamp, composer, changedMask);
                 return y9.a0_2.a;
             }
         }

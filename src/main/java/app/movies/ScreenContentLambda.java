@@ -43,21 +43,21 @@ public final class ScreenContentLambda implements la.e_2 {
                 k7.a0_2 navController = (k7.a0_2) first;
                 MainViewModel mainViewModel = (MainViewModel) second;
                 c1.n_2 composer = (c1.n_2) composerArg;
-                AppScreens.MainScreen(navController, mainViewModel, keyValue, composer, c1.u_2.J(65));
+                MovieScreens.mainScreen(navController, mainViewModel, keyValue, composer, c1.u_2.J(65));
                 return unit;
             }
             case 1: {
                 k7.a0_2 navController = (k7.a0_2) first;
                 CollectionsViewModel collectionsViewModel = (CollectionsViewModel) second;
                 c1.n_2 composer = (c1.n_2) composerArg;
-                AppScreens.CollectionsScreen(navController, collectionsViewModel, keyValue, composer, c1.u_2.J(65));
+                MovieScreens.collectionsScreen(navController, collectionsViewModel, keyValue, composer, c1.u_2.J(65));
                 return unit;
             }
             case 2: {
                 k7.a0_2 navController = (k7.a0_2) first;
                 HistoryViewModel historyViewModel = (HistoryViewModel) second;
                 c1.n_2 composer = (c1.n_2) composerArg;
-                AppScreens.HistoryScreen(navController, historyViewModel, keyValue, composer, c1.u_2.J(65));
+                MovieScreens.historyScreen(navController, historyViewModel, keyValue, composer, c1.u_2.J(65));
                 return unit;
             }
             case 3: {
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements la.e_2 {
                 k7.a0_2 navController = (k7.a0_2) first;
                 LibraryViewModel detailViewModel = (LibraryViewModel) second;
                 c1.n_2 composer = (c1.n_2) composerArg;
-                DetailScreens.DetailScreen(navController, detailViewModel, keyValue, composer, c1.u_2.J(65));
+                HistoryScreens.libraryScreen(navController, detailViewModel, keyValue, composer, c1.u_2.J(65));
                 return unit;
             }
             case 7: {

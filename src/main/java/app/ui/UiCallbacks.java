@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Merged callbacks; kind 29: the text field writes its text into the state. */
+public final class UiCallbacks implements la.c_2 {
+    public final int kind;
+    public final c1.d1_2 state;
+
+    public UiCallbacks(c1.d1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ma.k.e(value, "it");
+        this.state.setValue((String) value);
+        return y9.a0_2.a;
+    }
+}
