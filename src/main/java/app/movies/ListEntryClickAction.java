@@ -1,13 +1,17 @@
 package app.movies;
 
-/** Click on a list entry: it becomes the selected entry. */
+import app.viewmodel.ListViewModel;
+import model.ListEntry;
+import viewmodel.EntryListViewModel;
+
+/** Opens a list entry: it becomes the selected one, whose titles the list screen shows. */
 public final class ListEntryClickAction implements la.a_2 {
-    public final viewmodel.EntryListViewModel viewModel;
+    public final EntryListViewModel viewModel;
     public final xa.y_2 scope;
-    public final model.ListEntry entry;
+    public final ListEntry entry;
     public final c1.d1_2 selectedId;
 
-    public ListEntryClickAction(viewmodel.EntryListViewModel viewModel, xa.y_2 scope, model.ListEntry entry, c1.d1_2 selectedId) {
+    public ListEntryClickAction(EntryListViewModel viewModel, xa.y_2 scope, ListEntry entry, c1.d1_2 selectedId) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.entry = entry;
@@ -16,7 +20,8 @@ public final class ListEntryClickAction implements la.a_2 {
 
     @Override
     public final Object invoke() {
-        selectedId.setValue(entry.name);
+        ((ListViewModel) this.viewModel).selected.m(this.entry);
+        this.selectedId.setValue(this.entry.name);
         return y9.a0_2.a;
     }
 }
