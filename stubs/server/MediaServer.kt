@@ -19,6 +19,8 @@ class MediaServer(private val lib: JsonObject) {
     private val played = HashSet<String>()
     private val favorites = HashSet<String>()
     private val runs = HashMap<String, JsonObject>() // "action/Type" -> letzter Fortschritt
+    private val users = arr("users").toMutableList()
+    private class Refused : RuntimeException()
 
     init {
         for (m in arr("movies")) for (k in ID_KEYS) m.str(k)?.let { entries[it] = Entry("Movie", m) }
@@ -47,12 +49,14 @@ class MediaServer(private val lib: JsonObject) {
             val q = (ex.requestURI.rawQuery ?: "").split('&').filter { '=' in it }
                 .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            var code = 200
             val reply = try {
                 synchronized(this) { route("${ex.requestMethod} ${ex.requestURI.path.trimEnd('/')}", q, body) }
-            } catch (e: RuntimeException) { null }
+            } catch (e: Refused) { code = 403; null } catch (e: RuntimeException) { null }
+            if (reply == null && code == 200) code = 404
             val bytes = reply?.toString()?.toByteArray() ?: ByteArray(0)
             ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            ex.sendResponseHeaders(if (reply == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
         http.start()
@@ -114,6 +118,13 @@ class MediaServer(private val lib: JsonObject) {
             if (g[1] == "reset-played") { played.removeAll(affected); positions.keys.removeAll(affected) } else favorites.removeAll(affected)
             runs["${g[1]}/$type"] = obj("done" to affected.size, "total" to affected.size)
             return status()
+        }
+        m("POST /api/account/delete")?.let {
+            val b = JsonParser.parseString(body).asJsonObject
+            val user = users.firstOrNull { it.str("id") == b.str("userId") } ?: return null
+            if (user.str("password") != b.str("password")) throw Refused()
+            users.remove(user)
+            return JsonObject()
         }
         m("GET /api/update")?.let { return lib.getAsJsonObject("update") }
         return null

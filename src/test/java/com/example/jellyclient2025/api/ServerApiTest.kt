@@ -1,10 +1,6 @@
 package com.example.jellyclient2025.api
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import app.settings.DataStoreHolder
+import app.settings.SettingsStore
 import client.ApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,19 +9,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
 import retrofit2.HttpException
 import server.MediaServer
 
+// Eigene Sandbox (Looper-Modus): Schreibvorgänge, die frühere Tests auf Main zurückließen, halten den gemeinsamen Speicher sonst an.
 @RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class ServerApiTest {
     @Test
     fun loadsItemsAndListsAndKeepsStopReports() = runBlocking {
         val http = MediaServer.start(0)
         try {
             val context = RuntimeEnvironment.getApplication()
-// wie die App: Adresse unter server_ip im Einstellungsspeicher
-            @Suppress("UNCHECKED_CAST") val store = DataStoreHolder.getDataStore(context).k_2 as DataStore<Preferences>
-            store.edit { it[stringPreferencesKey("server_ip")] = "http://127.0.0.1:${http.address.port}" }
+            val url = "http://127.0.0.1:${http.address.port}"
+            SettingsStore(context).setStringValue("server_ip", url)
             RetrofitClient.init(context)
             val api = ApiClient(RetrofitClient.api()).api
 
