@@ -15,6 +15,7 @@ public final class y_2 implements f_2 {
         store = new DataStoreImpl(storage.storage, initTasks, corruptionHandler.handler, scope);
     }
 
-    public Flow p() { return store.getData(); }
+    // Reads (and the store's first load) run on IO, whatever dispatcher the collector uses.
+    public Flow p() { return kotlinx.coroutines.flow.FlowKt.flowOn(store.getData(), kotlinx.coroutines.Dispatchers.getIO()); }
     public Object updateData(Function2 transform, Continuation continuation) { return store.updateData(transform, continuation); }
 }

@@ -127,6 +127,22 @@ class MediaServer(private val lib: JsonObject) {
             return JsonObject()
         }
         m("GET /api/update")?.let { return lib.getAsJsonObject("update") }
+        m("GET /api/tmdb/([^/]+)/([^/]+)")?.let { g ->
+            val series = g[1] == "tv" || g[1] == "series"
+            return arr(if (series) "series" else "movies").firstOrNull { it.str("tmdb_id") == g[2] }?.let { backend(it, series) }
+        }
+        m("GET /api/lists")?.let { return JsonArray().apply { arr("lists").forEach { l -> add(entry(l.str("name"), l.getAsJsonArray("items").map { it.asString })) } } }
+        m("GET /api/collections")?.let {
+            return JsonArray().apply { arr("movies").filter { it.str("collection") != null }.groupBy { it.str("collection") }
+                .forEach { (name, ms) -> add(entry(name, ms.map { it.str("jellyfin_id")!! })) } }
+        }
+        m("GET /api/history")?.let { return newest((positions.keys.reversed() + played).distinct().map { entries[it]!!.j }) }
+        m("(POST|DELETE) /UserPlayedItems/([^/]+)")?.let { g ->
+            if (entries[g[2]] == null) return null
+            if (g[1] == "POST") played += g[2] else played -= g[2]
+            positions.remove(g[2])
+            return obj("PlaybackPositionTicks" to 0L, "Played" to (g[2] in played), "IsFavorite" to (g[2] in favorites))
+        }
         return null
     }
 
@@ -152,6 +168,12 @@ class MediaServer(private val lib: JsonObject) {
     }
 
     private fun byDate() = (arr("movies") + arr("series")).sortedByDescending { it.str("date_created") }
+
+    // Benannte Liste (ListEntry) aus Film- und Serien-IDs.
+    private fun entry(name: String?, ids: List<String>) = JsonObject().apply {
+        addProperty("name", name)
+        add("items", JsonArray().apply { ids.forEach { id -> entries[id]?.let { add(backend(it.j, it.kind == "Series")) } } })
+    }
 
     private fun newest(list: List<JsonObject>) = JsonArray().apply {
         list.forEach { j ->
