@@ -9,13 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.LooperMode
 import retrofit2.HttpException
 import server.MediaServer
 
-// Eigene Sandbox (Looper-Modus): Schreibvorgänge, die frühere Tests auf Main zurückließen, halten den gemeinsamen Speicher sonst an.
 @RunWith(RobolectricTestRunner::class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class ServerApiTest {
     @Test
     fun loadsItemsAndListsAndKeepsStopReports() = runBlocking {
