@@ -11,7 +11,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Server stand-in on a free loopback port, server_ip pointed at it. */
+/** Server stand-in on a free loopback port, server_ip pointed at it, signed in as its user u1. */
 public class ServerRule extends ExternalResource {
     HttpServer http;
 
@@ -23,6 +23,8 @@ public class ServerRule extends ExternalResource {
         xa.a0_2.y(ca.i_2.j, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(context),
                 (kotlin.jvm.functions.Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(n3.b_2.J("server_ip").key, url);
+                    ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, "u1");
+                    ((MutablePreferences) prefs).set(n3.b_2.J("username").key, "anna");
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) c));
         RetrofitClient.init(context);
