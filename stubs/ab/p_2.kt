@@ -1,8 +1,12 @@
-// Stand-in for a minified block class: kind 22 = DataStore's migration initializer (no migrations run here).
+// Stand-in for a minified block class: kind 22 = DataStore's migration initializer (no migrations run here); kind 19 = the app's segment loader (tasks.SegmentLoader 19).
 package ab
 
 import kotlin.coroutines.Continuation
 
 class p_2(val migrations: Any?, c: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
-    override suspend fun invoke(p: Any?): Any? = y9.a0_2.a
+    constructor(vm: app.viewmodel.PlayerViewModel, itemId: String, c: Continuation<*>?, kind: Int) : this(tasks.SegmentLoader(vm, itemId, c, kind), c, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p: Any?): Any? =
+        if (kind == 19) (migrations as suspend (Any?) -> Any?).invoke(p) else y9.a0_2.a
 }

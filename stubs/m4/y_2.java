@@ -17,5 +17,8 @@ public final class y_2 implements f_2 {
 
     // Reads (and the store's first load) run on IO, whatever dispatcher the collector uses.
     public Flow p() { return kotlinx.coroutines.flow.FlowKt.flowOn(store.getData(), kotlinx.coroutines.Dispatchers.getIO()); }
-    public Object updateData(Function2 transform, Continuation continuation) { return store.updateData(transform, continuation); }
+    // Edits too: DataStore runs the edit block in the caller's context, which a stopped main looper would never run.
+    public Object updateData(Function2 transform, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> store.updateData(transform, (Continuation) c), continuation);
+    }
 }

@@ -71,10 +71,22 @@ public final class r_2 {
         return new a5.i1_2(new k9.w0_2(groups));
     }
 
+    // Languages match by their ISO 639-1 code, so "ger", "deu" and "de-DE" all count as "de" (as in Media3).
     public static boolean matches(String language, String preferred) {
         if (language == null || preferred == null) return false;
-        String a = language.toLowerCase(Locale.ROOT);
-        String b = preferred.toLowerCase(Locale.ROOT);
-        return a.startsWith(b) || b.startsWith(a);
+        return normalize(language).equals(normalize(preferred));
     }
+
+    public static String normalize(String language) {
+        String code = language.toLowerCase(Locale.ROOT).split("[-_]")[0];
+        if (code.length() != 3) return code;
+        for (String iso2 : Locale.getISOLanguages()) {
+            if (new Locale(iso2).getISO3Language().equals(code)) return iso2;
+        }
+        int bibliographic = BIBLIOGRAPHIC.indexOf(code);
+        return bibliographic >= 0 && bibliographic % 7 == 0 ? BIBLIOGRAPHIC.substring(bibliographic + 4, bibliographic + 6) : code;
+    }
+
+    // ISO 639-2/B codes that differ from the terminology codes Locale knows.
+    public static final String BIBLIOGRAPHIC = "ger=de fre=fr dut=nl chi=zh cze=cs gre=el per=fa rum=ro slo=sk alb=sq arm=hy baq=eu bur=my geo=ka ice=is mac=mk mao=mi may=ms tib=bo wel=cy";
 }

@@ -1,7 +1,10 @@
 package app.viewmodel
 
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.CastCrew
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Meldet Playback-Events an das Backend und behandelt die Neustart-Logik.
@@ -12,11 +15,16 @@ import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
  *   mit identischen Parametern vom aktuellen Playback-Zustand aus
  */
 class PlaybackReporter(
-    private val viewModel: PlayerViewModel,
+    private val userId: String?,
     private val itemId: String,
-    private val mediaSourceId: String,
-    private val positionTicks: Long
-) {
+    private val positionTicks: Long,
+    private val viewModel: PlayerViewModel,
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    private val mediaSourceId = itemId
+
+    // Als Block gestartet (PlayerListener): das Ende melden.
+    override suspend fun invoke(scope: CoroutineScope): Any? = reportStop()
 
     /** Meldet das Stop-Event an das Backend, setzt dann Zustand auf buffering */
     suspend fun reportStop() {
@@ -40,7 +48,8 @@ class PlaybackReporter(
      * Stellt alle Playback-Parameter aus dem ViewModel-State wieder her.
      */
     suspend fun restartPlayback() {
-        // Player löschen
+        // Player löschen; die Position gilt als Startposition
+        (viewModel.getPlayer() as h5.e0_2?)?.let { viewModel.startPosition = it.W() }
         viewModel.release()
         // Waits 200 ms after release before starting again, so the restart never overlaps the
         // player being torn down.
@@ -48,23 +57,23 @@ class PlaybackReporter(
 
         // Neustart mit identischen Parametern
         viewModel.startPlayback(
-            itemId = itemId,
-            title = viewModel.title.value,
-            description = viewModel.description.value,
-            posterUrl = viewModel.posterUrl.value,
-            token = mediaSourceId,
-            userId = viewModel.streamName ?: "",
-            positionTicks = positionTicks,
-            episodes = viewModel.episodes,
-            rating = viewModel.rating.value,
-            crew = viewModel.crew.value,
-            container = viewModel.container.value,
-            bitrate = viewModel.positionMs.value,
-            videoCodec = viewModel.videoCodec,
-            audioCodec = viewModel.audioCodec.value,
-            videoRange = viewModel.playbackSpeed.value,
-            videoRangeType = viewModel.year.value,
-            audioChannels = viewModel.genres.value
+            viewModel.url,
+            viewModel.title.value as String,
+            viewModel.description.value as String,
+            viewModel.posterUrl.value as String,
+            itemId,
+            viewModel.userId,
+            viewModel.startPosition,
+            viewModel.getEpisodes(),
+            viewModel.rating.value as String,
+            viewModel.castCrew.value as CastCrew?,
+            viewModel.container.value as String,
+            viewModel.runtime.g(),
+            viewModel.getVideoCodec(),
+            viewModel.audioCodec.value as String,
+            viewModel.getScore(),
+            viewModel.year.value as String,
+            viewModel.genres.value as List<*>
         )
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.movies.LanguageNavigationAction;
+import app.movies.SaveLanguageJob;
 
 import app.settings.SettingsStore;
 
@@ -299,7 +299,7 @@ public final class PlayerListener implements a5.u0_2 {
         if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(viewModel.preferredLanguage, audioLanguage)) {
             viewModel.preferredLanguage = audioLanguage;
             if (rememberTracks) {
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new LanguageNavigationAction(settingsStore, audioLanguage, null, 4), 3);
+                xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SaveLanguageJob(settingsStore, audioLanguage, null, 4), 3);
             }
         }
         ma.r_2 subtitleSelected = new ma.r_2();

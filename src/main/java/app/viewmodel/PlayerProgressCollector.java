@@ -21,7 +21,7 @@ public final class PlayerProgressCollector implements ab.g_2 {
     }
 
     @Override
-    public final Object h(Object input, ca.c_2 continuation) {
+    public final Object h(Object input, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Vorspulintervall: Sekunden → Millisekunden

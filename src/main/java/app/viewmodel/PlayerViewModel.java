@@ -6,6 +6,7 @@ import a5.h1_2;
 import a5.i1_2;
 
 import android.app.Application;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -36,7 +37,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import playback.InitCoroutine;
 import playback.PositionCoroutine;
 
 import app.settings.SettingsStore;
@@ -61,6 +61,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public String itemId;
     public String userId;
     public long startPosition;
+    public String url;
     public final ApiClient api;
     public final n1_2 player;
     public final n1_2 title;
@@ -117,7 +118,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         seekForwardMs = new l1_2(30000L);
         seekBackMs = new l1_2(15000L);
         SettingsStore store = new SettingsStore(application);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new InitCoroutine(store, this, null, 7), 3);
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StateFlowRefreshJob(store, this, null, 7), 3);
         trailerRequested = c1.u_2.A(falseValue);
         previewRequested = c1.u_2.A(falseValue);
     }
@@ -320,6 +321,20 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         return ua.h.b0(lowerCase, "hdr10plus", false) || ua.h.b0(lowerCase, "hdr10+", false);
     }
 
+    public final Context getContext() {
+        return e();
+    }
+
+    // A new frame rate: with auto_frame_rate on, the display follows it; without a rendered frame
+    // within the wait (resetJob, cancelled by DecoderEventListener) the rate is forgotten again.
+    public final void prepareFrameRateSwitch() {
+        if ((Boolean) xa.a0_2.y(ca.i_2.j, new SettingsLoader(new SettingsStore(e()), null, 8))) {
+            Log.i("V-NXT_FPS", "Bildrate wechselt auf " + score.g());
+            cancelResetJob();
+            resetJob = xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PlayerStateResetter(this, null, 3), 3);
+        }
+    }
+
     public final void setSelectedLanguage(String code) {
         selectedLanguage.setValue(code);
     }
@@ -469,6 +484,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         this.description.setValue(description);
         this.posterUrl.setValue(posterUrl);
         this.userId = userId;
+        this.url = url;
         this.castCrew.setValue(castCrew);
         this.year.setValue(year);
         this.genres.setValue(genres);
@@ -530,7 +546,8 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                         startIndex = -1;
                         break;
                     }
-                    if (ua.h.z0(((Episode) iterator1.next()).path, "?").equals(baseUrl)) {
+                    String path = ((Episode) iterator1.next()).path;
+                    if (path != null && ua.h.z0(path, "?").equals(baseUrl)) {
                         break;
                     }
                     startIndex++;
@@ -691,12 +708,14 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     a5.j0_2 metadata = new a5.j0_2(metadataBuilder);
                     // A path containing "m3u8" (case ignored) is treated as HLS. Anything else is
                     // left for the player to detect.
-                    String mimeType = ua.h.b0(episode.path, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
+                    String mimeType = path != null && ua.h.b0(path, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                     a5.d0_2 localConfiguration = null;
                     if (uri != null) {
                         localConfiguration = new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L);
                     }
-                    mediaItems.add(new a5.g0_2(mediaId, new a5.a0_2(clippingBuilder), localConfiguration, new a5.c0_2(liveBuilder), metadata, requestMetadata));
+                    a5.g0_2 mediaItem = new a5.g0_2(mediaId, new a5.a0_2(clippingBuilder), localConfiguration, new a5.c0_2(liveBuilder), metadata, requestMetadata);
+                    xa.a0_2.y(context, new SegmentLoader(this, mediaItem, null, 21));
+                    mediaItems.add(mediaItem);
                 }
                 newPlayer.J(mediaItems);
                 newPlayer.C(startIndex, this.startPosition, false);
@@ -711,6 +730,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 String mimeType = ua.h.b0(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.d0_2 localConfiguration = uri != null ? new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L) : null;
                 a5.g0_2 mediaItem = new a5.g0_2(currentItemId, new a5.a0_2(clippingBuilder), localConfiguration, new a5.c0_2(liveBuilder), a5.j0_2.B, requestMetadata);
+                xa.a0_2.y(context, new SegmentLoader(this, mediaItem, null, 21));
                 newPlayer.J(k9.g0_2.o(mediaItem));
                 newPlayer.C(0, this.startPosition, false);
             }
@@ -901,7 +921,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             // The target is capped at the duration. Note that if the duration is unknown, the
             // constant the player returns for it becomes the cap.
             long duration = playerImpl.b0();
-            long clamped = target > duration ? duration : target;
+            long clamped = duration != -9223372036854775807L && target > duration ? duration : target;
             ((a5.j_2) exoPlayer).D(5, clamped);
             requestTrailer();
         }

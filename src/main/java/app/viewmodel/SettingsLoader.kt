@@ -21,7 +21,8 @@ class SettingsLoader(
         4 -> loadPreferDolbyVision()
         5 -> loadAudioPassthrough()
         6 -> loadToken()
-        else -> loadServerIp()
+        7 -> loadServerIp()
+        else -> settings.autoFrameRateState.first() ?: false
     }
 
     /**

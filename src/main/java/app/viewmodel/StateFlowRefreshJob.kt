@@ -1,8 +1,19 @@
 package app.viewmodel
 
 import app.settings.SettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-class StateFlowRefreshJob(private val caseId: Int, private val store: SettingsStore, private val state: PlayerViewModel) {
+class StateFlowRefreshJob(private val store: SettingsStore, private val state: PlayerViewModel, c: Continuation<*>?, private val caseId: Int) :
+    suspend (CoroutineScope) -> Any? {
+    // Kind 7 (PlayerViewModel) startet die vier Sammler als Kinder.
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (caseId == 7) for (i in 0..3) scope.launch { StateFlowRefreshJob(store, state, null, i).execute() }
+        else execute()
+        return y9.a0_2.a
+    }
+
     suspend fun execute() {
         when (caseId) {
             // Each case collects one settings flow with a collector tagged by its index.

@@ -1,0 +1,49 @@
+package com.example.jellyclient2025.ui.screens;
+
+// Intent extras (keys as startPlayback's parameters):
+//   "url", "title", "description", "posterUrl", "itemId", "userId" (String); "startPositionMs" (long);
+//   "episodes" (Serializable ArrayList<app.viewmodel.Episode>); "rating", "container" (String); "runtime" (long);
+//   "videoCodec", "audioCodec" (String); "frameRate" (float); "year" (String); "genres" (ArrayList<String>).
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.movies.VideoPlayerViewModelFactory;
+import app.viewmodel.PlayerViewModel;
+
+import com.example.jellyclient2025.api.RetrofitClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+public final class VideoPlayerActivity extends ComponentActivity {
+    public PlayerViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RetrofitClient.init(this);
+        VideoPlayerViewModelFactory factory = new VideoPlayerViewModelFactory(this);
+        viewModel = (PlayerViewModel) ViewModelProvider.create(this, factory, CreationExtras.Empty.INSTANCE)
+                .get(JvmClassMappingKt.getKotlinClass(PlayerViewModel.class));
+        Intent intent = getIntent();
+        List episodes = (List) intent.getSerializableExtra("episodes");
+        List genres = intent.getStringArrayListExtra("genres");
+        viewModel.startPlayback(intent.getStringExtra("url"), text(intent, "title"), text(intent, "description"),
+                text(intent, "posterUrl"), text(intent, "itemId"), intent.getStringExtra("userId"),
+                intent.getLongExtra("startPositionMs", 0L), episodes != null ? episodes : new ArrayList(), text(intent, "rating"), null,
+                text(intent, "container"), intent.getLongExtra("runtime", 0L), text(intent, "videoCodec"), text(intent, "audioCodec"),
+                intent.getFloatExtra("frameRate", 0.0F), text(intent, "year"), genres != null ? genres : new ArrayList());
+    }
+
+    private static String text(Intent intent, String key) {
+        String value = intent.getStringExtra(key);
+        return value != null ? value : "";
+    }
+}
