@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.settings.SettingsStore;
 
 /** Steps forward or backward through a list of values from the current one and launches the matching job. */
-public final class EpisodeNavigationAction implements Function0 {
+public final class EpisodeNavigationAction implements la.a_2 {
 
     public final int kind;
     public final List episodes;
@@ -39,7 +39,7 @@ public final class EpisodeNavigationAction implements Function0 {
                 // 0; an empty list fails here with ArithmeticException.
                 int nextIndex2 = nextIndex % episodes.size();
                 int nextEpisodeId = ((Number) episodes.get(nextIndex2)).intValue();
-                PlayEpisodeJob playEpisodeJob = new PlayEpisodeJob(playback, nextEpisodeId, null, 4);
+                SelectPageJob playEpisodeJob = new SelectPageJob(playback, nextEpisodeId, null, 4);
                 xa.a0_2.u(scope, null, null, playEpisodeJob, 3);
                 return Unit.INSTANCE;
             case 1:
@@ -55,7 +55,7 @@ public final class EpisodeNavigationAction implements Function0 {
                 }
                 // Stepping back from position 0 of 4 entries gives 3.
                 int prevIndex = currentIndex2 - 1;
-                PlayPreviousJob playPreviousJob = new PlayPreviousJob(playback, episodes, prevIndex, null, 2);
+                SelectPageJob playPreviousJob = new SelectPageJob(playback, episodes, prevIndex, null, 2);
                 xa.a0_2.u(scope, null, null, playPreviousJob, 3);
                 return Unit.INSTANCE;
             case 2:
@@ -67,7 +67,7 @@ public final class EpisodeNavigationAction implements Function0 {
                 int nextIndex5 = currentIndex3 + 1;
                 int nextIndex6 = nextIndex5 % episodes.size();
                 int nextEpisodeId3 = ((Number) episodes.get(nextIndex6)).intValue();
-                PlayEpisodeJob playEpisodeJob2 = new PlayEpisodeJob(playback, nextEpisodeId3, null, 5);
+                SelectPageJob playEpisodeJob2 = new SelectPageJob(playback, nextEpisodeId3, null, 5);
                 xa.a0_2.u(scope, null, null, playEpisodeJob2, 3);
                 return Unit.INSTANCE;
             default:
@@ -81,7 +81,7 @@ public final class EpisodeNavigationAction implements Function0 {
                     currentIndex4 = episodes.size();
                 }
                 int prevIndex2 = currentIndex4 - 1;
-                PlayPreviousJob playPreviousJob2 = new PlayPreviousJob(playback, episodes, prevIndex2, null, 3);
+                SelectPageJob playPreviousJob2 = new SelectPageJob(playback, episodes, prevIndex2, null, 3);
                 xa.a0_2.u(scope, null, null, playPreviousJob2, 3);
                 return Unit.INSTANCE;
         }

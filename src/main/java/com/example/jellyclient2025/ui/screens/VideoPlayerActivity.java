@@ -22,6 +22,8 @@ import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
+import playerui.PlayerOverlay;
+
 public final class VideoPlayerActivity extends ComponentActivity {
     public PlayerViewModel viewModel;
 
@@ -40,6 +42,16 @@ public final class VideoPlayerActivity extends ComponentActivity {
                 intent.getLongExtra("startPositionMs", 0L), episodes != null ? episodes : new ArrayList(), text(intent, "rating"), null,
                 text(intent, "container"), intent.getLongExtra("runtime", 0L), text(intent, "videoCodec"), text(intent, "audioCodec"),
                 intent.getFloatExtra("frameRate", 0.0F), text(intent, "year"), genres != null ? genres : new ArrayList());
+        compose.Host.setContent(this, new PlayerOverlay(this, viewModel));
+    }
+
+    @Override
+    protected void onDestroy() {
+        compose.Host host = compose.Host.of(this);
+        if (host != null) {
+            host.dispose();
+        }
+        super.onDestroy();
     }
 
     private static String text(Intent intent, String key) {

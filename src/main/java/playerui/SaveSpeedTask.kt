@@ -1,0 +1,13 @@
+package playerui
+
+import app.settings.SettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Gewähltes Tempo speichern; der Player übernimmt es über den Sammler der Einstellung. */
+class SaveSpeedTask(private val store: SettingsStore, private val speed: Float, c: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        store.setPlaybackSpeed(speed)
+        return y9.a0_2.a
+    }
+}
