@@ -216,7 +216,7 @@ class MediaServer(private val lib: JsonObject) {
 
     companion object {
         private val ID_KEYS = listOf("jellyfin_id", "jellyfin_id_hd", "jellyfin_id_4k")
-        private val BACKEND_KEYS = ID_KEYS + listOf("title", "overview", "year", "release_date", "imdb_rating", "vote_average",
+        private val BACKEND_KEYS = ID_KEYS + listOf("title", "official_rating", "country", "overview", "year", "release_date", "imdb_rating", "vote_average",
             "poster_url", "backdrop_url", "is_cine", "date_created")
 
         private fun items(list: List<JsonObject>) = JsonObject().apply {

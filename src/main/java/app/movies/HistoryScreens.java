@@ -2,11 +2,32 @@ package app.movies;
 
 import app.viewmodel.LibraryViewModel;
 
+import java.util.List;
+
 import k7.a0_2;
 
 public abstract class HistoryScreens {
 
     public static final void libraryScreen(a0_2 navController, LibraryViewModel viewModel, long accent, c1.n_2 composer, int changed) {
-        MovieScreens.title("Bibliothek", accent, composer);
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-2087533409);
+        if (composerImpl.T(changed & 1, true)) {
+            c1.d1_2 library = c1.u_2.o(viewModel.state, composerImpl);
+            c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
+            MovieScreens.column(composerImpl, q1.m_2.a);
+            MovieScreens.title("Bibliothek", accent, composerImpl);
+            MovieScreens.loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
+            MovieScreens.itemList((List) library.getValue(), navController, accent, composerImpl);
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                libraryScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
+                return y9.a0_2.a;
+            };
+        }
     }
 }

@@ -12,6 +12,18 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SettingsViewModel2;
 
+import app.player.ui.SuspendTask;
+import app.ui.UiCallbacks;
+import com.example.jellyclient2025.api.BackendGenre;
+import com.example.jellyclient2025.api.MovieItem;
+import com.example.jellyclient2025.api.NewestItem;
+import com.example.jellyclient2025.api.SeriesItem;
+import components.CommonComponents;
+import components.MovieClickAction;
+import java.util.ArrayList;
+import java.util.List;
+import model.ListEntry;
+
 import k7.a0_2;
 
 /**
@@ -56,31 +68,413 @@ public abstract class MovieScreens {
     }
 
     public static final void searchScreen(a0_2 navController, SearchViewModel viewModel, long accent, c1.n_2 composer, int changed) {
-        title("Suche", accent, composer);
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-1830264412);
+        if (composerImpl.T(changed & 1, true)) {
+            // null until the first keystroke: the view model's newest titles stay on screen.
+            Object queryState = composerImpl.Q();
+            if (queryState == c1.m_2.a) {
+                queryState = c1.u_2.A(null);
+                composerImpl.n0(queryState);
+            }
+            c1.d1_2 query = (c1.d1_2) queryState;
+            c1.d1_2 results = c1.u_2.o(viewModel.f_searchFlow, composerImpl);
+            String text = (String) query.getValue();
+            c1.u_2.f(composerImpl, text, new SearchTask(viewModel, text, null, 0));
+            column(composerImpl, q1.m_2.a);
+            title("Suche", accent, composerImpl);
+            Object onValueChange = composerImpl.Q();
+            if (onValueChange == c1.m_2.a) {
+                onValueChange = new UiCallbacks(query, 29);
+                composerImpl.n0(onValueChange);
+            }
+            z0.y0_2.a(text == null ? "" : text, (la.c_2) onValueChange, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
+            List items = (List) results.getValue();
+            if (text == null) {
+                composerImpl.c0(-1830100101);
+                label("Neu hinzugefügt", composerImpl);
+                composerImpl.p(false);
+            } else if (items.isEmpty()) {
+                composerImpl.c0(-1830100102);
+                label("Keine Treffer", composerImpl);
+                composerImpl.p(false);
+            } else {
+                composerImpl.c0(-1830100103);
+                composerImpl.p(false);
+            }
+            itemList(items, navController, accent, composerImpl);
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = new NavigationActionLambda(navController, viewModel, accent, changed, 0);
+        }
     }
 
     public static final void mainScreen(a0_2 navController, MainViewModel viewModel, long accent, c1.n_2 composer, int changed) {
-        title("Filme", accent, composer);
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(1507351920);
+        if (composerImpl.T(changed & 1, true)) {
+            c1.d1_2 movies = c1.u_2.o(viewModel.f_readonlyUiState, composerImpl);
+            c1.d1_2 loading = c1.u_2.o(viewModel.f_loading, composerImpl);
+            column(composerImpl, q1.m_2.a);
+            title("Filme", accent, composerImpl);
+            loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
+            itemList((List) movies.getValue(), navController, accent, composerImpl);
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                mainScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
+                return y9.a0_2.a;
+            };
+        }
     }
 
     public static final void listsScreen(a0_2 navController, ListsViewModel viewModel, long accent, c1.n_2 composer, int changed) {
-        title("Listen", accent, composer);
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-364117046);
+        if (composerImpl.T(changed & 1, true)) {
+            c1.d1_2 lists = c1.u_2.o(viewModel.state, composerImpl);
+            c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
+            column(composerImpl, q1.m_2.a);
+            title("Listen", accent, composerImpl);
+            backButton("LISTS", navController, accent, composerImpl);
+            loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
+            entryList((List) lists.getValue(), navController, accent, composerImpl);
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = new SecondaryNavigationLambda(navController, viewModel, accent, changed, 0);
+        }
     }
 
     public static final void historyScreen(a0_2 navController, HistoryViewModel viewModel, long accent, c1.n_2 composer, int changed) {
-        title("Verlauf", accent, composer);
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-77329166);
+        if (composerImpl.T(changed & 1, true)) {
+            c1.d1_2 history = c1.u_2.o(viewModel.state, composerImpl);
+            c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
+            column(composerImpl, q1.m_2.a);
+            title("Verlauf", accent, composerImpl);
+            boolean busy = ((Boolean) loading.getValue()).booleanValue();
+            loadingLine(busy, composerImpl);
+            List items = (List) history.getValue();
+            if (!busy && items.isEmpty()) {
+                composerImpl.c0(-77300001);
+                label("Noch nichts angesehen", composerImpl);
+                composerImpl.p(false);
+            } else {
+                composerImpl.c0(-77300002);
+                composerImpl.p(false);
+            }
+            itemList(items, navController, accent, composerImpl);
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                historyScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
+                return y9.a0_2.a;
+            };
+        }
     }
 
     public static final void collectionsScreen(a0_2 navController, CollectionsViewModel viewModel, long accent, c1.n_2 composer, int changed) {
-        title("Sammlungen", accent, composer);
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(1036415337);
+        if (composerImpl.T(changed & 1, true)) {
+            c1.d1_2 collections = c1.u_2.o(viewModel.state, composerImpl);
+            c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
+            column(composerImpl, q1.m_2.a);
+            title("Sammlungen", accent, composerImpl);
+            loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
+            entryList((List) collections.getValue(), navController, accent, composerImpl);
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                collectionsScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
+                return y9.a0_2.a;
+            };
+        }
     }
 
     public static final void filterScreen(a0_2 navController, SettingsStore settingsStore, long accent, FilterViewModel viewModel, c1.n_2 composer, int changed) {
-        title("Filter", accent, composer);
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-1254867711);
+        if (composerImpl.T(changed & 1, true)) {
+            c1.d1_2 query = c1.u_2.o(viewModel.query, composerImpl);
+            c1.d1_2 options = c1.u_2.o(viewModel.filterOptionsFlow, composerImpl);
+            c1.d1_2 results = c1.u_2.n(viewModel.resultsFlow, z9.r_2.j, null, composerImpl, 0, 0);
+            // Applied values (sort, order, from, to, rating, fsk, genre, quality, country) and the panel's draft.
+            c1.d1_2[] applied = new c1.d1_2[9];
+            c1.d1_2[] draft = new c1.d1_2[9];
+            for (int i = 0; i < 9; i++) {
+                applied[i] = state(composerImpl, FILTER_DEFAULTS[i]);
+                draft[i] = state(composerImpl, FILTER_DEFAULTS[i]);
+            }
+            c1.d1_2 panelVisible = state(composerImpl, Boolean.FALSE);
+            Object remembered = composerImpl.Q();
+            if (remembered == c1.m_2.a) {
+                remembered = new Object[]{c1.u_2.q(composerImpl), new c1.k1_2(-1), new e0.u_2(0), new v1.z_2()};
+                composerImpl.n0(remembered);
+            }
+            Object[] held = (Object[]) remembered;
+            xa.y_2 scope = (xa.y_2) held[0];
+            v1.z_2 filterButtonFocus = (v1.z_2) held[3];
+            String text = (String) query.getValue();
+            // As the search action does: an empty query asks nothing (the results are empty).
+            if (text.length() != 0) {
+                composerImpl.c0(-1254800001);
+                Boolean keepFlag = viewModel.selectedFilter.getValue() == null ? Boolean.FALSE : null;
+                c1.u_2.f(composerImpl, text, new SuspendTask(viewModel, text, keepFlag, null, 26));
+                composerImpl.p(false);
+            } else {
+                composerImpl.c0(-1254800002);
+                composerImpl.p(false);
+            }
+            List hits = (List) results.getValue();
+            column(composerImpl, q1.m_2.a);
+            title("Filter", accent, composerImpl);
+            z0.y0_2.a(text, (la.c_2) v -> {
+                viewModel.query.m(v);
+                return y9.a0_2.a;
+            }, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
+            if (((Boolean) panelVisible.getValue()).booleanValue()) {
+                composerImpl.c0(-1254800003);
+                List[] choices = filterChoices((List) options.getValue(), hits);
+                for (int i = 0; i < 9; i++) {
+                    c1.d1_2 value = draft[i];
+                    List choice = choices[i];
+                    Object current = value.getValue();
+                    CommonComponents.ActionButton(FILTER_LABELS[i] + ": " + (current == null ? "Alle" : current), false, accent, null, 40, null, n3.j_2.z(14),
+                            () -> {
+                                value.setValue(choice.get((choice.indexOf(value.getValue()) + 1) % choice.size()));
+                                return y9.a0_2.a;
+                            }, composerImpl, 0, 8);
+                }
+                FilterApplyAction apply = new FilterApplyAction(scope, applied[0], applied[1], applied[2], applied[3], applied[4], applied[5], applied[6], applied[7], applied[8],
+                        (c1.c1_2) held[1], panelVisible, (e0.u_2) held[2], settingsStore, "movies", panelVisible, filterButtonFocus);
+                CommonComponents.ActionButton("Anwenden", true, accent, null, 48, null, n3.j_2.z(14), () -> apply.b(draft[0].getValue(), draft[1].getValue(), draft[2].getValue(),
+                        draft[3].getValue(), draft[4].getValue(), draft[5].getValue(), draft[6].getValue(), draft[7].getValue(), draft[8].getValue()), composerImpl, 0, 8);
+                CommonComponents.ActionButton("Abbrechen", false, accent, null, 48, null, n3.j_2.z(14), new ResetAction(scope, panelVisible, filterButtonFocus, 0), composerImpl, 0, 8);
+                composerImpl.p(false);
+            } else {
+                composerImpl.c0(-1254800004);
+                CommonComponents.ActionButton("Filtern", false, accent, v1.d_2.k(q1.m_2.a, filterButtonFocus), 48, null, n3.j_2.z(14), () -> {
+                    AppScreens.setBooleanState(panelVisible, true);
+                    return y9.a0_2.a;
+                }, composerImpl, 0, 0);
+                composerImpl.p(false);
+            }
+            List shown = applyFilter(hits, (String) applied[0].getValue(), (String) applied[1].getValue(), (Integer) applied[2].getValue(), (Integer) applied[3].getValue(),
+                    (String) applied[4].getValue(), (String) applied[5].getValue(), (String) applied[6].getValue(), (String) applied[7].getValue(), (String) applied[8].getValue());
+            if (text.length() != 0 && shown.isEmpty() && !((Boolean) viewModel.loading.getValue()).booleanValue()) {
+                composerImpl.c0(-1254800005);
+                label("Keine Treffer", composerImpl);
+                composerImpl.p(false);
+            } else {
+                composerImpl.c0(-1254800006);
+                composerImpl.p(false);
+            }
+            itemList(shown, navController, accent, composerImpl);
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                filterScreen(navController, settingsStore, accent, viewModel, (c1.n_2) c, c1.u_2.J(changed | 1));
+                return y9.a0_2.a;
+            };
+        }
     }
 
     public static final void listScreen(a0_2 navController, SettingsStore settingsStore, long accent, ListViewModel viewModel, c1.n_2 composer, int changed) {
-        title("Liste", accent, composer);
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-1408733204);
+        if (composerImpl.T(changed & 1, true)) {
+            c1.d1_2 lists = c1.u_2.o(viewModel.state, composerImpl);
+            c1.d1_2 selected = c1.u_2.o(viewModel.selected, composerImpl);
+            c1.d1_2 selectedId = state(composerImpl, null);
+            Object scope = composerImpl.Q();
+            if (scope == c1.m_2.a) {
+                scope = c1.u_2.q(composerImpl);
+                composerImpl.n0(scope);
+            }
+            xa.y_2 coroutineScope = (xa.y_2) scope;
+            List entries = (List) lists.getValue();
+            column(composerImpl, q1.m_2.a);
+            title("Liste", accent, composerImpl);
+            backButton("LIST", navController, accent, composerImpl);
+            a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (la.c_2) listScope -> {
+                ((d0.i_2) listScope).q(entries.size(), null, null, new k1.g_2(-1262155321, new MovieCardLambda(entries, accent, viewModel, coroutineScope, selectedId), true));
+                return y9.a0_2.a;
+            }, composerImpl, 0, 0);
+            ListEntry entry = (ListEntry) selected.getValue();
+            if (entry != null) {
+                composerImpl.c0(-1408700001);
+                label(entry.name, composerImpl);
+                itemList(entry.items, navController, accent, composerImpl);
+                composerImpl.p(false);
+            } else {
+                composerImpl.c0(-1408700002);
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                listScreen(navController, settingsStore, accent, viewModel, (c1.n_2) c, c1.u_2.J(changed | 1));
+                return y9.a0_2.a;
+            };
+        }
+    }
+
+    static final String[] FILTER_LABELS = {"Sortierung", "Reihenfolge", "Jahr ab", "Jahr bis", "Bewertung", "FSK", "Genre", "Qualität", "Land"};
+    static final Object[] FILTER_DEFAULTS = {"Titel", "Aufsteigend", null, null, "Alle", "Alle", "Alles", "Alle", "Alle"};
+
+    // The panel's choices; genres come from the view model, FSK and countries from the hits.
+    static List[] filterChoices(List genres, List hits) {
+        ArrayList fsk = new ArrayList(java.util.Arrays.asList("Alle"));
+        ArrayList countries = new ArrayList(java.util.Arrays.asList("Alle"));
+        for (Object o : hits) {
+            MovieItem m = (MovieItem) o;
+            if (m.getOfficial_rating() != null && !fsk.contains(m.getOfficial_rating())) fsk.add(m.getOfficial_rating());
+            if (m.getCountry() != null && !countries.contains(m.getCountry())) countries.add(m.getCountry());
+        }
+        return new List[]{java.util.Arrays.asList("Titel", "Jahr", "Bewertung"), java.util.Arrays.asList("Aufsteigend", "Absteigend"),
+                java.util.Arrays.asList(null, 2000, 2010, 2020), java.util.Arrays.asList(null, 2009, 2019, 2029), java.util.Arrays.asList("Alle", "6+", "7+", "8+"),
+                fsk, genres, java.util.Arrays.asList("Alle", "4K", "HD"), countries};
+    }
+
+    /** The nine filter values applied to the movies: "Alle"/"Alles"/null let all pass, then sort and order. */
+    static List applyFilter(List items, String sort, String order, Integer from, Integer to, String rating, String fsk, String genre, String quality, String country) {
+        double min = rating.endsWith("+") ? Double.parseDouble(rating.substring(0, rating.length() - 1)) : 0;
+        ArrayList<MovieItem> out = new ArrayList<>();
+        for (Object o : items) {
+            MovieItem m = (MovieItem) o;
+            Integer year = m.getYear();
+            boolean genreOk = genre.equals("Alles");
+            if (m.getGenres() != null) {
+                for (Object g : m.getGenres()) genreOk |= genre.equals(((BackendGenre) g).getName());
+            }
+            if ((from != null || to != null) && year == null || from != null && year < from || to != null && year > to || score(m) < min
+                    || !fsk.equals("Alle") && !fsk.equals(m.getOfficial_rating()) || !country.equals("Alle") && !country.equals(m.getCountry())
+                    || quality.equals("4K") && m.getJellyfin_id_4k() == null || quality.equals("HD") && m.getJellyfin_id_hd() == null || !genreOk) {
+                continue;
+            }
+            out.add(m);
+        }
+        java.util.Comparator<MovieItem> byKey = sort.equals("Jahr") ? java.util.Comparator.comparing(m -> m.getYear() == null ? 0 : m.getYear())
+                : sort.equals("Bewertung") ? java.util.Comparator.comparingDouble(MovieScreens::score) : java.util.Comparator.comparing(m -> m.getTitle() == null ? "" : m.getTitle());
+        out.sort(order.equals("Absteigend") ? byKey.reversed() : byKey);
+        return out;
+    }
+
+    // IMDb rating, else the vote average, else 0 (as the movie cards show it).
+    static double score(MovieItem item) {
+        Double rating = item.getImdb_rating() != null ? ua.n_2.Q(item.getImdb_rating()) : null;
+        if (rating == null) {
+            rating = item.getVote_average() != null ? ua.n_2.Q(item.getVote_average()) : null;
+        }
+        return rating == null ? 0.0 : rating;
+    }
+
+    static c1.d1_2 state(c1.t_2 composer, Object initial) {
+        Object value = composer.Q();
+        if (value == c1.m_2.a) {
+            value = c1.u_2.A(initial);
+            composer.n0(value);
+        }
+        return (c1.d1_2) value;
+    }
+
+    // Opens a Column node; the caller closes it with p(true).
+    static void column(c1.t_2 composer, q1.p_2 modifier) {
+        b0.a0_2 policy = b0.y_2.a(b0.i_2.g(8), q1.c_2.v, composer, 0);
+        int keyHash = Long.hashCode(composer.T);
+        c1.s1_2 locals = composer.l();
+        q1.p_2 materialized = q1.a_2.c(composer, modifier);
+        composer.g0();
+        if (composer.S) {
+            composer.k(q2.g_2.b);
+        } else {
+            composer.q0();
+        }
+        c1.u_2.G(composer, policy, q2.g_2.f);
+        c1.u_2.G(composer, locals, q2.g_2.e);
+        c1.u_2.x(composer, keyHash, q2.g_2.g);
+        c1.u_2.C(composer, q2.g_2.h);
+        c1.u_2.G(composer, materialized, q2.g_2.d);
+    }
+
+    static void label(String text, c1.n_2 composer) {
+        z0.g2_2.a(text, null, x1.v_2.f, n3.j_2.z(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+    }
+
+    static void loadingLine(boolean loading, c1.t_2 composer) {
+        if (loading) {
+            composer.c0(-6240001);
+            label("Lädt …", composer);
+        } else {
+            composer.c0(-6240002);
+        }
+        composer.p(false);
+    }
+
+    static void backButton(String screen, a0_2 navController, long accent, c1.n_2 composer) {
+        CommonComponents.ActionButton("Zurück", false, accent, null, 40, null, n3.j_2.z(14), new ResetAndNotifyAction(screen, navController, 0), composer, 0, 8);
+    }
+
+    // Named lists (lists, collections): the name, then its titles.
+    static void entryList(List entries, a0_2 navController, long accent, c1.t_2 composer) {
+        for (Object o : entries) {
+            ListEntry entry = (ListEntry) o;
+            composer.c0(java.util.Objects.hashCode(entry.name));
+            label(entry.name, composer);
+            itemList(entry.items, navController, accent, composer);
+            composer.p(false);
+        }
+    }
+
+    // Movies as cards, series and newest entries as buttons; each opens its item page.
+    static void itemList(List items, a0_2 navController, long accent, c1.n_2 composer) {
+        a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (la.c_2) listScope -> {
+            ((d0.i_2) listScope).q(items.size(), null, null, new k1.g_2(-1788011453, (la.g_2) (itemScope, index, c, f) -> {
+                Object item = items.get((Integer) index);
+                if (item instanceof MovieItem) {
+                    MovieItem movie = (MovieItem) item;
+                    boolean is4k = movie.getType() != null && ua.h.b0(movie.getType(), "4k", true);
+                    CommonComponents.MovieCard(movie.getPoster_url(), movie.getTitle(), accent, null, null, 0, is4k, false, false, false, false, score(movie), null,
+                            new MovieClickAction(movie, navController, movie.getJellyfin_id(), is4k), 0, 0, null, (c1.n_2) c, 0, 0, 120752);
+                } else {
+                    String id = item instanceof SeriesItem ? ((SeriesItem) item).getJellyfin_id() : ((NewestItem) item).getJellyfin_id();
+                    String name = item instanceof SeriesItem ? ((SeriesItem) item).getTitle() : ((NewestItem) item).getTitle();
+                    CommonComponents.ActionButton(name, false, accent, null, 48, null, n3.j_2.z(14), new MovieClickAction(null, navController, id, false), (c1.n_2) c, 0, 8);
+                }
+                return y9.a0_2.a;
+            }, true));
+            return y9.a0_2.a;
+        }, composer, 0, 0);
     }
 
     public static final void settingsHomeScreen(a0_2 navController, long accent, SettingsViewModel2 viewModel, c1.n_2 composer, int changed) {

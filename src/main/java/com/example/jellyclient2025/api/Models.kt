@@ -8,7 +8,7 @@ data class MovieItem(
     val title: String? = null, val overview: String? = null, val type: String? = null, val year: Int? = null,
     val release_date: String? = null, val genres: List<BackendGenre>? = null, val imdb_rating: String? = null,
     val vote_average: String? = null, val poster_url: String? = null, val backdrop_url: String? = null,
-    val is_cine: Boolean? = null
+    val is_cine: Boolean? = null, val official_rating: String? = null, val country: String? = null
 )
 
 data class SeriesItem(

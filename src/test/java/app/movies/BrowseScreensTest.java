@@ -1,0 +1,141 @@
+package app.movies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.viewmodel.ServerRule;
+import com.example.jellyclient2025.MainActivity;
+import com.example.jellyclient2025.api.MovieItem;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseScreensTest {
+    @Rule public ServerRule server = new ServerRule();
+
+    MainActivity activity;
+    compose.Host host;
+
+    final List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @org.junit.After
+    public void destroy() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> c : started) c.destroy();
+    }
+
+    String open(String route, String waitFor) throws Exception {
+        started.add(Robolectric.buildActivity(MainActivity.class).setup());
+        activity = started.get(started.size() - 1).get();
+        host = compose.Host.of(activity);
+        activity.navController.navigate(route);
+        return await(waitFor);
+    }
+
+    // Runs the main looper until the screen shows text ("!text": no longer shows it) or 10 s passed.
+    String await(String text) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        boolean gone = text.startsWith("!");
+        while (host.dump().contains(text.substring(gone ? 1 : 0)) == gone && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return host.dump();
+    }
+
+    void setQuery(String text) {
+        host.find("Suchbegriff").parent.onValueChange.invoke(text);
+    }
+
+    @Test
+    public void searchShowsNewestThenHitsAndAnEmptyQueryClearsWithoutAsking() throws Exception {
+        assertTrue(open("search", "Kleine Welt").contains("Neu hinzugefügt"));
+        host.type("Orbit");
+        String dump = await("Orbit · 4K");
+        assertFalse(dump, dump.contains("Kleine Welt"));
+        setQuery("Weg");
+        dump = await("Der lange Weg · 4K");
+        assertFalse(dump, dump.contains("Orbit"));
+        setQuery(" ");
+        dump = await("Keine Treffer");
+        assertFalse(dump, dump.contains("Der lange Weg"));
+    }
+
+    @Test
+    public void moviePagesShowTheirTitlesAndOpenItems() throws Exception {
+        assertTrue(open("library", "Kleine Welt").contains("Orbit"));
+        assertTrue(open("collections", "Weltraum").contains("Bergfilme"));
+        assertTrue(open("history", "Noch nichts").contains("Verlauf"));
+        open("main", "Nachtschicht");
+        host.click("Nachtschicht · 6.8");
+        assertTrue(await("m2").contains("m2"));
+    }
+
+    @Test
+    public void listEntriesOpenAndTheEntryActionRemovesThem() throws Exception {
+        open("lists", "Wochenende");
+        host.click("Zurück");
+        assertTrue(await("Startseite").contains("Startseite"));
+        open("list", "Wochenende");
+        host.click("Wochenende");
+        assertTrue(await("Kleine Welt").contains("Kleine Welt"));
+        host.click("Entfernen");
+        String dump = await("!Meine Liste");
+        assertTrue(dump, !dump.contains("Meine Liste") && dump.contains("Kleine Welt"));
+        host.click("Entfernen");
+        dump = await("!Kleine Welt");
+        assertTrue(dump, !dump.contains("Wochenende") && !dump.contains("Kleine Welt"));
+    }
+
+    @Test
+    public void filtersApplyToTheHits() throws Exception {
+        open("filter", "Filtern");
+        host.type("e");
+        assertTrue(await("Kleine Welt").contains("Hafenwache"));
+        host.click("Filtern");
+        host.click("Bewertung: Alle");
+        host.click("Bewertung: 6+");
+        host.click("Anwenden");
+        String dump = host.dump();
+        assertTrue(dump, dump.contains("Der lange Weg") && dump.contains("Hafenwache") && !dump.contains("Kleine Welt"));
+        host.click("Filtern");
+        host.click("Sortierung: Titel");
+        host.click("Reihenfolge: Aufsteigend");
+        host.click("Bewertung: 7+");
+        host.click("Bewertung: 8+");
+        host.click("Anwenden");
+        dump = host.dump();
+        int[] at = {dump.indexOf("Kleine Welt"), dump.indexOf("Der lange Weg"), dump.indexOf("Hafenwache")};
+        assertTrue(dump, at[0] > 0 && at[0] < at[1] && at[1] < at[2]);
+    }
+
+    static MovieItem movie(String title, int year, String rating, String fsk, String country, String genre, String id4k) {
+        return new MovieItem("id", "hd", id4k, title, null, null, year, null, Arrays.asList(new com.example.jellyclient2025.api.BackendGenre(1, genre)),
+                rating, null, null, null, null, fsk, country);
+    }
+
+    static List<String> titles(List items) {
+        List<String> out = new ArrayList<>();
+        for (Object o : items) out.add(((MovieItem) o).getTitle());
+        return out;
+    }
+
+    @Test
+    public void eachOfTheNineValuesNarrowsAndSortsTheMovies() {
+        List<MovieItem> all = Arrays.asList(movie("A", 2005, "8.0", "FSK 12", "USA", "Drama", "uhd"), movie("B", 2015, "6.5", "FSK 12", "USA", "Drama", "uhd"),
+                movie("C", 2018, "7.5", "FSK 16", "USA", "Drama", "uhd"), movie("D", 2016, "9.0", "FSK 12", "Deutschland", "Drama", "uhd"),
+                movie("E", 2017, "9.5", "FSK 12", "USA", "Action", "uhd"), movie("F", 2012, "8.5", "FSK 12", "USA", "Drama", "uhd"),
+                movie("G", 2014, "8.2", "FSK 12", "USA", "Drama", null), movie("H", 2013, "8.5", "FSK 12", "USA", "Drama", "uhd"));
+        assertEquals(Arrays.asList("B", "C", "A", "G", "F", "H", "D", "E"),
+                titles(MovieScreens.applyFilter(all, "Bewertung", "Aufsteigend", null, null, "Alle", "Alle", "Alles", "HD", "Alle")));
+        // Each value drops one: A year, B rating, C FSK, D country, E genre, G quality.
+        assertEquals(Arrays.asList("H", "F"), titles(MovieScreens.applyFilter(all, "Titel", "Absteigend", 2010, 2019, "7+", "FSK 12", "Drama", "4K", "USA")));
+    }
+}
