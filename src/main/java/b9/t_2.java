@@ -4,6 +4,16 @@ import components.CommonComponents;
 import kotlin.jvm.functions.Function0;
 
 public final class t_2 {
+    /** Maintenance card: title, description, progress of the last run, and the start button (inactive while running). */
+    public static final void k(String title, String description, String button, long accent, q1.p_2 modifier, com.example.jellyclient2025.api.MaintenanceProgress progress, boolean running, Function0 onClick, c1.t_2 composer, int changed, int defaults) {
+        z0.g2_2.a(title, null, x1.v_2.f, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+        z0.g2_2.a(description, null, x1.v_2.d, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+        if (progress != null) {
+            z0.g2_2.a("Fortschritt: " + progress.getDone() + " / " + progress.getTotal(), null, x1.v_2.e, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+        }
+        CommonComponents.ActionButton(running ? "Läuft …" : button, false, accent, modifier, 40, null, n3.j_2.z(14), running ? () -> y9.a0_2.a : onClick, composer, 0, 0);
+    }
+
     /** The settings cards' button is the common action button. */
     public static final void w(String text, boolean selected, long color, q1.p_2 modifier, float height, n3.i_2 width, long fontSize, Function0 onClick, c1.n_2 composer, int changed, int defaults) {
         CommonComponents.ActionButton(text, selected, color, modifier, height, width, fontSize, onClick, composer, changed, defaults);

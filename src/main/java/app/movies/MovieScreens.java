@@ -11,9 +11,17 @@ import app.viewmodel.ListViewModel;
 import app.viewmodel.ListsViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SearchViewModel;
+import app.viewmodel.SettingsViewModel;
 import app.viewmodel.SettingsViewModel2;
 
+import java.util.List;
+
 import k7.a0_2;
+
+import android.view.KeyEvent;
+import components.CommonComponents;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The screens the navigation graph shows; the long parameter is the accent colour.
@@ -357,13 +365,83 @@ public abstract class MovieScreens {
 
     public static final void settingsHomeScreen(a0_2 navController, long accent, SettingsViewModel2 viewModel, c1.n_2 composer, int changed) {
         title("Einstellungen", accent, composer);
+        if (!viewModel.selectedProfile.isEmpty()) {
+            text(composer, "Profil: " + viewModel.selectedProfile, x1.v_2.e, 14);
+        }
+        button(composer, "Allgemein", accent, null, () -> {
+            navController.navigate("settings");
+            return y9.a0_2.a;
+        });
+        button(composer, "Wiedergabe", accent, null, () -> {
+            navController.navigate("playback_settings");
+            return y9.a0_2.a;
+        });
     }
 
     public static final void settingsScreen(a0_2 navController, SettingsStore settingsStore, long accent, Object unused, c1.n_2 composer, int changed) {
         title("Einstellungen", accent, composer);
     }
 
+    /** The store's playback values with their selectors. */
     public static final void playbackSettingsScreen(a0_2 navController, SettingsStore settingsStore, long accent, c1.n_2 composer, int changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        Object remembered = c.Q();
+        if (remembered == c1.m_2.a) {
+            remembered = new SettingsViewModel(settingsStore);
+            c.n0(remembered);
+        }
+        SettingsViewModel vm = (SettingsViewModel) remembered;
         title("Wiedergabe", accent, composer);
+        c1.d1_2 skipForward = c1.u_2.n(settingsStore.skipForwardState, 30, null, composer, 48, 2);
+        List steps = z9.k.c(new Integer[]{5, 10, 15, 30, 60});
+        int step = steps.indexOf(skipForward.getValue());
+        selector(composer, "Vorspulen", skipForward.getValue() + " s", accent, null, new LanguageStepAction(step, steps, vm, 0), new LanguageStepAction(step, steps, vm, 7));
+        c1.d1_2 nextEpisode = c1.u_2.n(settingsStore.nextEpisodeModeState, 0, null, composer, 48, 2);
+        List behaviors = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
+        selector(composer, "Nach der Folge", (String) behaviors.get(Math.floorMod(((Number) nextEpisode.getValue()).intValue(), 3)), accent, null, new StateCycleAction(vm, nextEpisode, 4), new StateCycleAction(vm, nextEpisode, 3));
+        c1.d1_2 resize = c1.u_2.n(settingsStore.videoResizeModeState, 0, null, composer, 48, 2);
+        button(composer, "Bildformat: " + (((Number) resize.getValue()).intValue() == 1 ? "Zoom" : "Einpassen"), accent, null, new ToggleStateAction(vm, resize, 0));
+        text(composer, "Zurückspulen: " + c1.u_2.n(settingsStore.skipBackState, 15, null, composer, 48, 2).getValue() + " s", x1.v_2.e, 14);
+        text(composer, "Geschwindigkeit: " + c1.u_2.n(settingsStore.playbackSpeedState, 1.0f, null, composer, 48, 2).getValue() + "x", x1.v_2.e, 14);
+        text(composer, "Countdown bis zur nächsten Folge", x1.v_2.e, 14);
+        a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(z9.k.c(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
+                c1.u_2.n(settingsStore.autoPlayDelay, 5, null, composer, 48, 2), 1), composer, 0, 0);
     }
+
+    static Object text(c1.n_2 composer, String text, long color, int size) {
+        z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+        return y9.a0_2.a;
+    }
+
+    static Object button(c1.n_2 composer, String label, long accent, q1.p_2 modifier, Function0 onClick) {
+        CommonComponents.ActionButton(label, false, accent, modifier, 40, null, n3.j_2.z(14), onClick, composer, 0, 0);
+        return y9.a0_2.a;
+    }
+
+    /** A switch: the label with "An"/"Aus"; the click flips it. */
+    static void toggle(c1.n_2 composer, String label, c1.d3_2 state, long accent, q1.p_2 modifier, Function0 onClick) {
+        boolean on = ((Boolean) state.getValue()).booleanValue();
+        CommonComponents.ActionButton(label + ": " + (on ? "An" : "Aus"), on, accent, modifier, 40, null, n3.j_2.z(14), onClick, composer, 0, 0);
+    }
+
+    /** A selector: the click and D-pad right step to the next value, D-pad left to the previous one. */
+    static void selector(c1.n_2 composer, String label, String value, long accent, q1.p_2 modifier, Function0 previous, Function0 next) {
+        q1.p_2 keys = i2.a_2.a(modifier == null ? q1.m_2.a : modifier, (Function1) box -> {
+            KeyEvent event = ((i2.b_2) box).a;
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return Boolean.FALSE;
+            }
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
+                previous.invoke();
+                return Boolean.TRUE;
+            }
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                next.invoke();
+                return Boolean.TRUE;
+            }
+            return Boolean.FALSE;
+        });
+        CommonComponents.ActionButton(label + ": ◀ " + value + " ▶", false, accent, keys, 40, null, n3.j_2.z(14), next, composer, 0, 0);
+    }
+
 }

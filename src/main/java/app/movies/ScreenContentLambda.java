@@ -129,14 +129,14 @@ public final class ScreenContentLambda implements la.e_2 {
                 SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) second;
                 c1.n_2 composer = (c1.n_2) composerArg;
                 // Unlike the other screens, this call takes key before the view model.
-                AppScreens.SettingsScreen(navController, keyValue, settingsViewModel2, composer, c1.u_2.J(1));
+                MovieScreens.settingsHomeScreen(navController, keyValue, settingsViewModel2, composer, c1.u_2.J(1));
                 return unit;
             }
             case 5: {
                 k7.a0_2 navController = (k7.a0_2) first;
                 SettingsStore settingsStore = (SettingsStore) second;
                 c1.n_2 composer = (c1.n_2) composerArg;
-                AppScreens.PreferencesScreen(navController, settingsStore, keyValue, composer, c1.u_2.J(1));
+                MovieScreens.playbackSettingsScreen(navController, settingsStore, keyValue, composer, c1.u_2.J(1));
                 return unit;
             }
             case 6: {

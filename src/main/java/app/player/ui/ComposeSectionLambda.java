@@ -21,10 +21,10 @@ import d9.v0_2;
 
 import app.movies.i0_2;
 import app.movies.n3_2;
-import app.movies.t3_2;
+import app.movies.RefreshTask;
 import app.movies.u3_2;
 
-import app.viewmodel.j0_2;
+import app.viewmodel.SettingsViewModel;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import o2.t0_2;
 
 import x1.a1_2;
 
-import app.settings.s1_2;
+import app.settings.SettingsStore;
 
 import z0.g2_2;
 
@@ -78,7 +78,7 @@ public final class ComposeSectionLambda implements Function3 {
      * Builds variant 4, the reset card. The fields get their meaning only from the default branch
      * of invoke, which reads them back in the same slots.
      */
-    public ComposeSectionLambda(long accentColor, v1.z_2 focusRequester, j0_2 viewModel, Context context,
+    public ComposeSectionLambda(long accentColor, v1.z_2 focusRequester, SettingsViewModel viewModel, Context context,
             d3_2 maintenanceStatus) {
         this.variant = 4;
         this.accentColor = accentColor;
@@ -102,7 +102,7 @@ public final class ComposeSectionLambda implements Function3 {
             case 0:
                 {
                     List items = (List) first;
-                    s1_2 settings = (s1_2) second;
+                    SettingsStore settings = (SettingsStore) second;
                     v0_2 viewModel = (v0_2) third;
                     k7.a0_2 controller = (k7.a0_2) fourth;
                     s.y_2 animatedScope = (s.y_2) scope;
@@ -552,7 +552,7 @@ public final class ComposeSectionLambda implements Function3 {
             case 3:
                 {
                     xa.y_2 coroutineScope = (xa.y_2) first;
-                    s1_2 settings = (s1_2) second;
+                    SettingsStore settings = (SettingsStore) second;
                     d3_2 enabledState = (d3_2) third;
                     d3_2 timeoutState = (d3_2) fourth;
                     d0.c_2 itemScope = (d0.c_2) scope;
@@ -610,7 +610,7 @@ public final class ComposeSectionLambda implements Function3 {
                         boolean toggleDepsChanged = composer.h(coroutineScope) | composer.h(settings) | composer.f(enabledState);
                         Object onToggle = composer.Q();
                         if (toggleDepsChanged || onToggle == empty) {
-                            onToggle = new t3_2(0, enabledState, settings, coroutineScope);
+                            onToggle = new RefreshTask(0, enabledState, settings, coroutineScope);
                             composer.n0(onToggle);
                         }
                         b9.t_2.w(status, enabled, statusColor, null, buttonHeight, fontWeight, fontSize, (Function0) onToggle,
@@ -655,7 +655,7 @@ public final class ComposeSectionLambda implements Function3 {
             default:
                 {
                     v1.z_2 focusRequester = (v1.z_2) first;
-                    j0_2 settingsViewModel = (j0_2) second;
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) second;
                     Context context = (Context) third;
                     d3_2 maintenanceStatus = (d3_2) fourth;
                     d0.c_2 itemScope = (d0.c_2) scope;
@@ -711,7 +711,7 @@ public final class ComposeSectionLambda implements Function3 {
     /**
      * Builds variant 0, drawn inside AnimatedVisibility.
      */
-    public ComposeSectionLambda(List items, s1_2 settings, long accentColor, v0_2 viewModel, k7.a0_2 controller) {
+    public ComposeSectionLambda(List items, SettingsStore settings, long accentColor, v0_2 viewModel, k7.a0_2 controller) {
         this.variant = 0;
         this.first = items;
         this.second = settings;
@@ -736,7 +736,7 @@ public final class ComposeSectionLambda implements Function3 {
     /**
      * Builds variant 3, the screensaver settings card. enabledState holds a Boolean.
      */
-    public ComposeSectionLambda(xa.y_2 coroutineScope, s1_2 settings, d3_2 enabledState, d3_2 timeoutState,
+    public ComposeSectionLambda(xa.y_2 coroutineScope, SettingsStore settings, d3_2 enabledState, d3_2 timeoutState,
             long accentColor) {
         this.variant = 3;
         this.first = coroutineScope;

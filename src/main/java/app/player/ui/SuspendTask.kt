@@ -2,6 +2,7 @@ package app.player.ui
 
 import app.viewmodel.FilterViewModel
 import app.viewmodel.HomeViewModel
+import app.viewmodel.SettingsViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,9 @@ import kotlin.coroutines.Continuation
  * 26 (FilterViewModel, Suchtext, Flag): Filteroptionen ("Alles" + Genres der Treffer) zur Suche setzen;
  * Flag null (ein Filter ist gewählt) behält die Wahl, solange es sie noch gibt.
  * 30 (Ergebnis-State, Genre, Filter [Jahr, Sortierung]): Filme und Serien des Genres;
- * 31 (Detail-State, userId, itemId): Titeldetails; 32 (State, Name, userId): Person und ihre Titel [ActorInfo, Titel...].
+ * 31 (Detail-State, userId, itemId): Titeldetails; 32 (State, Name, userId): Person und ihre Titel [ActorInfo, Titel...];
+ * 16 (SettingsViewModel, FocusRequester, Tab): Fokus in den Inhalt des gewählten Tabs;
+ * 27 (SettingsViewModel, Passwort, Rückruf): Konto löschen.
  */
 class SuspendTask(private val first: Any?, private val second: Any?, private val third: Any?, c: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
@@ -85,6 +88,11 @@ class SuspendTask(private val first: Any?, private val second: Any?, private val
                     vm.loading.m(false)
                 }
             }
+            16 -> {
+                kotlinx.coroutines.delay(100)
+                (second as v1.z_2).a()
+            }
+            27 -> (first as SettingsViewModel).deleteAccount(second as String, third as Function1<*, *>)
         }
         return y9.a0_2.a
     }

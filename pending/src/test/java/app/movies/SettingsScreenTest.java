@@ -1,0 +1,114 @@
+package app.movies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import app.settings.SettingsStore;
+import app.viewmodel.ServerRule;
+import com.example.jellyclient2025.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    @Rule public ServerRule backend = new ServerRule();
+    final SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
+
+    void run(Function2 block) { xa.a0_2.y(ca.i_2.j, block); }
+
+    Object read(Flow flow) { return xa.a0_2.y(ca.i_2.j, (s, c) -> FlowKt.first(flow, (Continuation) c)); }
+
+    // Runs the main looper (and its clock) until the screen shows the text.
+    static void await(compose.Host host, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !host.dump().contains(text); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(text + " missing in\n" + host.dump(), host.dump().contains(text));
+    }
+
+    static compose.Host openSettings(MainActivity activity) throws InterruptedException {
+        activity.navController.navigate("settings");
+        compose.Host host = compose.Host.of(activity);
+        await(host, "Einstellungen");
+        return host;
+    }
+
+    @Test
+    public void tabsShowTheStoreAndSelectorsAndTogglesPersist() throws Exception {
+        run((s, c) -> store.setStringPreference("de", (Continuation) c));
+        run((s, c) -> store.setBooleanPreference("show_clock", true, (Continuation) c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        compose.Host host = openSettings(activity);
+        // The update check runs on opening: the stand-in offers versionCode 2, the manifest has 1.
+        await(host, "Update verfügbar! 🔴");
+        host.click("Update verfügbar! 🔴");
+        await(host, "Neue Version 1.1.0 gefunden!");
+        host.click("Sprache & Untertitel");
+        host.click("Audiosprache: ◀ Deutsch ▶");
+        await(host, "Audiosprache: ◀ English ▶");
+        host.click("Wiedergabe");
+        host.click("Uhr anzeigen: An");
+        await(host, "Uhr anzeigen: Aus");
+        host.back();
+        host = openSettings(activity);
+        host.click("Sprache & Untertitel");
+        await(host, "Audiosprache: ◀ English ▶");
+        host.click("Wiedergabe");
+        await(host, "Uhr anzeigen: Aus");
+        assertEquals("en", read(store.preferredLanguageState));
+    }
+
+    @Test
+    public void updateCheckWithoutNewerVersion() throws Exception {
+        File library = File.createTempFile("library", ".json");
+        Files.writeString(library.toPath(), Files.readString(new File("stubs/server/library.json").toPath()).replace("\"versionCode\": 2", "\"versionCode\": 1"));
+        com.sun.net.httpserver.HttpServer http = server.MediaServer.start(0, library);
+        try {
+            run((s, c) -> store.setStringValue("server_ip", "http://127.0.0.1:" + http.getAddress().getPort(), (Continuation) c));
+            compose.Host host = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
+            host.click("Update");
+            await(host, "App ist auf dem neuesten Stand.");
+        } finally {
+            http.stop(0);
+        }
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheAccountAndLogoutForgetsTheToken() throws Exception {
+        run((s, c) -> store.setStringValue("token", "t1", (Continuation) c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        compose.Host host = openSettings(activity);
+        host.click("Account löschen …");
+        await(host, "permanent löschen");
+        host.type("falsch");
+        host.click("Endgültig löschen");
+        await(host, "Konto konnte nicht gelöscht werden. Passwort prüfen.");
+        assertEquals("t1", read(store.tokenState));
+        host.back();
+        host.click("Abmelden");
+        await(host, "Startseite");
+        awaitValue(store.tokenState, null);
+    }
+
+    void awaitValue(Flow flow, Object expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !java.util.Objects.equals(expected, read(flow)); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(expected, read(flow));
+    }
+}

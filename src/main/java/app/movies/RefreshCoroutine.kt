@@ -1,0 +1,24 @@
+package app.movies
+
+import androidx.compose.runtime.State
+import app.settings.SettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Schreibt den umgekehrten Schalter aus state, kind wählt den Schlüssel:
+ * 1 Bildschirmschoner (Menü), 0 Uhr anzeigen, 2 nächste Folge automatisch.
+ */
+class RefreshCoroutine(private val store: SettingsStore, private val state: State, c: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val key = when (kind) {
+            1 -> "screensaver_enabled"
+            0 -> "show_clock"
+            else -> "auto_next_episode"
+        }
+        store.setBooleanPreference(key, !(state.value as Boolean))
+        return y9.a0_2.a
+    }
+}

@@ -1,0 +1,48 @@
+package app.movies;
+
+import app.settings.SettingsStore;
+import components.CommonComponents;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Row of choices (LazyRow content): one button per value, highlighted when it equals the stored one.
+ * Kind 0 writes the menu screensaver timeout (minutes), kind 1 the auto-play delay (seconds).
+ */
+public final class u3_2 implements Function1 {
+    public final List values;
+    public final long accent;
+    public final xa.y_2 scope;
+    public final SettingsStore store;
+    public final c1.d3_2 current;
+    public final int kind;
+
+    public u3_2(List values, long accent, xa.y_2 scope, SettingsStore store, c1.d3_2 current, int kind) {
+        this.values = values;
+        this.accent = accent;
+        this.scope = scope;
+        this.store = store;
+        this.current = current;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object lazyScope) {
+        ((d0.i_2) lazyScope).q(this.values.size(), null, null, new k1.g_2(-1120474623, (Function4) (itemScope, index, composer, changed) -> {
+            int value = ((Number) this.values.get((Integer) index)).intValue();
+            boolean selected = ((Number) this.current.getValue()).intValue() == value;
+            String label = this.kind == 0 ? value + " Min" : value + " s";
+            CommonComponents.ActionButton(label, selected, this.accent, null, 36, null, n3.j_2.z(13), () -> {
+                xa.a0_2.u(this.scope, null, null, (Function2) (s, c) -> this.kind == 0
+                        ? this.store.setScreensaverTimeoutMinutes(value, (Continuation) c)
+                        : this.store.setAutoPlayDelay(value, (Continuation) c), 3);
+                return y9.a0_2.a;
+            }, (c1.n_2) composer, 0, 8);
+            return y9.a0_2.a;
+        }, true));
+        return y9.a0_2.a;
+    }
+}
