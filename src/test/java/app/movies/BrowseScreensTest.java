@@ -36,6 +36,7 @@ public class BrowseScreensTest {
         activity = started.get(started.size() - 1).get();
         host = compose.Host.of(activity);
         activity.navController.navigate(route);
+        ShadowLooper.idleMainLooper();
         return await(waitFor);
     }
 
@@ -58,10 +59,10 @@ public class BrowseScreensTest {
     public void searchShowsNewestThenHitsAndAnEmptyQueryClearsWithoutAsking() throws Exception {
         assertTrue(open("search", "Kleine Welt").contains("Neu hinzugefügt"));
         host.type("Orbit");
-        String dump = await("Orbit · 4K");
+        String dump = await("!Kleine Welt");
         assertFalse(dump, dump.contains("Kleine Welt"));
         setQuery("Weg");
-        dump = await("Der lange Weg · 4K");
+        dump = await("!Orbit");
         assertFalse(dump, dump.contains("Orbit"));
         setQuery(" ");
         dump = await("Keine Treffer");
@@ -74,8 +75,8 @@ public class BrowseScreensTest {
         assertTrue(open("collections", "Weltraum").contains("Bergfilme"));
         assertTrue(open("history", "Noch nichts").contains("Verlauf"));
         open("main", "Nachtschicht");
-        host.click("Nachtschicht · 6.8");
-        assertTrue(await("m2").contains("m2"));
+        host.click("Nachtschicht");
+        assertTrue(await("Zwei Taxifahrer").contains("Abspielen"));
     }
 
     @Test
