@@ -57,8 +57,8 @@ public class BrowsingRulesTest {
 
     @Test
     public void idChoicePrefers4kThenHdThenThePlainId() {
-        MovieItem movie = new MovieItem("m", "m-hd", "m-4k", null, null, null, null, null, null, null, null, null, null, null);
-        MovieItem noHd = new MovieItem("n", null, null, null, null, null, null, null, null, null, null, null, null, null);
+        MovieItem movie = new MovieItem("m", "m-hd", "m-4k", null, null, null, null, null, null, null, null, null, null, null, null, null);
+        MovieItem noHd = new MovieItem("n", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         assertEquals("m-4k", new JellyfinIdSelector(0, true).invoke(movie));
         assertEquals("m-hd", new JellyfinIdSelector(0, false).invoke(movie));
         assertEquals("n", new JellyfinIdSelector(0, false).invoke(noHd));
