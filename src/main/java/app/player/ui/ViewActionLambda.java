@@ -28,7 +28,7 @@ import player.PlayerManager;
 import player.PlayerStates;
 
 import playerui.PlayerOverlay;
-import playerui.RefreshAction;
+import app.movies.RefreshAction;
 import playerui.SaveSpeedTask;
 
 import app.settings.SettingsStore;
