@@ -2,7 +2,7 @@ package components;
 
 import com.example.jellyclient2025.api.MovieItem;
 
-/** Opens the item page of a movie card. */
+/** Click on a movie card: opens the item page of the chosen id. */
 public final class MovieClickAction implements la.a_2 {
     public final MovieItem item;
     public final k7.a0_2 navController;
@@ -18,7 +18,9 @@ public final class MovieClickAction implements la.a_2 {
 
     @Override
     public final Object invoke() {
-        this.navController.navigate("item/" + this.id);
+        if (id != null) {
+            navController.navigate("item/" + id);
+        }
         return y9.a0_2.a;
     }
 }

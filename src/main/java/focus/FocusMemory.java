@@ -1,13 +1,21 @@
 package focus;
 
 import java.util.HashMap;
+import java.util.Map;
 
-/** Remembers per screen which item had the focus. */
-public abstract class FocusMemory {
-    public static v1.z_2 focusRequester = new v1.z_2();
-    public static final HashMap<String, Object> keys = new HashMap<>();
+/** Remembers the focused position per screen and row, so a screen restores it when shown again. */
+public final class FocusMemory {
+    public static final v1.z_2 focusRequester = new v1.z_2();
+    public static final Map<String, Object> keys = new HashMap<>();
+    public static final Map<String, Integer> indices = new HashMap<>();
 
-    public static final void reset(String screen) {
-        keys.remove(screen);
+    public static void save(int index, String screen, String row, Object key) {
+        keys.put(screen + "/" + row, key);
+        indices.put(screen + "/" + row, index);
+    }
+
+    public static void reset(String screen) {
+        keys.keySet().removeIf(k -> k.startsWith(screen + "/"));
+        indices.keySet().removeIf(k -> k.startsWith(screen + "/"));
     }
 }

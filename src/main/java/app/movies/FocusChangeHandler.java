@@ -1,6 +1,6 @@
 package app.movies;
 
-/** Kind 0: a card that gains the focus becomes the selected id. */
+/** onFocusChanged of a card: a focused card becomes the selected id. */
 public final class FocusChangeHandler implements la.c_2 {
     public final String id;
     public final c1.d1_2 selectedId;
@@ -13,9 +13,9 @@ public final class FocusChangeHandler implements la.c_2 {
     }
 
     @Override
-    public final Object invoke(Object focusState) {
-        if (((v1.h0_2) focusState).b()) {
-            this.selectedId.setValue(this.id);
+    public final Object invoke(Object state) {
+        if (((v1.i0_2) state).b()) {
+            selectedId.setValue(id);
         }
         return y9.a0_2.a;
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-/** Selected cell of a filtered grid; -1 = none. */
+/** The filter panel's chosen row; -1 = none. */
 public final class FilterStateHolder {
     public int selectedIndex = -1;
 }

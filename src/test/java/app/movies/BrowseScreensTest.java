@@ -58,10 +58,10 @@ public class BrowseScreensTest {
     public void searchShowsNewestThenHitsAndAnEmptyQueryClearsWithoutAsking() throws Exception {
         assertTrue(open("search", "Kleine Welt").contains("Neu hinzugefügt"));
         host.type("Orbit");
-        String dump = await("Orbit · 4K");
+        String dump = await("★ 8.1");
         assertFalse(dump, dump.contains("Kleine Welt"));
         setQuery("Weg");
-        dump = await("Der lange Weg · 4K");
+        dump = await("★ 7.4");
         assertFalse(dump, dump.contains("Orbit"));
         setQuery(" ");
         dump = await("Keine Treffer");
@@ -74,8 +74,8 @@ public class BrowseScreensTest {
         assertTrue(open("collections", "Weltraum").contains("Bergfilme"));
         assertTrue(open("history", "Noch nichts").contains("Verlauf"));
         open("main", "Nachtschicht");
-        host.click("Nachtschicht · 6.8");
-        assertTrue(await("m2").contains("m2"));
+        host.click("Nachtschicht");
+        assertEquals("m2", activity.navController.g().q.a().getString("itemId"));
     }
 
     @Test
