@@ -391,10 +391,11 @@ public abstract class MovieScreens {
         if (composerImpl.T(changed & 1, true)) {
             c1.d1_2 movies = c1.u_2.o(viewModel.f_readonlyUiState, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.f_loading, composerImpl);
+            e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
             column(composerImpl, q1.m_2.a, () -> {
                 title("Filme", accent, composerImpl);
                 loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-                itemList((List) movies.getValue(), navController, accent, composerImpl);
+                movieGrid((List) movies.getValue(), gridState, navController, accent, composerImpl);
             });
         } else {
             composerImpl.W();
@@ -564,7 +565,7 @@ public abstract class MovieScreens {
                     composerImpl.c0(-1254800006);
                     composerImpl.p(false);
                 }
-                itemList(shown, navController, accent, composerImpl);
+                movieGrid(shown, (e0.u_2) held[2], navController, accent, composerImpl);
             });
         } else {
             composerImpl.W();
@@ -698,6 +699,16 @@ public abstract class MovieScreens {
             itemList(entry.items, navController, accent, composer);
             composer.p(false);
         }
+    }
+
+    // Movies as a card grid (MovieCardLambda 0); the focused card's id is remembered for refocusing.
+    static void movieGrid(List items, e0.u_2 gridState, a0_2 navController, long accent, c1.t_2 composer) {
+        c1.d1_2 selectedId = (c1.d1_2) remember(composer, () -> c1.u_2.A(null));
+        c1.d1_2 refocused = (c1.d1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
+        e0.f_2.b(null, gridState, 6, (la.c_2) gridScope -> {
+            ((e0.g_2) gridScope).q(items.size(), null, null, new k1.g_2(-1530433925, new MovieCardLambda(items, selectedId, accent, navController, refocused), true));
+            return y9.a0_2.a;
+        }, composer);
     }
 
     // Movies as cards, series and newest entries as buttons; each opens its item page.
