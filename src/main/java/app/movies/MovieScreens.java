@@ -502,14 +502,10 @@ public abstract class MovieScreens {
                 draft[i] = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(initial));
             }
             c1.d1_2 panelVisible = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(Boolean.FALSE));
-            Object remembered = composerImpl.Q();
-            if (remembered == c1.m_2.a) {
-                remembered = new Object[]{c1.u_2.q(composerImpl), new c1.k1_2(-1), new e0.u_2(0), new v1.z_2()};
-                composerImpl.n0(remembered);
-            }
-            Object[] held = (Object[]) remembered;
-            xa.y_2 scope = (xa.y_2) held[0];
-            v1.z_2 filterButtonFocus = (v1.z_2) held[3];
+            xa.y_2 scope = (xa.y_2) remember(composerImpl, () -> c1.u_2.q(composerImpl));
+            c1.c1_2 selection = (c1.c1_2) remember(composerImpl, () -> new c1.k1_2(-1));
+            e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
+            v1.z_2 filterButtonFocus = (v1.z_2) remember(composerImpl, () -> a5.b_2.q(composerImpl));
             String text = (String) query.getValue();
             // As the search action does: an empty query asks nothing (the results are empty).
             if (text.length() != 0) {
@@ -542,7 +538,7 @@ public abstract class MovieScreens {
                                 }, composerImpl, 0, 8);
                     }
                     FilterApplyAction apply = new FilterApplyAction(scope, applied[0], applied[1], applied[2], applied[3], applied[4], applied[5], applied[6], applied[7], applied[8],
-                            (c1.c1_2) held[1], panelVisible, (e0.u_2) held[2], settingsStore, "movies", panelVisible, filterButtonFocus);
+                            selection, panelVisible, gridState, settingsStore, "movies", panelVisible, filterButtonFocus);
                     CommonComponents.ActionButton("Anwenden", true, accent, null, 48, null, n3.j_2.z(14), () -> apply.b(draft[0].getValue(), draft[1].getValue(), draft[2].getValue(),
                             draft[3].getValue(), draft[4].getValue(), draft[5].getValue(), draft[6].getValue(), draft[7].getValue(), draft[8].getValue()), composerImpl, 0, 8);
                     CommonComponents.ActionButton("Abbrechen", false, accent, null, 48, null, n3.j_2.z(14), new ResetAction(scope, panelVisible, filterButtonFocus, 0), composerImpl, 0, 8);
@@ -565,7 +561,7 @@ public abstract class MovieScreens {
                     composerImpl.c0(-1254800006);
                     composerImpl.p(false);
                 }
-                movieGrid(shown, (e0.u_2) held[2], navController, accent, composerImpl);
+                movieGrid(shown, gridState, navController, accent, composerImpl);
             });
         } else {
             composerImpl.W();
