@@ -14,11 +14,11 @@ public abstract class HistoryScreens {
         if (composerImpl.T(changed & 1, true)) {
             c1.d1_2 library = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
-            MovieScreens.column(composerImpl, q1.m_2.a);
-            MovieScreens.title("Bibliothek", accent, composerImpl);
-            MovieScreens.loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-            MovieScreens.itemList((List) library.getValue(), navController, accent, composerImpl);
-            composerImpl.p(true);
+            MovieScreens.column(composerImpl, q1.m_2.a, () -> {
+                MovieScreens.title("Bibliothek", accent, composerImpl);
+                MovieScreens.loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
+                MovieScreens.itemList((List) library.getValue(), navController, accent, composerImpl);
+            });
         } else {
             composerImpl.W();
         }

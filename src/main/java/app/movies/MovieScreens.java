@@ -359,29 +359,29 @@ public abstract class MovieScreens {
             c1.d1_2 results = c1.u_2.o(viewModel.f_searchFlow, composerImpl);
             String text = (String) query.getValue();
             c1.u_2.f(composerImpl, text, new SearchTask(viewModel, text, null, 0));
-            column(composerImpl, q1.m_2.a);
-            title("Suche", accent, composerImpl);
-            Object onValueChange = composerImpl.Q();
-            if (onValueChange == c1.m_2.a) {
-                onValueChange = new UiCallbacks(query, 29);
-                composerImpl.n0(onValueChange);
-            }
-            z0.y0_2.a(text == null ? "" : text, (la.c_2) onValueChange, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
-            List items = (List) results.getValue();
-            if (text == null) {
-                composerImpl.c0(-1830100101);
-                label("Neu hinzugefügt", composerImpl);
-                composerImpl.p(false);
-            } else if (items.isEmpty()) {
-                composerImpl.c0(-1830100102);
-                label("Keine Treffer", composerImpl);
-                composerImpl.p(false);
-            } else {
-                composerImpl.c0(-1830100103);
-                composerImpl.p(false);
-            }
-            itemList(items, navController, accent, composerImpl);
-            composerImpl.p(true);
+            column(composerImpl, q1.m_2.a, () -> {
+                title("Suche", accent, composerImpl);
+                Object onValueChange = composerImpl.Q();
+                if (onValueChange == c1.m_2.a) {
+                    onValueChange = new UiCallbacks(query, 29);
+                    composerImpl.n0(onValueChange);
+                }
+                z0.y0_2.a(text == null ? "" : text, (la.c_2) onValueChange, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
+                List items = (List) results.getValue();
+                if (text == null) {
+                    composerImpl.c0(-1830100101);
+                    text("Neu hinzugefügt", x1.v_2.f, 16, composerImpl);
+                    composerImpl.p(false);
+                } else if (items.isEmpty()) {
+                    composerImpl.c0(-1830100102);
+                    text("Keine Treffer", x1.v_2.f, 16, composerImpl);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.c0(-1830100103);
+                    composerImpl.p(false);
+                }
+                itemList(items, navController, accent, composerImpl);
+            });
         } else {
             composerImpl.W();
         }
@@ -397,11 +397,12 @@ public abstract class MovieScreens {
         if (composerImpl.T(changed & 1, true)) {
             c1.d1_2 movies = c1.u_2.o(viewModel.f_readonlyUiState, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.f_loading, composerImpl);
-            column(composerImpl, q1.m_2.a);
-            title("Filme", accent, composerImpl);
-            loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-            itemList((List) movies.getValue(), navController, accent, composerImpl);
-            composerImpl.p(true);
+            e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
+            column(composerImpl, q1.m_2.a, () -> {
+                title("Filme", accent, composerImpl);
+                loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
+                movieGrid((List) movies.getValue(), gridState, navController, accent, composerImpl);
+            });
         } else {
             composerImpl.W();
         }
@@ -420,12 +421,12 @@ public abstract class MovieScreens {
         if (composerImpl.T(changed & 1, true)) {
             c1.d1_2 lists = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
-            column(composerImpl, q1.m_2.a);
-            title("Listen", accent, composerImpl);
-            backButton("LISTS", navController, accent, composerImpl);
-            loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-            entryList((List) lists.getValue(), navController, accent, composerImpl);
-            composerImpl.p(true);
+            column(composerImpl, q1.m_2.a, () -> {
+                title("Listen", accent, composerImpl);
+                backButton("LISTS", navController, accent, composerImpl);
+                loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
+                entryList((List) lists.getValue(), navController, accent, composerImpl);
+            });
         } else {
             composerImpl.W();
         }
@@ -441,21 +442,21 @@ public abstract class MovieScreens {
         if (composerImpl.T(changed & 1, true)) {
             c1.d1_2 history = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
-            column(composerImpl, q1.m_2.a);
-            title("Verlauf", accent, composerImpl);
-            boolean busy = ((Boolean) loading.getValue()).booleanValue();
-            loadingLine(busy, composerImpl);
-            List items = (List) history.getValue();
-            if (!busy && items.isEmpty()) {
-                composerImpl.c0(-77300001);
-                label("Noch nichts angesehen", composerImpl);
-                composerImpl.p(false);
-            } else {
-                composerImpl.c0(-77300002);
-                composerImpl.p(false);
-            }
-            itemList(items, navController, accent, composerImpl);
-            composerImpl.p(true);
+            column(composerImpl, q1.m_2.a, () -> {
+                title("Verlauf", accent, composerImpl);
+                boolean busy = ((Boolean) loading.getValue()).booleanValue();
+                loadingLine(busy, composerImpl);
+                List items = (List) history.getValue();
+                if (!busy && items.isEmpty()) {
+                    composerImpl.c0(-77300001);
+                    text("Noch nichts angesehen", x1.v_2.f, 16, composerImpl);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.c0(-77300002);
+                    composerImpl.p(false);
+                }
+                itemList(items, navController, accent, composerImpl);
+            });
         } else {
             composerImpl.W();
         }
@@ -474,11 +475,11 @@ public abstract class MovieScreens {
         if (composerImpl.T(changed & 1, true)) {
             c1.d1_2 collections = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
-            column(composerImpl, q1.m_2.a);
-            title("Sammlungen", accent, composerImpl);
-            loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-            entryList((List) collections.getValue(), navController, accent, composerImpl);
-            composerImpl.p(true);
+            column(composerImpl, q1.m_2.a, () -> {
+                title("Sammlungen", accent, composerImpl);
+                loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
+                entryList((List) collections.getValue(), navController, accent, composerImpl);
+            });
         } else {
             composerImpl.W();
         }
@@ -502,18 +503,15 @@ public abstract class MovieScreens {
             c1.d1_2[] applied = new c1.d1_2[9];
             c1.d1_2[] draft = new c1.d1_2[9];
             for (int i = 0; i < 9; i++) {
-                applied[i] = state(composerImpl, FILTER_DEFAULTS[i]);
-                draft[i] = state(composerImpl, FILTER_DEFAULTS[i]);
+                Object initial = FILTER_DEFAULTS[i];
+                applied[i] = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(initial));
+                draft[i] = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(initial));
             }
-            c1.d1_2 panelVisible = state(composerImpl, Boolean.FALSE);
-            Object remembered = composerImpl.Q();
-            if (remembered == c1.m_2.a) {
-                remembered = new Object[]{c1.u_2.q(composerImpl), new c1.k1_2(-1), new e0.u_2(0), new v1.z_2()};
-                composerImpl.n0(remembered);
-            }
-            Object[] held = (Object[]) remembered;
-            xa.y_2 scope = (xa.y_2) held[0];
-            v1.z_2 filterButtonFocus = (v1.z_2) held[3];
+            c1.d1_2 panelVisible = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(Boolean.FALSE));
+            xa.y_2 scope = (xa.y_2) remember(composerImpl, () -> c1.u_2.q(composerImpl));
+            c1.c1_2 selection = (c1.c1_2) remember(composerImpl, () -> new c1.k1_2(-1));
+            e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
+            v1.z_2 filterButtonFocus = (v1.z_2) remember(composerImpl, () -> a5.b_2.q(composerImpl));
             String text = (String) query.getValue();
             // As the search action does: an empty query asks nothing (the results are empty).
             if (text.length() != 0) {
@@ -526,51 +524,51 @@ public abstract class MovieScreens {
                 composerImpl.p(false);
             }
             List hits = (List) results.getValue();
-            column(composerImpl, q1.m_2.a);
-            title("Filter", accent, composerImpl);
-            z0.y0_2.a(text, (la.c_2) v -> {
-                viewModel.query.m(v);
-                return y9.a0_2.a;
-            }, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
-            if (((Boolean) panelVisible.getValue()).booleanValue()) {
-                composerImpl.c0(-1254800003);
-                List[] choices = filterChoices((List) options.getValue(), hits);
-                for (int i = 0; i < 9; i++) {
-                    c1.d1_2 value = draft[i];
-                    List choice = choices[i];
-                    Object current = value.getValue();
-                    CommonComponents.ActionButton(FILTER_LABELS[i] + ": " + (current == null ? "Alle" : current), false, accent, null, 40, null, n3.j_2.z(14),
-                            () -> {
-                                value.setValue(choice.get((choice.indexOf(value.getValue()) + 1) % choice.size()));
-                                return y9.a0_2.a;
-                            }, composerImpl, 0, 8);
-                }
-                FilterApplyAction apply = new FilterApplyAction(scope, applied[0], applied[1], applied[2], applied[3], applied[4], applied[5], applied[6], applied[7], applied[8],
-                        (c1.c1_2) held[1], panelVisible, (e0.u_2) held[2], settingsStore, "movies", panelVisible, filterButtonFocus);
-                CommonComponents.ActionButton("Anwenden", true, accent, null, 48, null, n3.j_2.z(14), () -> apply.b(draft[0].getValue(), draft[1].getValue(), draft[2].getValue(),
-                        draft[3].getValue(), draft[4].getValue(), draft[5].getValue(), draft[6].getValue(), draft[7].getValue(), draft[8].getValue()), composerImpl, 0, 8);
-                CommonComponents.ActionButton("Abbrechen", false, accent, null, 48, null, n3.j_2.z(14), new ResetAction(scope, panelVisible, filterButtonFocus, 0), composerImpl, 0, 8);
-                composerImpl.p(false);
-            } else {
-                composerImpl.c0(-1254800004);
-                CommonComponents.ActionButton("Filtern", false, accent, v1.d_2.k(q1.m_2.a, filterButtonFocus), 48, null, n3.j_2.z(14), () -> {
-                    AppScreens.setBooleanState(panelVisible, true);
+            column(composerImpl, q1.m_2.a, () -> {
+                title("Filter", accent, composerImpl);
+                z0.y0_2.a(text, (la.c_2) v -> {
+                    viewModel.query.m(v);
                     return y9.a0_2.a;
-                }, composerImpl, 0, 0);
-                composerImpl.p(false);
-            }
-            List shown = applyFilter(hits, (String) applied[0].getValue(), (String) applied[1].getValue(), (Integer) applied[2].getValue(), (Integer) applied[3].getValue(),
-                    (String) applied[4].getValue(), (String) applied[5].getValue(), (String) applied[6].getValue(), (String) applied[7].getValue(), (String) applied[8].getValue());
-            if (text.length() != 0 && shown.isEmpty() && !((Boolean) viewModel.loading.getValue()).booleanValue()) {
-                composerImpl.c0(-1254800005);
-                label("Keine Treffer", composerImpl);
-                composerImpl.p(false);
-            } else {
-                composerImpl.c0(-1254800006);
-                composerImpl.p(false);
-            }
-            itemList(shown, navController, accent, composerImpl);
-            composerImpl.p(true);
+                }, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
+                if (((Boolean) panelVisible.getValue()).booleanValue()) {
+                    composerImpl.c0(-1254800003);
+                    List[] choices = filterChoices((List) options.getValue(), hits);
+                    for (int i = 0; i < 9; i++) {
+                        c1.d1_2 value = draft[i];
+                        List choice = choices[i];
+                        Object current = value.getValue();
+                        CommonComponents.ActionButton(FILTER_LABELS[i] + ": " + (current == null ? "Alle" : current), false, accent, null, 40, null, n3.j_2.z(14),
+                                () -> {
+                                    value.setValue(choice.get((choice.indexOf(value.getValue()) + 1) % choice.size()));
+                                    return y9.a0_2.a;
+                                }, composerImpl, 0, 8);
+                    }
+                    FilterApplyAction apply = new FilterApplyAction(scope, applied[0], applied[1], applied[2], applied[3], applied[4], applied[5], applied[6], applied[7], applied[8],
+                            selection, panelVisible, gridState, settingsStore, "movies", panelVisible, filterButtonFocus);
+                    CommonComponents.ActionButton("Anwenden", true, accent, null, 48, null, n3.j_2.z(14), () -> apply.b(draft[0].getValue(), draft[1].getValue(), draft[2].getValue(),
+                            draft[3].getValue(), draft[4].getValue(), draft[5].getValue(), draft[6].getValue(), draft[7].getValue(), draft[8].getValue()), composerImpl, 0, 8);
+                    CommonComponents.ActionButton("Abbrechen", false, accent, null, 48, null, n3.j_2.z(14), new ResetAction(scope, panelVisible, filterButtonFocus, 0), composerImpl, 0, 8);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.c0(-1254800004);
+                    CommonComponents.ActionButton("Filtern", false, accent, v1.d_2.k(q1.m_2.a, filterButtonFocus), 48, null, n3.j_2.z(14), () -> {
+                        AppScreens.setBooleanState(panelVisible, true);
+                        return y9.a0_2.a;
+                    }, composerImpl, 0, 0);
+                    composerImpl.p(false);
+                }
+                List shown = applyFilter(hits, (String) applied[0].getValue(), (String) applied[1].getValue(), (Integer) applied[2].getValue(), (Integer) applied[3].getValue(),
+                        (String) applied[4].getValue(), (String) applied[5].getValue(), (String) applied[6].getValue(), (String) applied[7].getValue(), (String) applied[8].getValue());
+                if (text.length() != 0 && shown.isEmpty() && !((Boolean) viewModel.loading.getValue()).booleanValue()) {
+                    composerImpl.c0(-1254800005);
+                    text("Keine Treffer", x1.v_2.f, 16, composerImpl);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.c0(-1254800006);
+                    composerImpl.p(false);
+                }
+                movieGrid(shown, gridState, navController, accent, composerImpl);
+            });
         } else {
             composerImpl.W();
         }
@@ -589,7 +587,7 @@ public abstract class MovieScreens {
         if (composerImpl.T(changed & 1, true)) {
             c1.d1_2 lists = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 selected = c1.u_2.o(viewModel.selected, composerImpl);
-            c1.d1_2 selectedId = state(composerImpl, null);
+            c1.d1_2 selectedId = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(null));
             Object scope = composerImpl.Q();
             if (scope == c1.m_2.a) {
                 scope = c1.u_2.q(composerImpl);
@@ -597,24 +595,24 @@ public abstract class MovieScreens {
             }
             xa.y_2 coroutineScope = (xa.y_2) scope;
             List entries = (List) lists.getValue();
-            column(composerImpl, q1.m_2.a);
-            title("Liste", accent, composerImpl);
-            backButton("LIST", navController, accent, composerImpl);
-            a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (la.c_2) listScope -> {
-                ((d0.i_2) listScope).q(entries.size(), null, null, new k1.g_2(-1262155321, new MovieCardLambda(entries, accent, viewModel, coroutineScope, selectedId), true));
-                return y9.a0_2.a;
-            }, composerImpl, 0, 0);
-            ListEntry entry = (ListEntry) selected.getValue();
-            if (entry != null) {
-                composerImpl.c0(-1408700001);
-                label(entry.name, composerImpl);
-                itemList(entry.items, navController, accent, composerImpl);
-                composerImpl.p(false);
-            } else {
-                composerImpl.c0(-1408700002);
-                composerImpl.p(false);
-            }
-            composerImpl.p(true);
+            column(composerImpl, q1.m_2.a, () -> {
+                title("Liste", accent, composerImpl);
+                backButton("LIST", navController, accent, composerImpl);
+                a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (la.c_2) listScope -> {
+                    ((d0.i_2) listScope).q(entries.size(), null, null, new k1.g_2(-1262155321, new MovieCardLambda(entries, accent, viewModel, coroutineScope, selectedId), true));
+                    return y9.a0_2.a;
+                }, composerImpl, 0, 0);
+                ListEntry entry = (ListEntry) selected.getValue();
+                if (entry != null) {
+                    composerImpl.c0(-1408700001);
+                    text(entry.name, x1.v_2.f, 16, composerImpl);
+                    itemList(entry.items, navController, accent, composerImpl);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.c0(-1408700002);
+                    composerImpl.p(false);
+                }
+            });
         } else {
             composerImpl.W();
         }
@@ -677,42 +675,13 @@ public abstract class MovieScreens {
         return rating == null ? 0.0 : rating;
     }
 
-    static c1.d1_2 state(c1.t_2 composer, Object initial) {
-        Object value = composer.Q();
-        if (value == c1.m_2.a) {
-            value = c1.u_2.A(initial);
-            composer.n0(value);
-        }
-        return (c1.d1_2) value;
-    }
 
-    // Opens a Column node; the caller closes it with p(true).
-    static void column(c1.t_2 composer, q1.p_2 modifier) {
-        b0.a0_2 policy = b0.y_2.a(b0.i_2.g(8), q1.c_2.v, composer, 0);
-        int keyHash = Long.hashCode(composer.T);
-        c1.s1_2 locals = composer.l();
-        q1.p_2 materialized = q1.a_2.c(composer, modifier);
-        composer.g0();
-        if (composer.S) {
-            composer.k(q2.g_2.b);
-        } else {
-            composer.q0();
-        }
-        c1.u_2.G(composer, policy, q2.g_2.f);
-        c1.u_2.G(composer, locals, q2.g_2.e);
-        c1.u_2.x(composer, keyHash, q2.g_2.g);
-        c1.u_2.C(composer, q2.g_2.h);
-        c1.u_2.G(composer, materialized, q2.g_2.d);
-    }
 
-    static void label(String text, c1.n_2 composer) {
-        z0.g2_2.a(text, null, x1.v_2.f, n3.j_2.z(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-    }
 
     static void loadingLine(boolean loading, c1.t_2 composer) {
         if (loading) {
             composer.c0(-6240001);
-            label("Lädt …", composer);
+            text("Lädt …", x1.v_2.f, 16, composer);
         } else {
             composer.c0(-6240002);
         }
@@ -728,10 +697,20 @@ public abstract class MovieScreens {
         for (Object o : entries) {
             ListEntry entry = (ListEntry) o;
             composer.c0(java.util.Objects.hashCode(entry.name));
-            label(entry.name, composer);
+            text(entry.name, x1.v_2.f, 16, composer);
             itemList(entry.items, navController, accent, composer);
             composer.p(false);
         }
+    }
+
+    // Movies as a card grid (MovieCardLambda 0); the focused card's id is remembered for refocusing.
+    static void movieGrid(List items, e0.u_2 gridState, a0_2 navController, long accent, c1.t_2 composer) {
+        c1.d1_2 selectedId = (c1.d1_2) remember(composer, () -> c1.u_2.A(null));
+        c1.d1_2 refocused = (c1.d1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
+        e0.f_2.b(null, gridState, 6, (la.c_2) gridScope -> {
+            ((e0.g_2) gridScope).q(items.size(), null, null, new k1.g_2(-1530433925, new MovieCardLambda(items, selectedId, accent, navController, refocused), true));
+            return y9.a0_2.a;
+        }, composer);
     }
 
     // Movies as cards, series and newest entries as buttons; each opens its item page.

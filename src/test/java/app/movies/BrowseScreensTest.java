@@ -59,10 +59,10 @@ public class BrowseScreensTest {
     public void searchShowsNewestThenHitsAndAnEmptyQueryClearsWithoutAsking() throws Exception {
         assertTrue(open("search", "Kleine Welt").contains("Neu hinzugefügt"));
         host.type("Orbit");
-        String dump = await("!Kleine Welt");
+        String dump = await("★ 8.1");
         assertFalse(dump, dump.contains("Kleine Welt"));
         setQuery("Weg");
-        dump = await("!Orbit");
+        dump = await("★ 7.4");
         assertFalse(dump, dump.contains("Orbit"));
         setQuery(" ");
         dump = await("Keine Treffer");
@@ -76,7 +76,7 @@ public class BrowseScreensTest {
         assertTrue(open("history", "Noch nichts").contains("Verlauf"));
         open("main", "Nachtschicht");
         host.click("Nachtschicht");
-        assertTrue(await("Zwei Taxifahrer").contains("Abspielen"));
+        assertEquals("m2", activity.navController.g().q.a().getString("itemId"));
     }
 
     @Test

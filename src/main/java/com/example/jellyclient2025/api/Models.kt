@@ -3,7 +3,7 @@ package com.example.jellyclient2025.api
 // Backend-Modelle: Feldnamen wie im JSON des Backends.
 data class BackendGenre(val id: Int? = null, val name: String? = null)
 
-data class MovieItem(
+data class MovieItem @JvmOverloads constructor(
     val jellyfin_id: String? = null, val jellyfin_id_hd: String? = null, val jellyfin_id_4k: String? = null,
     val title: String? = null, val overview: String? = null, val type: String? = null, val year: Int? = null,
     val release_date: String? = null, val genres: List<BackendGenre>? = null, val imdb_rating: String? = null,
