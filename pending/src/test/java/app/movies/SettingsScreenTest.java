@@ -7,8 +7,6 @@ import android.os.Looper;
 import app.settings.SettingsStore;
 import app.viewmodel.ServerRule;
 import com.example.jellyclient2025.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -74,17 +72,12 @@ public class SettingsScreenTest {
 
     @Test
     public void updateCheckWithoutNewerVersion() throws Exception {
-        File library = File.createTempFile("library", ".json");
-        Files.writeString(library.toPath(), Files.readString(new File("stubs/server/library.json").toPath()).replace("\"versionCode\": 2", "\"versionCode\": 1"));
-        com.sun.net.httpserver.HttpServer http = server.MediaServer.start(0, library);
-        try {
-            run((s, c) -> store.setStringValue("server_ip", "http://127.0.0.1:" + http.getAddress().getPort(), (Continuation) c));
-            compose.Host host = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
-            host.click("Update");
-            await(host, "App ist auf dem neuesten Stand.");
-        } finally {
-            http.stop(0);
-        }
+        // Installed as versionCode 2, the version the stand-in offers.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(2);
+        compose.Host host = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.click("Update");
+        await(host, "App ist auf dem neuesten Stand.");
     }
 
     @Test
