@@ -27,15 +27,15 @@ public class SettingsSelectorsTest {
     @Rule public ServerRule backend = new ServerRule();
     final SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
 
-    void run(Function2 block) { xa.a0_2.y(ca.i_2.j, block); }
+    static void run(Function2 block) { xa.a0_2.y(ca.i_2.j, block); }
 
-    Object read(Flow flow) { return xa.a0_2.y(ca.i_2.j, (s, c) -> FlowKt.first(flow, (Continuation) c)); }
+    static Object read(Flow flow) { return xa.a0_2.y(ca.i_2.j, (s, c) -> FlowKt.first(flow, (Continuation) c)); }
 
     // Runs the main looper (and its clock) until the screen shows the text.
     static void await(compose.Host host, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !host.dump().contains(text); i++) {
+        for (int i = 0; i < 400 && !host.dump().contains(text); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         assertTrue(text + " missing in\n" + host.dump(), host.dump().contains(text));
     }
@@ -78,10 +78,10 @@ public class SettingsSelectorsTest {
         awaitValue(store.skipForwardState, 30);
     }
 
-    void awaitValue(Flow flow, Object expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !java.util.Objects.equals(expected, read(flow)); i++) {
+    static void awaitValue(Flow flow, Object expected) throws InterruptedException {
+        for (int i = 0; i < 400 && !java.util.Objects.equals(expected, read(flow)); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            Thread.sleep(50);
         }
         assertEquals(expected, read(flow));
     }

@@ -1,17 +1,15 @@
 package app.movies;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static app.movies.SettingsSelectorsTest.await;
+import static app.movies.SettingsSelectorsTest.awaitValue;
+import static app.movies.SettingsSelectorsTest.read;
+import static app.movies.SettingsSelectorsTest.run;
 
-import android.os.Looper;
 import app.settings.SettingsStore;
 import app.viewmodel.ServerRule;
 import com.example.jellyclient2025.MainActivity;
-import java.time.Duration;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,19 +22,6 @@ import org.robolectric.Shadows;
 public class SettingsScreenTest {
     @Rule public ServerRule backend = new ServerRule();
     final SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
-
-    void run(Function2 block) { xa.a0_2.y(ca.i_2.j, block); }
-
-    Object read(Flow flow) { return xa.a0_2.y(ca.i_2.j, (s, c) -> FlowKt.first(flow, (Continuation) c)); }
-
-    // Runs the main looper (and its clock) until the screen shows the text.
-    static void await(compose.Host host, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !host.dump().contains(text); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(text + " missing in\n" + host.dump(), host.dump().contains(text));
-    }
 
     static compose.Host openSettings(MainActivity activity) throws InterruptedException {
         activity.navController.navigate("settings");
@@ -93,15 +78,7 @@ public class SettingsScreenTest {
         assertEquals("t1", read(store.tokenState));
         host.back();
         host.click("Abmelden");
-        await(host, "Startseite");
         awaitValue(store.tokenState, null);
-    }
-
-    void awaitValue(Flow flow, Object expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !java.util.Objects.equals(expected, read(flow)); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(expected, read(flow));
+        assertEquals("home", activity.navController.g().k_2.e);
     }
 }
