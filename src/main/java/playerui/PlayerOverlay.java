@@ -9,6 +9,7 @@ import app.movies.LifecycleHandler;
 import app.movies.PlayerSettingsContent;
 import app.movies.VideoListItem;
 import app.player.ui.CleanupHandle;
+import app.player.ui.ViewActionLambda;
 import app.settings.SettingsStore;
 import app.viewmodel.PlayerViewModel;
 
@@ -153,9 +154,17 @@ public final class PlayerOverlay implements Function2 {
                 panel.setValue(Boolean.TRUE);
                 return y9.a0_2.a;
             }, composer);
+            button("Tempo " + player.d0().a_3 + "x", accent, new ViewActionLambda(player, scope, activity, store, 7), composer);
+            if (player.l()) {
+                button("Nächste Folge", accent, new ViewActionLambda(player, vm, (kotlin.jvm.functions.Function1) started -> {
+                    paused.setValue(Boolean.FALSE);
+                    return y9.a0_2.a;
+                }, menu, 6), composer);
+            }
         }
         if (player != null && Boolean.TRUE.equals(menu.getValue())) {
             trackMenu(player, (a5.i1_2) tracks.getValue(), menu, accent, composer);
+            button("Menü schließen", accent, new ViewActionLambda(vm, scope, menu, panelFocus), composer);
         }
         if (Boolean.TRUE.equals(panel.getValue())) {
             composer.open("Dialog", "Player Einstellungen", null);

@@ -750,7 +750,20 @@ public abstract class MovieScreens {
     }
 
     public static final void settingsScreen(a0_2 navController, SettingsStore settingsStore, long accent, Object unused, c1.n_2 composer, int changed) {
-        title("Einstellungen", accent, composer);
+        c1.t_2 c = (c1.t_2) composer;
+        Object remembered = c.Q();
+        if (remembered == c1.m_2.a) {
+            remembered = new SettingsViewModel(settingsStore);
+            c.n0(remembered);
+        }
+        // After logging out the app starts over on a fresh home screen.
+        SettingsScreen.Content((SettingsViewModel) remembered, settingsStore, () -> {
+            navController.navigate("home", "home", (la.c_2) options -> {
+                ((k7.p0_2) options).a = true;
+                return y9.a0_2.a;
+            });
+            return y9.a0_2.a;
+        }, composer, 0);
     }
 
     /** The store's playback values with their selectors. */

@@ -4,6 +4,19 @@ import java.util.List;
 
 public final class i0_2 {
     /**
+     * The popup list: one button per title, opening it through onSelect, and "Schließen" for onDismiss.
+     */
+    public static void n(List items, app.settings.SettingsStore settings, long accent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, q1.p_2 modifier, c1.n_2 composer, int changed, int defaults) {
+        c1.t_2 c = (c1.t_2) composer;
+        MovieScreens.column(c, modifier, () -> {
+            for (Object item : items) {
+                MovieScreens.button(((com.example.jellyclient2025.api.MovieItem) item).getTitle(), accent, () -> onSelect.invoke(item), c);
+            }
+            MovieScreens.button("Schließen", accent, onDismiss, c);
+        });
+    }
+
+    /**
      * Date line of a person: without death date the birthday as dd.MM.yyyy with the age ("(52 Jahre)"),
      * with one the death date as dd.MM.yyyy (shown after "Verstorben am ") with the age reached.
      */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
@@ -103,5 +106,19 @@ public class PlayerScreenTest {
         step(host(controller), "Bevorzugte Audio", "‹");
         ServerRule.await(() -> host(controller).find("Italienisch") != null);
         assertNotNull(host(controller).find("Italienisch"));
+    }
+
+    @Test
+    public void theSpeedButtonStepsThroughTheSpeedsAndTheNextEpisodeButtonMovesOn() throws Exception {
+        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("s1e1", "Ankunft", "", "http://127.0.0.1/s1e1.mkv", null, 1),
+                new Episode("s1e2", "Ebbe", "", "http://127.0.0.1/s1e2.mkv", null, 2)));
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", episodes);
+        PlayerViewModel vm = controller.get().viewModel;
+        host(controller).click("Tempo 1.0x");
+        ServerRule.await(() -> PlayerViewModelTest.player(vm).d0().a_3 == 1.25f);
+        assertEquals("Tempo: 1.25x", ShadowToast.getTextOfLatestToast());
+        host(controller).click("Nächste Folge");
+        assertEquals("Ebbe", vm.title.getValue());
+        assertNull(host(controller).find("Nächste Folge"));
     }
 }

@@ -1,0 +1,84 @@
+package app.movies;
+
+import static org.junit.Assert.assertEquals;
+import static app.movies.SettingsSelectorsTest.await;
+import static app.movies.SettingsSelectorsTest.awaitValue;
+import static app.movies.SettingsSelectorsTest.read;
+import static app.movies.SettingsSelectorsTest.run;
+
+import app.settings.SettingsStore;
+import app.viewmodel.ServerRule;
+import com.example.jellyclient2025.MainActivity;
+import kotlin.coroutines.Continuation;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    @Rule public ServerRule backend = new ServerRule();
+    final SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
+
+    static compose.Host openSettings(MainActivity activity) throws InterruptedException {
+        activity.navController.navigate("settings");
+        compose.Host host = compose.Host.of(activity);
+        await(host, "Einstellungen");
+        return host;
+    }
+
+    @Test
+    public void tabsShowTheStoreAndSelectorsAndTogglesPersist() throws Exception {
+        run((s, c) -> store.setStringPreference("de", (Continuation) c));
+        run((s, c) -> store.setBooleanPreference("show_clock", true, (Continuation) c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        compose.Host host = openSettings(activity);
+        // The update check runs on opening: the stand-in offers versionCode 2, the manifest has 1.
+        await(host, "Update verfügbar! 🔴");
+        host.click("Update verfügbar! 🔴");
+        await(host, "Neue Version 1.1.0 gefunden!");
+        host.click("Sprache & Untertitel");
+        host.click("Audiosprache: ◀ Deutsch ▶");
+        await(host, "Audiosprache: ◀ English ▶");
+        host.click("Wiedergabe");
+        host.click("Uhr anzeigen: An");
+        await(host, "Uhr anzeigen: Aus");
+        host.back();
+        host = openSettings(activity);
+        host.click("Sprache & Untertitel");
+        await(host, "Audiosprache: ◀ English ▶");
+        host.click("Wiedergabe");
+        await(host, "Uhr anzeigen: Aus");
+        assertEquals("en", read(store.preferredLanguageState));
+    }
+
+    @Test
+    public void updateCheckWithoutNewerVersion() throws Exception {
+        // Installed as versionCode 2, the version the stand-in offers.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(2);
+        compose.Host host = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.click("Update");
+        await(host, "App ist auf dem neuesten Stand.");
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheAccountAndLogoutForgetsTheToken() throws Exception {
+        run((s, c) -> store.setStringValue("token", "t1", (Continuation) c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        compose.Host host = openSettings(activity);
+        host.click("Account löschen …");
+        await(host, "permanent löschen");
+        host.type("falsch");
+        host.click("Endgültig löschen");
+        await(host, "Konto konnte nicht gelöscht werden. Passwort prüfen.");
+        assertEquals("t1", read(store.tokenState));
+        host.back();
+        host.click("Abmelden");
+        awaitValue(store.tokenState, null);
+        assertEquals("home", activity.navController.g().k_2.e);
+    }
+}
