@@ -117,7 +117,8 @@ public abstract class MovieScreens {
         c1.t_2 c = (c1.t_2) composer;
         String user = userId(c);
         c1.u_2.f(c, user, (scope, cont) -> {
-            homeViewModel.refresh(false, user == null ? "" : user);
+            // Once the stored user is read, its lists load even while the first load runs.
+            homeViewModel.refresh(user != null, user == null ? "" : user);
             return y9.a0_2.a;
         });
         java.util.List movies = (java.util.List) c1.u_2.o(homeViewModel.movieListFlow, c).getValue();

@@ -24,7 +24,8 @@ class HomeLoadTask(private val viewModel: HomeViewModel, private val arg: String
                 vm.seriesList.m(api.getSeriesList())
                 vm.latestList.m(api.getNewest())
                 vm.genreList.m(api.getGenres())
-                vm.resumeList.m(RetrofitClient.api().getResumeItems(arg).items ?: z9.r_2.j)
+                // Ohne angemeldeten Nutzer gibt es nichts fortzusetzen
+                vm.resumeList.m(if (arg.isBlank()) z9.r_2.j else RetrofitClient.api().getResumeItems(arg).items ?: z9.r_2.j)
                 vm.lastError.m(null)
                 vm.lastRefreshTime = System.currentTimeMillis()
             }
