@@ -141,10 +141,16 @@ public abstract class MovieScreens {
             if (held != null) {
                 text(held.getTitle() + (held.getOverview() != null ? " – " + held.getOverview() : ""), x1.v_2.f, 16, c);
             }
-            button("Genres", accent, () -> {
-                navController.navigate("genre");
-                return y9.a0_2.a;
-            }, c);
+            // The menu: every destination of the graph that is not reached from an item.
+            String[][] menu = {{"Suche", "search"}, {"Filme", "main"}, {"Genres", "genre"}, {"Listen", "lists"}, {"Meine Listen", "list"},
+                    {"Bibliothek", "library"}, {"Verlauf", "history"}, {"Sammlungen", "collections"}, {"Filter", "filter"},
+                    {"Einstellungen", "settings"}, {"Wiedergabe", "playback_settings"}, {"Profil", "settings_home"}};
+            for (String[] entry : menu) {
+                button(entry[0], accent, () -> {
+                    navController.navigate(entry[1]);
+                    return y9.a0_2.a;
+                }, c);
+            }
             row("Weiterschauen", resume, focusMap, accent, navController, scope, c);
             row("Neu", latest, focusMap, accent, navController, scope, c);
             java.util.ArrayList cine = new java.util.ArrayList();

@@ -26,7 +26,7 @@ public class SettingsScreenTest {
     static compose.Host openSettings(MainActivity activity) throws InterruptedException {
         activity.navController.navigate("settings");
         compose.Host host = compose.Host.of(activity);
-        await(host, "Einstellungen");
+        await(host, "Abmelden");
         return host;
     }
 
