@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.movies.LifecycleHandler;
+import app.movies.MovieScreens;
 import app.movies.PlayerSettingsContent;
 import app.movies.VideoListItem;
 import app.player.ui.CleanupHandle;
@@ -46,15 +47,6 @@ public final class PlayerOverlay implements Function2 {
         return y9.a0_2.a;
     }
 
-    static Object remember(c1.t_2 composer, Function0 factory) {
-        Object value = composer.Q();
-        if (value == c1.m_2.a) {
-            value = factory.invoke();
-            composer.n0(value);
-        }
-        return value;
-    }
-
     static void text(String text, long color, int size, c1.t_2 composer) {
         z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
     }
@@ -72,14 +64,14 @@ public final class PlayerOverlay implements Function2 {
         composer.e0(-1843271905);
         PlayerViewModel vm = viewModel;
         h5.e0_2 player = (h5.e0_2) vm.getPlayer();
-        c1.n1_2 paused = (c1.n1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
-        c1.n1_2 menu = (c1.n1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
-        c1.n1_2 panel = (c1.n1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
-        c1.n1_2 applyRestart = (c1.n1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
-        c1.n1_2 playbackState = (c1.n1_2) remember(composer, () -> c1.u_2.A(1));
-        c1.n1_2 tracks = (c1.n1_2) remember(composer, () -> c1.u_2.A(a5.i1_2.EMPTY));
-        xa.y_2 scope = (xa.y_2) remember(composer, composer::scope);
-        v1.z_2 panelFocus = (v1.z_2) remember(composer, v1.z_2::new);
+        c1.n1_2 paused = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(Boolean.FALSE));
+        c1.n1_2 menu = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(Boolean.FALSE));
+        c1.n1_2 panel = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(Boolean.FALSE));
+        c1.n1_2 applyRestart = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(Boolean.FALSE));
+        c1.n1_2 playbackState = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(1));
+        c1.n1_2 tracks = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(a5.i1_2.EMPTY));
+        xa.y_2 scope = (xa.y_2) MovieScreens.remember(composer, composer::scope);
+        v1.z_2 panelFocus = (v1.z_2) MovieScreens.remember(composer, v1.z_2::new);
         String userId = vm.userId != null ? vm.userId : "";
         long accent = x1.f0_2.c(Color.parseColor((String) c1.u_2.n(store.accentColor(userId), "#E0A545", null, composer, 48, 2).getValue()));
         composer.disposable(player, unused -> {

@@ -63,15 +63,16 @@ public abstract class MovieScreens {
         c.p(true);
     }
 
-    static void text(String text, long color, int size, c1.n_2 composer) {
+    static Object text(String text, long color, int size, c1.n_2 composer) {
         z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        return y9.a0_2.a;
     }
 
     static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
         components.CommonComponents.ActionButton(text, false, accent, null, 48, null, n3.j_2.z(16), onClick, composer, 0, 8);
     }
 
-    static Object remember(c1.t_2 c, kotlin.jvm.functions.Function0 init) {
+    public static Object remember(c1.t_2 c, kotlin.jvm.functions.Function0 init) {
         Object value = c.Q();
         if (value == c1.m_2.a) {
             value = init.invoke();
@@ -744,7 +745,7 @@ public abstract class MovieScreens {
     public static final void settingsHomeScreen(a0_2 navController, long accent, SettingsViewModel2 viewModel, c1.n_2 composer, int changed) {
         title("Einstellungen", accent, composer);
         if (!viewModel.selectedProfile.isEmpty()) {
-            text(composer, "Profil: " + viewModel.selectedProfile, x1.v_2.e, 14);
+            text("Profil: " + viewModel.selectedProfile, x1.v_2.e, 14, composer);
         }
         button(composer, "Allgemein", accent, null, () -> {
             navController.navigate("settings");
@@ -792,16 +793,11 @@ public abstract class MovieScreens {
         selector(composer, "Nach der Folge", (String) behaviors.get(Math.floorMod(((Number) nextEpisode.getValue()).intValue(), 3)), accent, null, new StateCycleAction(vm, nextEpisode, 4), new StateCycleAction(vm, nextEpisode, 3));
         c1.d1_2 resize = c1.u_2.n(settingsStore.videoResizeModeState, 0, null, composer, 48, 2);
         button(composer, "Bildformat: " + (((Number) resize.getValue()).intValue() == 1 ? "Zoom" : "Einpassen"), accent, null, new ToggleStateAction(vm, resize, 0));
-        text(composer, "Zurückspulen: " + c1.u_2.n(settingsStore.skipBackState, 15, null, composer, 48, 2).getValue() + " s", x1.v_2.e, 14);
-        text(composer, "Geschwindigkeit: " + c1.u_2.n(settingsStore.playbackSpeedState, 1.0f, null, composer, 48, 2).getValue() + "x", x1.v_2.e, 14);
-        text(composer, "Countdown bis zur nächsten Folge", x1.v_2.e, 14);
+        text("Zurückspulen: " + c1.u_2.n(settingsStore.skipBackState, 15, null, composer, 48, 2).getValue() + " s", x1.v_2.e, 14, composer);
+        text("Geschwindigkeit: " + c1.u_2.n(settingsStore.playbackSpeedState, 1.0f, null, composer, 48, 2).getValue() + "x", x1.v_2.e, 14, composer);
+        text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
         a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(z9.k.c(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
                 c1.u_2.n(settingsStore.autoPlayDelay, 5, null, composer, 48, 2), 1), composer, 0, 0);
-    }
-
-    static Object text(c1.n_2 composer, String text, long color, int size) {
-        z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-        return y9.a0_2.a;
     }
 
     static Object button(c1.n_2 composer, String label, long accent, q1.p_2 modifier, Function0 onClick) {

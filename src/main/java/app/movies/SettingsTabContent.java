@@ -114,14 +114,14 @@ public final class SettingsTabContent implements Function1 {
         d0.i_2 list = (d0.i_2) lazyScope;
         long accent = this.accent;
         q1.p_2 first = v1.d_2.k(q1.m_2.a, this.contentFocus);
-        item(list, "title", (s, c, ch) -> MovieScreens.text((c1.n_2) c, ((SettingsTab) this.tab.getValue()).label, accent, 22));
+        item(list, "title", (s, c, ch) -> MovieScreens.text(((SettingsTab) this.tab.getValue()).label, accent, 22, (c1.n_2) c));
         switch ((SettingsTab) this.tab.getValue()) {
             case ACCOUNT:
                 item(list, "account", (s, c, ch) -> {
                     UiState user = (UiState) this.account.getValue();
-                    MovieScreens.text((c1.n_2) c, "Angemeldet als: " + (user.name.isEmpty() ? "–" : user.name), x1.v_2.f, 15);
-                    MovieScreens.text((c1.n_2) c, "Server: " + (user.serverUrl.isEmpty() ? "–" : user.serverUrl), x1.v_2.d, 13);
-                    MovieScreens.text((c1.n_2) c, "Akzentfarbe", x1.v_2.e, 14);
+                    MovieScreens.text("Angemeldet als: " + (user.name.isEmpty() ? "–" : user.name), x1.v_2.f, 15, (c1.n_2) c);
+                    MovieScreens.text("Server: " + (user.serverUrl.isEmpty() ? "–" : user.serverUrl), x1.v_2.d, 13, (c1.n_2) c);
+                    MovieScreens.text("Akzentfarbe", x1.v_2.e, 14, (c1.n_2) c);
                     return y9.a0_2.a;
                 });
                 // One button per colour; the chosen one is stored for the signed-in user.
@@ -157,7 +157,7 @@ public final class SettingsTabContent implements Function1 {
                     int mode = modes.indexOf(this.subtitleMode.getValue());
                     MovieScreens.selector(composer, "Untertitel", mode == 1 ? "Immer in Untertitelsprache" : "Aus", accent, null, new LanguageStepAction(mode, modes, this.viewModel, 6), new LanguageStepAction(mode, modes, this.viewModel, 5));
                     MovieScreens.toggle(composer, "Erzwungene Untertitel", this.forcedSubtitles, accent, null, new StateCycleAction(this.viewModel, this.forcedSubtitles, 2));
-                    MovieScreens.text(composer, "Sprache der Oberfläche: " + languageName(this.languages, indexOf(this.languages, this.interfaceLanguage.getValue())), x1.v_2.d, 13);
+                    MovieScreens.text("Sprache der Oberfläche: " + languageName(this.languages, indexOf(this.languages, this.interfaceLanguage.getValue())), x1.v_2.d, 13, composer);
                     return y9.a0_2.a;
                 });
                 break;
@@ -167,14 +167,14 @@ public final class SettingsTabContent implements Function1 {
                     MovieScreens.toggle(composer, "Transcodierung", this.transcoding, accent, v1.d_2.k(first, this.playbackFocus), new StateCycleAction(this.viewModel, this.transcoding, 0));
                     MovieScreens.toggle(composer, "Direkte Wiedergabe", this.directPlay, accent, null, new StateCycleAction(this.viewModel, this.directPlay, 1));
                     int bitrate = ((Number) this.maxBitrate.getValue()).intValue();
-                    MovieScreens.text(composer, "Maximale Bitrate: " + (bitrate <= 0 ? "Automatisch" : bitrate + " Mbit/s"), x1.v_2.d, 13);
-                    MovieScreens.text(composer, "Maximale Auflösung: " + this.maxResolution.getValue(), x1.v_2.d, 13);
+                    MovieScreens.text("Maximale Bitrate: " + (bitrate <= 0 ? "Automatisch" : bitrate + " Mbit/s"), x1.v_2.d, 13, composer);
+                    MovieScreens.text("Maximale Auflösung: " + this.maxResolution.getValue(), x1.v_2.d, 13, composer);
                     MovieScreens.toggle(composer, "Uhr anzeigen", this.showClock, accent, null, new RefreshTask(1, this.showClock, this.store, this.scope));
                     MovieScreens.toggle(composer, "Nächste Folge automatisch", this.autoPlayNext, accent, null, () -> {
                         xa.a0_2.u(this.scope, null, null, new RefreshCoroutine(this.store, this.autoPlayNext, null, 2), 3);
                         return y9.a0_2.a;
                     });
-                    MovieScreens.text(composer, "Countdown bis zur nächsten Folge", x1.v_2.e, 14);
+                    MovieScreens.text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
                     a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(z9.k.c(new Integer[]{0, 5, 10, 15, 30}), accent, this.scope, this.store, this.autoPlayDelay, 1), composer, 0, 0);
                     return y9.a0_2.a;
                 });
@@ -184,7 +184,7 @@ public final class SettingsTabContent implements Function1 {
                     c1.n_2 composer = (c1.n_2) c;
                     List all = (List) this.libraries.getValue();
                     if (all.isEmpty()) {
-                        MovieScreens.text(composer, "Keine Bibliotheken gefunden.", x1.v_2.d, 14);
+                        MovieScreens.text("Keine Bibliotheken gefunden.", x1.v_2.d, 14, composer);
                     }
                     List hidden = (List) this.hiddenLibraries.getValue();
                     for (int i = 0; i < all.size(); i++) {
@@ -209,13 +209,13 @@ public final class SettingsTabContent implements Function1 {
                     MovieScreens.button(composer, "Serien-Favoriten leeren", accent, null, new n3_2(this.viewModel, this.context, 2));
                     String message = (String) c1.u_2.o(this.viewModel.f_message, composer).getValue();
                     if (message != null) {
-                        MovieScreens.text(composer, message, x1.v_2.e, 13);
+                        MovieScreens.text(message, x1.v_2.e, 13, composer);
                     }
-                    MovieScreens.text(composer, "Cache: " + this.cacheSize.getValue() + " MB", x1.v_2.e, 14);
+                    MovieScreens.text("Cache: " + this.cacheSize.getValue() + " MB", x1.v_2.e, 14, composer);
                     MovieScreens.button(composer, "Cache leeren", accent, null, new n3_2(this.viewModel, this.context, 3));
                     String cleared = (String) c1.u_2.o(this.viewModel.f_cacheCleared, composer).getValue();
                     if (cleared != null) {
-                        MovieScreens.text(composer, cleared, x1.v_2.e, 13);
+                        MovieScreens.text(cleared, x1.v_2.e, 13, composer);
                     }
                     return y9.a0_2.a;
                 });
@@ -226,15 +226,15 @@ public final class SettingsTabContent implements Function1 {
             case UPDATE:
                 item(list, "update", (s, c, ch) -> {
                     c1.n_2 composer = (c1.n_2) c;
-                    MovieScreens.text(composer, "Installierte Version: " + this.versionName, x1.v_2.f, 15);
+                    MovieScreens.text("Installierte Version: " + this.versionName, x1.v_2.f, 15, composer);
                     if (((Boolean) this.downloading.getValue()).booleanValue()) {
-                        MovieScreens.text(composer, "Suche nach Updates …", x1.v_2.d, 14);
+                        MovieScreens.text("Suche nach Updates …", x1.v_2.d, 14, composer);
                     }
                     if (this.downloadError.getValue() != null) {
-                        MovieScreens.text(composer, (String) this.downloadError.getValue(), accent, 14);
+                        MovieScreens.text((String) this.downloadError.getValue(), accent, 14, composer);
                     }
                     if (this.downloadProgress.getValue() != null) {
-                        MovieScreens.text(composer, String.valueOf(this.downloadProgress.getValue()), x1.v_2.d, 13);
+                        MovieScreens.text(String.valueOf(this.downloadProgress.getValue()), x1.v_2.d, 13, composer);
                     }
                     MovieScreens.button(composer, "Nach Updates suchen", accent, first, () -> {
                         xa.a0_2.u(this.scope, null, null, new androidx.lifecycle.r_2(this.viewModel, this.context, null, 3), 3);
@@ -253,8 +253,8 @@ public final class SettingsTabContent implements Function1 {
                 item(list, "info", (s, c, ch) -> {
                     c1.n_2 composer = (c1.n_2) c;
                     MovieScreens.button(composer, "App-Version: " + this.versionName, accent, first, () -> y9.a0_2.a);
-                    MovieScreens.text(composer, "Server: " + (this.serverInfo.getValue() == null ? "–" : this.serverInfo.getValue()), x1.v_2.e, 14);
-                    MovieScreens.text(composer, "Server-Version: " + (this.serverVersion.getValue() == null ? "unbekannt" : this.serverVersion.getValue()), x1.v_2.e, 14);
+                    MovieScreens.text("Server: " + (this.serverInfo.getValue() == null ? "–" : this.serverInfo.getValue()), x1.v_2.e, 14, composer);
+                    MovieScreens.text("Server-Version: " + (this.serverVersion.getValue() == null ? "unbekannt" : this.serverVersion.getValue()), x1.v_2.e, 14, composer);
                     return y9.a0_2.a;
                 });
                 break;

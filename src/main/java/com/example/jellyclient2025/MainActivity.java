@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.data.ItemRepository;
 import app.movies.LifecycleHandler;
+import app.movies.MovieScreens;
 import app.player.ui.CleanupHandle;
 import app.settings.SettingsStore;
 import app.viewmodel.CollectionsViewModel;
@@ -75,9 +76,9 @@ public final class MainActivity extends ComponentActivity {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1325613108);
         Object empty = c1.m_2.a;
-        c1.l1_2 lastStop = (c1.l1_2) remember(composerImpl, () -> new c1.l1_2(0L));
-        c1.n1_2 showPin = (c1.n1_2) remember(composerImpl, () -> c1.u_2.A(Boolean.FALSE));
-        c1.k1_2 lockCount = (c1.k1_2) remember(composerImpl, () -> new c1.k1_2(0));
+        c1.l1_2 lastStop = (c1.l1_2) MovieScreens.remember(composerImpl, () -> new c1.l1_2(0L));
+        c1.n1_2 showPin = (c1.n1_2) MovieScreens.remember(composerImpl, () -> c1.u_2.A(Boolean.FALSE));
+        c1.k1_2 lockCount = (c1.k1_2) MovieScreens.remember(composerImpl, () -> new c1.k1_2(0));
         composerImpl.disposable(this, unused -> {
             LifecycleHandler handler = new LifecycleHandler(lastStop, showPin, lockCount);
             g().addObserver(handler);
@@ -102,15 +103,6 @@ public final class MainActivity extends ComponentActivity {
                 return y9.a0_2.a;
             };
         }
-    }
-
-    static Object remember(c1.t_2 composer, kotlin.jvm.functions.Function0 factory) {
-        Object value = composer.Q();
-        if (value == c1.m_2.a) {
-            value = factory.invoke();
-            composer.n0(value);
-        }
-        return value;
     }
 
     // The route lambdas take the accent colour as their long argument.
@@ -140,7 +132,7 @@ public final class MainActivity extends ComponentActivity {
 
     // The lock screen: the PIN field and the button that unlocks.
     static void pinScreen(c1.n1_2 showPin, long accent, c1.t_2 composer) {
-        c1.n1_2 pin = (c1.n1_2) remember(composer, () -> c1.u_2.A(""));
+        c1.n1_2 pin = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(""));
         z0.g2_2.a("PIN eingeben", null, accent, n3.j_2.z(24), f3.l_2.r, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         z0.y0_2.a((String) pin.getValue(), (la.c_2) value -> {
             pin.setValue(value);
