@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app on the server stand-in and runs a script of actions, printing the screen after each:
- * click TEXT, key NAME (e.g. DPAD_DOWN), type TEXT, back, dump.
- * mvn -q test -Dtest=AppLauncher -Dscript=scripts/start.txt
+ * click TEXT, key NAME (e.g. DPAD_DOWN), type TEXT, back, wait SECONDS, dump.
+ * mvn -q test -Dtest=AppLauncher -Dscript=scripts/start.txt [-Dlibrary=my-library.json]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -41,6 +41,7 @@ public class AppLauncher {
                 case "key": host.key(argument); break;
                 case "type": host.type(argument); break;
                 case "back": host.back(); break;
+                case "wait": for (int s = 0; s < 4 * Double.parseDouble(argument); s++) settle(); break;
                 case "dump": break;
                 default: throw new IllegalArgumentException("Unbekannter Befehl: " + line);
             }
@@ -49,10 +50,11 @@ public class AppLauncher {
         }
     }
 
-    // Lets pending work run, follows activities the app starts and drops the ones that finished.
+    // Lets pending work run and the clock move on by 250 ms, follows activities the app starts and drops the ones that finished.
     void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
+            if (i % 4 == 0) ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
         Activity top = activities.peek().get();

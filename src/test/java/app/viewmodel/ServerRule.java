@@ -11,20 +11,26 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Server stand-in on a free loopback port, server_ip pointed at it, signed in as its user u1. */
+/** Server stand-in on a free loopback port (library from -Dlibrary), server_ip pointed at it, signed in as its first user. */
 public class ServerRule extends ExternalResource {
     HttpServer http;
 
     @Override
     protected void before() {
-        http = server.MediaServer.start(0, new File("stubs/server/library.json"));
+        File library = new File(System.getProperty("library", "stubs/server/library.json"));
+        http = server.MediaServer.start(0, library);
+        com.google.gson.JsonObject user;
+        try {
+            user = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(library.toPath()), "UTF-8"))
+                    .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
+        } catch (java.io.IOException e) { throw new RuntimeException(e); }
         Context context = RuntimeEnvironment.getApplication();
         String url = "http://127.0.0.1:" + http.getAddress().getPort();
         xa.a0_2.y(ca.i_2.j, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(context),
                 (kotlin.jvm.functions.Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(n3.b_2.J("server_ip").key, url);
-                    ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, "u1");
-                    ((MutablePreferences) prefs).set(n3.b_2.J("username").key, "anna");
+                    ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, user.get("id").getAsString());
+                    ((MutablePreferences) prefs).set(n3.b_2.J("username").key, user.get("name").getAsString());
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) c));
         RetrofitClient.init(context);
