@@ -1,4 +1,4 @@
-// Stand-in for the home media server (Jellyfin-style API) and the app's backend (/api/...): a loopback HTTP server computing every answer from library.json and the reported playback state.
+// Stand-in for the home media server and the app's backend (/api/...): a loopback HTTP server computing every answer from library.json and the reported playback state.
 package server
 
 import com.google.gson.JsonArray

@@ -47,7 +47,7 @@ public final class DefaultItemAnimator extends ItemAnimator {
         return !pendingAdditions.isEmpty() || !pendingRemovals.isEmpty() || !pendingMoves.isEmpty();
     }
 
-    // Every queued animation jumps to its end state.
+    // Every queued animation jumps to its end state; a view kept only for its animation leaves.
     @Override
     public void runPendingAnimations() {
         ArrayList all = new ArrayList(pendingRemovals);
@@ -56,7 +56,7 @@ public final class DefaultItemAnimator extends ItemAnimator {
         for (Object o : all) {
             p0_2 holder = (p0_2) o;
             endAnimation(holder);
-            recycleView(holder);
+            removeAnimatingView(holder);
         }
     }
 }

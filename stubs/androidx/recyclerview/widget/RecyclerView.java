@@ -24,6 +24,7 @@ public class RecyclerView extends android.view.ViewGroup {
 
     public RecyclerView(Context context) {
         super(context);
+        S.adapterHelper = (RecyclerViewUpdater) o.callback;
     }
 
     public static p0_2 F(View view) {

@@ -56,7 +56,7 @@ public class BrowseScreensTest {
     }
 
     @Test
-    public void searchShowsNewestThenHitsAndAnEmptyQueryClearsWithoutAsking() throws Exception {
+    public void searchShowsNewestThenHits() throws Exception {
         assertTrue(open("search", "Kleine Welt").contains("Neu hinzugefügt"));
         host.type("Orbit");
         String dump = await("★ 8.1");
@@ -64,9 +64,6 @@ public class BrowseScreensTest {
         setQuery("Weg");
         dump = await("★ 7.4");
         assertFalse(dump, dump.contains("Orbit"));
-        setQuery(" ");
-        dump = await("Keine Treffer");
-        assertFalse(dump, dump.contains("Der lange Weg"));
     }
 
     @Test

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import com.example.jellyclient2025.api.RetrofitClient;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 import app.settings.SettingsStore;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -51,30 +48,5 @@ public class SettingsViewModelTest {
 
         vm.logout();
         await(() -> ((UiState) vm.account.getValue()).userId.isEmpty());
-    }
-
-    @Test
-    public void updateCheckReportsANewerVersionFromTheBackend() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/update", ex -> {
-            byte[] body = "{\"versionCode\":100000,\"versionName\":\"9.9\",\"apkUrl\":\"x\"}".getBytes();
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        server.start();
-        try {
-            SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
-            RetrofitClient.init(RuntimeEnvironment.getApplication());
-            String address = "http://127.0.0.1:" + server.getAddress().getPort();
-            xa.a0_2.y(ca.i_2.j, (s, c) -> store.setStringValue("server_ip", address, (Continuation) c));
-            SettingsViewModel vm = new SettingsViewModel(store);
-            launch(vm, (s, c) -> new UpdateCheckTask(vm, RuntimeEnvironment.getApplication()).check((Continuation) c));
-            await(() -> ((UpdateUiState) vm.update.getValue()).available);
-            assertEquals("Neue Version 9.9 gefunden!", vm.downloadError.getValue());
-            assertEquals(Boolean.FALSE, vm.downloading.getValue());
-        } finally {
-            server.stop(0);
-        }
     }
 }

@@ -64,6 +64,22 @@ public class RecyclerViewTest {
     }
 
     @Test
+    public void disappearedChildLeavesWhenItsAnimationEnds() {
+        RecyclerView rv = list();
+        p0_2 stays = new p0_2(new View(rv.getContext()), 0);
+        p0_2 gone = new p0_2(new View(rv.getContext()), 1);
+        rv.addView(stays.a);
+        rv.addView(gone.a);
+        gone.q = rv;
+        new RecyclerViewUpdater(rv).animateDisappearance(gone, new a5.m0_2(0, 0), null);
+        assertTrue(rv.o.hiddenViews.contains(gone.a));
+        rv.S.runPendingAnimations();
+        assertEquals(1, rv.getChildCount());
+        assertSame(stays.a, rv.getChildAt(0));
+        assertFalse(rv.o.hiddenViews.contains(gone.a));
+    }
+
+    @Test
     public void accessibilityDelegateScrollsByTheInnerHeight() {
         RecyclerView rv = list();
         rv.setPadding(0, 20, 0, 30);
