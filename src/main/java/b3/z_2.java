@@ -2,7 +2,7 @@ package b3;
 
 import com.example.jellyclient2025.api.MovieItem;
 
-/** Capture-less callbacks: 22 = click on a cine card (opens the item page), 27 = key of a grid movie. */
+/** Capture-less callbacks: 22 = click on a cine card (opens the item page), 27 = key of a grid movie or series. */
 public final class z_2 implements la.c_2, la.e_2 {
     public final int kind;
 
@@ -12,8 +12,7 @@ public final class z_2 implements la.c_2, la.e_2 {
 
     @Override
     public final Object invoke(Object item) {
-        String id = ((MovieItem) item).getJellyfin_id();
-        return id != null ? id : item;
+        return new app.movies.ItemKeySelector(kind).invoke(item);
     }
 
     @Override

@@ -2,7 +2,7 @@ package components;
 
 import com.example.jellyclient2025.api.MovieItem;
 
-/** Click on a movie card: opens the item page of the chosen id. */
+/** Click on a movie card: opens the item page of the id the selector picks (4K, else HD, else plain). */
 public final class MovieClickAction implements la.a_2 {
     public final MovieItem item;
     public final k7.a0_2 navController;
@@ -18,8 +18,9 @@ public final class MovieClickAction implements la.a_2 {
 
     @Override
     public final Object invoke() {
-        if (id != null) {
-            navController.navigate("item/" + id);
+        String target = item != null ? (String) new app.movies.JellyfinIdSelector(0, is4k).invoke(item) : id;
+        if (target != null) {
+            navController.navigate("item/" + target);
         }
         return y9.a0_2.a;
     }

@@ -35,11 +35,13 @@ class ItemLoadTask(
                 val episodes = api.getEpisodes(itemId, userId, null).items ?: emptyList()
                 vm.episodeList.m(episodes)
                 vm.nextUpList.m(episodes.filter { it.userData?.played != true }.take(1))
-                val series = SeriesFetchJob(0, itemId).execute()
+                // Opened under its 4K id: the series' 4K version.
+                var series = SeriesFetchJob(0, itemId).execute()
+                if (itemId == series.jellyfin_id_4k) series = SeriesFetchJob(1, itemId).execute()
                 val genres = series.genres.orEmpty().map { it.name }
                 val similar = ArrayList<SeriesItem>()
                 for (other in vm.backendApi.getSeriesList()) {
-                    if (other.jellyfin_id != series.jellyfin_id && other.genres.orEmpty().any { it.name in genres }) similar.add(other)
+                    if (series.jellyfin_id != other.jellyfin_id && series.jellyfin_id != other.jellyfin_id_4k && other.genres.orEmpty().any { it.name in genres }) similar.add(other)
                 }
                 vm.similarList.m(similar)
             }

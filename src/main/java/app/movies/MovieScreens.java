@@ -63,12 +63,12 @@ public abstract class MovieScreens {
         c.p(true);
     }
 
-    static Object text(String text, long color, int size, c1.n_2 composer) {
+    public static Object text(String text, long color, int size, c1.n_2 composer) {
         z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         return y9.a0_2.a;
     }
 
-    static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
+    public static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
         components.CommonComponents.ActionButton(text, false, accent, null, 48, null, n3.j_2.z(16), onClick, composer, 0, 8);
     }
 
@@ -376,7 +376,7 @@ public abstract class MovieScreens {
                 }
                 z0.y0_2.a(text == null ? "" : text, (la.c_2) onValueChange, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
                 List items = (List) results.getValue();
-                if (text == null) {
+                if (items.isEmpty() ? text == null : items.get(0) instanceof NewestItem) {
                     composerImpl.c0(-1830100101);
                     text("Neu hinzugefügt", x1.v_2.f, 16, composerImpl);
                     composerImpl.p(false);
@@ -403,6 +403,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1507351920);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 7));
             c1.d1_2 movies = c1.u_2.o(viewModel.f_readonlyUiState, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.f_loading, composerImpl);
             e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
@@ -427,6 +428,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-364117046);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 11));
             c1.d1_2 lists = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
@@ -448,6 +450,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-77329166);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 12));
             c1.d1_2 history = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
@@ -481,12 +484,20 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1036415337);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 10));
             c1.d1_2 collections = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
                 title("Sammlungen", accent, composerImpl);
                 loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-                entryList((List) collections.getValue(), navController, accent, composerImpl);
+                HomeViewModel home = (HomeViewModel) ((com.example.jellyclient2025.MainActivity) composerImpl.j(r2.l0_2.b)).viewModel(HomeViewModel.class);
+                for (Object entry : (List) collections.getValue()) {
+                    button(((ListEntry) entry).name, accent, () -> {
+                        home.pendingAction.m(entry);
+                        navController.navigate("collection");
+                        return y9.a0_2.a;
+                    }, composerImpl);
+                }
             });
         } else {
             composerImpl.W();
@@ -683,9 +694,6 @@ public abstract class MovieScreens {
         return rating == null ? 0.0 : rating;
     }
 
-
-
-
     static void loadingLine(boolean loading, c1.t_2 composer) {
         if (loading) {
             composer.c0(-6240001);
@@ -732,7 +740,7 @@ public abstract class MovieScreens {
                     CommonComponents.MovieCard(movie.getPoster_url(), movie.getTitle(), accent, null, null, 0, is4k, false, false, false, false, score(movie), null,
                             new MovieClickAction(movie, navController, movie.getJellyfin_id(), is4k), 0, 0, null, (c1.n_2) c, 0, 0, 120752);
                 } else {
-                    String id = item instanceof SeriesItem ? ((SeriesItem) item).getJellyfin_id() : ((NewestItem) item).getJellyfin_id();
+                    String id = item instanceof SeriesItem ? (String) new JellyfinIdSelector(1, ((SeriesItem) item).getJellyfin_id_4k() != null).invoke(item) : ((NewestItem) item).getJellyfin_id();
                     String name = item instanceof SeriesItem ? ((SeriesItem) item).getTitle() : ((NewestItem) item).getTitle();
                     CommonComponents.ActionButton(name, false, accent, null, 48, null, n3.j_2.z(14), new MovieClickAction(null, navController, id, false), (c1.n_2) c, 0, 8);
                 }
@@ -747,14 +755,14 @@ public abstract class MovieScreens {
         if (!viewModel.selectedProfile.isEmpty()) {
             text("Profil: " + viewModel.selectedProfile, x1.v_2.e, 14, composer);
         }
-        button(composer, "Allgemein", accent, null, () -> {
+        button("Allgemein", accent, () -> {
             navController.navigate("settings");
             return y9.a0_2.a;
-        });
-        button(composer, "Wiedergabe", accent, null, () -> {
+        }, composer);
+        button("Wiedergabe", accent, () -> {
             navController.navigate("playback_settings");
             return y9.a0_2.a;
-        });
+        }, composer);
     }
 
     public static final void settingsScreen(a0_2 navController, SettingsStore settingsStore, long accent, Object unused, c1.n_2 composer, int changed) {
@@ -792,17 +800,12 @@ public abstract class MovieScreens {
         List behaviors = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
         selector(composer, "Nach der Folge", (String) behaviors.get(Math.floorMod(((Number) nextEpisode.getValue()).intValue(), 3)), accent, null, new StateCycleAction(vm, nextEpisode, 4), new StateCycleAction(vm, nextEpisode, 3));
         c1.d1_2 resize = c1.u_2.n(settingsStore.videoResizeModeState, 0, null, composer, 48, 2);
-        button(composer, "Bildformat: " + (((Number) resize.getValue()).intValue() == 1 ? "Zoom" : "Einpassen"), accent, null, new ToggleStateAction(vm, resize, 0));
+        button("Bildformat: " + (((Number) resize.getValue()).intValue() == 1 ? "Zoom" : "Einpassen"), accent, new ToggleStateAction(vm, resize, 0), composer);
         text("Zurückspulen: " + c1.u_2.n(settingsStore.skipBackState, 15, null, composer, 48, 2).getValue() + " s", x1.v_2.e, 14, composer);
         text("Geschwindigkeit: " + c1.u_2.n(settingsStore.playbackSpeedState, 1.0f, null, composer, 48, 2).getValue() + "x", x1.v_2.e, 14, composer);
         text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
         a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(z9.k.c(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
                 c1.u_2.n(settingsStore.autoPlayDelay, 5, null, composer, 48, 2), 1), composer, 0, 0);
-    }
-
-    static Object button(c1.n_2 composer, String label, long accent, q1.p_2 modifier, Function0 onClick) {
-        CommonComponents.ActionButton(label, false, accent, modifier, 40, null, n3.j_2.z(14), onClick, composer, 0, 0);
-        return y9.a0_2.a;
     }
 
     /** A switch: the label with "An"/"Aus"; the click flips it. */

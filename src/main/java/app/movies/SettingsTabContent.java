@@ -140,11 +140,14 @@ public final class SettingsTabContent implements Function1 {
                     }, (c1.n_2) c, 0, 0);
                     return y9.a0_2.a;
                 });
-                item(list, "delete", (s, c, ch) -> MovieScreens.button((c1.n_2) c, "Account löschen …", accent, null, () -> {
-                    this.logoutInput.setValue("");
-                    this.showLogoutDialog.setValue(Boolean.TRUE);
+                item(list, "delete", (s, c, ch) -> {
+                    MovieScreens.button("Account löschen …", accent, () -> {
+                        this.logoutInput.setValue("");
+                        this.showLogoutDialog.setValue(Boolean.TRUE);
+                        return y9.a0_2.a;
+                    }, (c1.n_2) c);
                     return y9.a0_2.a;
-                }));
+                });
                 break;
             case LANGUAGE:
                 item(list, "language", (s, c, ch) -> {
@@ -204,15 +207,15 @@ public final class SettingsTabContent implements Function1 {
                 item(list, "reset", (s, c, ch) -> new ComposeSectionLambda(accent, this.contentFocus, this.viewModel, this.context, c1.u_2.o(this.viewModel.f_playedStatus, (c1.n_2) c)).invoke(s, c, ch));
                 item(list, "maintenance", (s, c, ch) -> {
                     c1.n_2 composer = (c1.n_2) c;
-                    MovieScreens.button(composer, "Serien auf ungesehen setzen", accent, null, new n3_2(this.viewModel, this.context, 0));
-                    MovieScreens.button(composer, "Film-Favoriten leeren", accent, null, new n3_2(this.viewModel, this.context, 1));
-                    MovieScreens.button(composer, "Serien-Favoriten leeren", accent, null, new n3_2(this.viewModel, this.context, 2));
+                    MovieScreens.button("Serien auf ungesehen setzen", accent, new n3_2(this.viewModel, this.context, 0), composer);
+                    MovieScreens.button("Film-Favoriten leeren", accent, new n3_2(this.viewModel, this.context, 1), composer);
+                    MovieScreens.button("Serien-Favoriten leeren", accent, new n3_2(this.viewModel, this.context, 2), composer);
                     String message = (String) c1.u_2.o(this.viewModel.f_message, composer).getValue();
                     if (message != null) {
                         MovieScreens.text(message, x1.v_2.e, 13, composer);
                     }
                     MovieScreens.text("Cache: " + this.cacheSize.getValue() + " MB", x1.v_2.e, 14, composer);
-                    MovieScreens.button(composer, "Cache leeren", accent, null, new n3_2(this.viewModel, this.context, 3));
+                    MovieScreens.button("Cache leeren", accent, new n3_2(this.viewModel, this.context, 3), composer);
                     String cleared = (String) c1.u_2.o(this.viewModel.f_cacheCleared, composer).getValue();
                     if (cleared != null) {
                         MovieScreens.text(cleared, x1.v_2.e, 13, composer);
@@ -236,15 +239,15 @@ public final class SettingsTabContent implements Function1 {
                     if (this.downloadProgress.getValue() != null) {
                         MovieScreens.text(String.valueOf(this.downloadProgress.getValue()), x1.v_2.d, 13, composer);
                     }
-                    MovieScreens.button(composer, "Nach Updates suchen", accent, first, () -> {
+                    CommonComponents.ActionButton("Nach Updates suchen", false, accent, first, 40, null, n3.j_2.z(14), () -> {
                         xa.a0_2.u(this.scope, null, null, new androidx.lifecycle.r_2(this.viewModel, this.context, null, 3), 3);
                         return y9.a0_2.a;
-                    });
+                    }, composer, 0, 0);
                     if (((UpdateUiState) this.update.getValue()).available) {
-                        MovieScreens.button(composer, "Update installieren", accent, null, () -> {
+                        MovieScreens.button("Update installieren", accent, () -> {
                             this.showInstallDialog.setValue(Boolean.TRUE);
                             return y9.a0_2.a;
-                        });
+                        }, composer);
                     }
                     return y9.a0_2.a;
                 });
@@ -252,7 +255,7 @@ public final class SettingsTabContent implements Function1 {
             default:
                 item(list, "info", (s, c, ch) -> {
                     c1.n_2 composer = (c1.n_2) c;
-                    MovieScreens.button(composer, "App-Version: " + this.versionName, accent, first, () -> y9.a0_2.a);
+                    CommonComponents.ActionButton("App-Version: " + this.versionName, false, accent, first, 40, null, n3.j_2.z(14), () -> y9.a0_2.a, composer, 0, 0);
                     MovieScreens.text("Server: " + (this.serverInfo.getValue() == null ? "–" : this.serverInfo.getValue()), x1.v_2.e, 14, composer);
                     MovieScreens.text("Server-Version: " + (this.serverVersion.getValue() == null ? "unbekannt" : this.serverVersion.getValue()), x1.v_2.e, 14, composer);
                     return y9.a0_2.a;

@@ -67,12 +67,45 @@ public class BrowseScreensTest {
         setQuery(" ");
         dump = await("Keine Treffer");
         assertFalse(dump, dump.contains("Der lange Weg"));
+        // Back on the screen, the last hits stand under no "Neu hinzugefügt".
+        setQuery("Orbit");
+        await("★ 8.1");
+        activity.navController.navigate("main");
+        host.back();
+        dump = await("★ 8.1");
+        assertFalse(dump, dump.contains("Neu hinzugefügt"));
+    }
+
+    @Test
+    public void fourKCardsAndSeriesOpenTheir4kIds() throws Exception {
+        open("library", "Hafenwache");
+        host.click("Der lange Weg");
+        assertEquals("m1-uhd", activity.navController.g().q.a().getString("itemId"));
+        host.back();
+        await("Hafenwache");
+        host.click("Hafenwache");
+        assertEquals("s1-uhd", activity.navController.g().q.a().getString("itemId"));
+        assertTrue(await("Folge 1: Ankunft").contains("Folge 1: Ankunft"));
+    }
+
+    @Test
+    public void historyListsWhatWasJustMarked() throws Exception {
+        open("history", "Noch nichts");
+        activity.navController.navigate("item/m2");
+        await("Als gesehen markieren");
+        host.click("Als gesehen markieren");
+        await("Als ungesehen markieren");
+        activity.navController.navigate("history");
+        assertTrue(await("Nachtschicht").contains("Nachtschicht"));
     }
 
     @Test
     public void moviePagesShowTheirTitlesAndOpenItems() throws Exception {
         assertTrue(open("library", "Kleine Welt").contains("Orbit"));
         assertTrue(open("collections", "Weltraum").contains("Bergfilme"));
+        host.click("Weltraum");
+        assertTrue(await("Orbit").contains("Orbit"));
+        assertEquals("collection", activity.navController.g().k_2.e);
         assertTrue(open("history", "Noch nichts").contains("Verlauf"));
         open("main", "Nachtschicht");
         host.click("Nachtschicht");

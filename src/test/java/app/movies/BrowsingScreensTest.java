@@ -88,10 +88,12 @@ public class BrowsingScreensTest {
         activity.navController.navigate("actor/Tom Reed");
         String actor = await("Verstorben am 03.01.2020 (71 Jahre)");
         assertTrue(actor, actor.contains("Der lange Weg"));
+        activity.navController.navigate("actor/Lena Vogt");
+        await("Hafenwache");
         activity.navController.navigate("genre");
         await("Science-Fiction");
         host.click("Drama");
-        String list = await("Der lange Weg");
-        assertTrue(list, list.contains("LazyVerticalGrid"));
+        String list = await("Hafenwache");
+        assertTrue(list, list.contains("LazyVerticalGrid") && list.contains("Der lange Weg"));
     }
 }

@@ -4,6 +4,8 @@ import app.viewmodel.FilterViewModel
 import app.viewmodel.HomeViewModel
 import app.viewmodel.SettingsViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.MovieItem
+import com.example.jellyclient2025.api.SeriesItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -29,8 +31,10 @@ class SuspendTask(private val first: Any?, private val second: Any?, private val
                 val api = BackendRetrofitClient.api
                 try {
                     val hits = ArrayList<Any>()
-                    for (m in api.getMovies()) if (m.genres.orEmpty().any { it.name == second } && (filter[0] == null || filter[0] == m.year.toString())) hits.add(m)
-                    if (filter[1] == "rating") hits.sortByDescending { (it as com.example.jellyclient2025.api.MovieItem).imdb_rating?.toDoubleOrNull() ?: 0.0 }
+                    fun fits(genres: List<com.example.jellyclient2025.api.BackendGenre>?, year: Int?) = genres.orEmpty().any { it.name == second } && (filter[0] == null || filter[0] == year.toString())
+                    for (m in api.getMovies()) if (fits(m.genres, m.year)) hits.add(m)
+                    for (s in api.getSeriesList()) if (fits(s.genres, s.year)) hits.add(s)
+                    if (filter[1] == "rating") hits.sortByDescending { (if (it is SeriesItem) it.imdb_rating else (it as MovieItem).imdb_rating)?.toDoubleOrNull() ?: 0.0 }
                     out.value = hits
                 } catch (e: CancellationException) {
                     throw e
@@ -47,8 +51,9 @@ class SuspendTask(private val first: Any?, private val second: Any?, private val
             32 -> try {
                 val api = BackendRetrofitClient.api
                 val result = arrayListOf<Any?>(api.getPerson(second as String))
-                for (m in api.getMovies()) {
-                    val detail = com.example.jellyclient2025.api.RetrofitClient.api().getItem(third as String, m.jellyfin_id ?: continue)
+                for (m in api.getMovies() + api.getSeriesList()) {
+                    val id = (if (m is SeriesItem) m.jellyfin_id else (m as MovieItem).jellyfin_id) ?: continue
+                    val detail = com.example.jellyclient2025.api.RetrofitClient.api().getItem(third as String, id)
                     if (detail.people.orEmpty().any { it.name == second }) result.add(m)
                 }
                 (first as c1.d1_2).value = result

@@ -68,7 +68,7 @@ public final class MainActivity extends ComponentActivity {
         });
     }
 
-    androidx.lifecycle.r0_2 viewModel(Class modelClass) {
+    public androidx.lifecycle.r0_2 viewModel(Class modelClass) {
         return (androidx.lifecycle.r0_2) viewModels.get(JvmClassMappingKt.getKotlinClass(modelClass));
     }
 
