@@ -233,41 +233,40 @@ public abstract class MovieScreens {
         java.util.List episodes = (java.util.List) c1.u_2.o(homeViewModel.episodeListFlow, c).getValue();
         c1.d1_2 similar = (c1.d1_2) remember(c, () -> c1.u_2.A(z9.r_2.j));
         similar.setValue(c1.u_2.o(homeViewModel.similarList, c).getValue());
-        c1.d1_2 season = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        c1.k1_2 season = (c1.k1_2) remember(c, () -> new c1.k1_2(-1));
+        c1.d1_2 seasonId = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
         c1.d1_2 selected = (c1.d1_2) remember(c, () -> c1.u_2.A(Boolean.FALSE));
+        c1.d1_2 seasonsState = c1.u_2.o(homeViewModel.seasonList, c);
+        java.util.List next = (java.util.List) c1.u_2.o(homeViewModel.nextUpListFlow, c).getValue();
+        String nextId = next == null || next.isEmpty() ? null : ((com.example.jellyclient2025.api.JellyfinItem) next.get(0)).getId();
         com.example.jellyclient2025.api.JellyfinItemDetailFull detail = pending instanceof com.example.jellyclient2025.api.JellyfinItemDetailFull ? (com.example.jellyclient2025.api.JellyfinItemDetailFull) pending : null;
         column(c, b0.d2_2.c, () -> {
             title(detail == null ? "Serie" : detail.getName(), accent, c);
             if (detail != null && detail.getOverview() != null) {
                 text(detail.getOverview(), x1.v_2.f, 14, c);
             }
-            Integer chosen = (Integer) season.getValue();
+            Integer chosen = season.g() >= 0 ? Integer.valueOf(season.g()) : null;
             for (Object s : seasons == null ? z9.r_2.j : seasons) {
                 com.example.jellyclient2025.api.JellyfinItem item = (com.example.jellyclient2025.api.JellyfinItem) s;
                 Integer number = item.getIndexNumber();
                 if (chosen == null) {
                     chosen = number;
                 }
-                button((ma.k.a(number, chosen) ? "▶ " : "") + (item.getName() != null ? item.getName() : "Staffel " + number), accent, () -> {
-                    season.setValue(number);
-                    return y9.a0_2.a;
-                }, c);
+                // The season choice (ViewActionLambda 4) sets the page and the season's id.
+                com.example.jellyclient2025.api.SeasonItem choice = new com.example.jellyclient2025.api.SeasonItem(number == null ? 0 : number, item.getName(), 0);
+                button((ma.k.a(number, chosen) ? "▶ " : "") + (item.getName() != null ? item.getName() : "Staffel " + number), accent, new app.player.ui.ViewActionLambda(choice, season, seasonsState, seasonId, 4), c);
             }
-            java.util.ArrayList<Episode> list = new java.util.ArrayList<>();
-            java.util.ArrayList<com.example.jellyclient2025.api.JellyfinItem> shown = new java.util.ArrayList<>();
             for (Object e : episodes == null ? z9.r_2.j : episodes) {
                 com.example.jellyclient2025.api.JellyfinItem ep = (com.example.jellyclient2025.api.JellyfinItem) e;
                 if (ma.k.a(ep.getParentIndexNumber(), chosen)) {
-                    shown.add(ep);
-                    list.add(new Episode(ep.getId(), ep.getName(), null, null, null, ep.getIndexNumber() == null ? 0 : ep.getIndexNumber()));
+                    // An episode row (ScreenContentLambda 7) in a box that opens the episode; the next one to watch is highlighted.
+                    Episode row = new Episode(ep.getId(), ep.getName(), null, null, null, ep.getIndexNumber() == null ? 0 : ep.getIndexNumber());
+                    column(c, v.n_2.l(v.n_2.o(q1.m_2.a, true, null, 2), true, null, null, () -> {
+                        homeViewModel.nextUpList.m(java.util.Collections.singletonList(ep));
+                        navController.navigate("episode");
+                        return y9.a0_2.a;
+                    }, 6), () -> new ScreenContentLambda(row, accent, c1.u_2.A(ma.k.a(ep.getId(), nextId))).invoke(c, 0));
                 }
-            }
-            for (com.example.jellyclient2025.api.JellyfinItem ep : shown) {
-                button("Folge " + ep.getIndexNumber() + ": " + ep.getName(), accent, () -> {
-                    homeViewModel.nextUpList.m(java.util.Collections.singletonList(ep));
-                    navController.navigate("episode");
-                    return y9.a0_2.a;
-                }, c);
             }
             new SimilarSeriesSection(similar, accent, "series", false, navController, selected).invoke(e0.i_2.a, c, 0);
         });

@@ -85,7 +85,7 @@ public class BrowseScreensTest {
         await("Hafenwache");
         host.click("Hafenwache");
         assertEquals("s1-uhd", activity.navController.g().q.a().getString("itemId"));
-        assertTrue(await("Folge 1: Ankunft").contains("Folge 1: Ankunft"));
+        assertTrue(await("Ankunft").contains("Ankunft"));
     }
 
     @Test

@@ -68,11 +68,14 @@ public class BrowsingScreensTest {
     @Test
     public void seriesPageShowsSeasonsEpisodesAndPlaysTheSeason() throws Exception {
         activity.navController.navigate("item/s1");
-        await("Folge 2");
+        await("Ebbe");
         String series = await("Ähnliche Serien");
-        assertTrue(series, series.contains("Folge 1: Ankunft") && series.contains("Kleine Welt") && !series.contains("Folge 1: Neu"));
+        assertTrue(series, series.contains("Ankunft") && series.contains("Kleine Welt") && !series.contains("Nebel"));
         assertEquals("series", activity.navController.g().k_2.e);
-        host.click("Folge 2");
+        host.click("Staffel 2");
+        series = await("Nebel");
+        assertTrue(series, series.contains("▶ Staffel 2") && !series.contains("Ebbe"));
+        host.click("Nebel");
         await("Abspielen");
         host.click("Abspielen");
         Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
