@@ -1,6 +1,8 @@
 package app.movies;
 
 import com.example.jellyclient2025.api.MovieItem;
+import com.example.jellyclient2025.api.NewestItem;
+import com.example.jellyclient2025.api.SeriesItem;
 import java.util.List;
 import java.util.Map;
 
@@ -52,15 +54,13 @@ public final class GridItemContent implements la.g_2 {
         Object item = items.get(index);
         Object key = new ItemKeySelector(mode).invoke(item);
         modifier = v1.d_2.u(modifier, new FocusChangeHandler(key instanceof String ? (String) key : null, selectedState, 0));
-        String title = item instanceof MovieItem ? ((MovieItem) item).getTitle() : item instanceof com.example.jellyclient2025.api.SeriesItem ? (String) new MovieItemMappers(24).invoke(item) : item instanceof model.ListEntry ? ((model.ListEntry) item).name : String.valueOf(item);
-        final String id = key instanceof String ? (String) key : null;
-        la.a_2 onClick = () -> {
-            if (id != null) {
-                controller.navigate("item/" + id);
-            }
-            return y9.a0_2.a;
-        };
-        components.CommonComponents.MovieCard(null, title, color, modifier, null, 0, false, false, false, false, false, 0.0, null, onClick, 0, 0, null, composer, 0, 0, 120752);
+        String title = item instanceof MovieItem ? ((MovieItem) item).getTitle() : item instanceof SeriesItem ? (String) new MovieItemMappers(24).invoke(item)
+                : item instanceof NewestItem ? ((NewestItem) item).getTitle() : item instanceof model.ListEntry ? ((model.ListEntry) item).name : String.valueOf(item);
+        // Movies open the id the card's 4K flag picks, series their 4K id where they have one.
+        boolean is4k = item instanceof MovieItem ? ((MovieItem) item).getType() != null && ua.h.b0(((MovieItem) item).getType(), "4k", true) : item instanceof SeriesItem && ((SeriesItem) item).getJellyfin_id_4k() != null;
+        final String id = item instanceof SeriesItem ? (String) new JellyfinIdSelector(1, is4k).invoke(item) : key instanceof String ? (String) key : null;
+        la.a_2 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);
+        components.CommonComponents.MovieCard(null, title, color, modifier, null, 0, is4k, false, false, false, false, item instanceof MovieItem ? MovieScreens.score((MovieItem) item) : 0.0, null, onClick, 0, 0, null, composer, 0, 0, 120752);
         return y9.a0_2.a;
     }
 }

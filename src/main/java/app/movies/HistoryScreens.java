@@ -18,7 +18,7 @@ public abstract class HistoryScreens {
             MovieScreens.column(composerImpl, q1.m_2.a, () -> {
                 MovieScreens.title("Bibliothek", accent, composerImpl);
                 MovieScreens.loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-                MovieScreens.itemList((List) library.getValue(), navController, accent, composerImpl);
+                MovieScreens.grid(library, null, navController, accent, 3, composerImpl);
             });
         } else {
             composerImpl.W();

@@ -14,14 +14,11 @@ import app.viewmodel.SearchViewModel;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.SettingsViewModel2;
 
-import app.player.ui.SuspendTask;
 import app.ui.UiCallbacks;
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
-import com.example.jellyclient2025.api.SeriesItem;
 import components.CommonComponents;
-import components.MovieClickAction;
 import java.util.ArrayList;
 import java.util.List;
 import model.ListEntry;
@@ -387,7 +384,7 @@ public abstract class MovieScreens {
                     composerImpl.c0(-1830100103);
                     composerImpl.p(false);
                 }
-                itemList(items, navController, accent, composerImpl);
+                grid(results, null, navController, accent, 5, composerImpl);
             });
         } else {
             composerImpl.W();
@@ -409,7 +406,7 @@ public abstract class MovieScreens {
             column(composerImpl, q1.m_2.a, () -> {
                 title("Filme", accent, composerImpl);
                 loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-                movieGrid((List) movies.getValue(), gridState, navController, accent, composerImpl);
+                grid(movies, gridState, navController, accent, 1, composerImpl);
             });
         } else {
             composerImpl.W();
@@ -465,7 +462,7 @@ public abstract class MovieScreens {
                     composerImpl.c0(-77300002);
                     composerImpl.p(false);
                 }
-                itemList(items, navController, accent, composerImpl);
+                grid(history, null, navController, accent, 4, composerImpl);
             });
         } else {
             composerImpl.W();
@@ -530,22 +527,15 @@ public abstract class MovieScreens {
             c1.c1_2 selection = (c1.c1_2) remember(composerImpl, () -> new c1.k1_2(-1));
             e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
             v1.z_2 filterButtonFocus = (v1.z_2) remember(composerImpl, () -> a5.b_2.q(composerImpl));
+            c1.d1_2 shownState = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(z9.r_2.j));
             String text = (String) query.getValue();
-            // As the search action does: an empty query asks nothing (the results are empty).
-            if (text.length() != 0) {
-                composerImpl.c0(-1254800001);
-                Boolean keepFlag = viewModel.selectedFilter.getValue() == null ? Boolean.FALSE : null;
-                c1.u_2.f(composerImpl, text, new SuspendTask(viewModel, text, keepFlag, null, 26));
-                composerImpl.p(false);
-            } else {
-                composerImpl.c0(-1254800002);
-                composerImpl.p(false);
-            }
             List hits = (List) results.getValue();
             column(composerImpl, q1.m_2.a, () -> {
                 title("Filter", accent, composerImpl);
                 z0.y0_2.a(text, (la.c_2) v -> {
                     viewModel.query.m(v);
+                    // The search (ViewActionLambda 2) clears the shown hits, selection and panel first.
+                    new app.player.ui.ViewActionLambda(viewModel, shownState, selection, panelVisible, 2).invoke();
                     return y9.a0_2.a;
                 }, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
                 if (((Boolean) panelVisible.getValue()).booleanValue()) {
@@ -585,7 +575,8 @@ public abstract class MovieScreens {
                     composerImpl.c0(-1254800006);
                     composerImpl.p(false);
                 }
-                movieGrid(shown, gridState, navController, accent, composerImpl);
+                shownState.setValue(shown);
+                grid(shownState, gridState, navController, accent, 2, composerImpl);
             });
         } else {
             composerImpl.W();
@@ -623,8 +614,7 @@ public abstract class MovieScreens {
                 ListEntry entry = (ListEntry) selected.getValue();
                 if (entry != null) {
                     composerImpl.c0(-1408700001);
-                    text(entry.name, x1.v_2.f, 16, composerImpl);
-                    itemList(entry.items, navController, accent, composerImpl);
+                    row(entry.name, entry.items, null, accent, navController, coroutineScope, composerImpl);
                     composerImpl.p(false);
                 } else {
                     composerImpl.c0(-1408700002);
@@ -707,46 +697,23 @@ public abstract class MovieScreens {
         CommonComponents.ActionButton("Zurück", false, accent, null, 40, null, n3.j_2.z(14), new ResetAndNotifyAction(screen, navController, 0), composer, 0, 8);
     }
 
-    // Named lists (lists, collections): the name, then its titles.
+    // Named lists: each list as a row of its titles.
     static void entryList(List entries, a0_2 navController, long accent, c1.t_2 composer) {
+        xa.y_2 scope = (xa.y_2) remember(composer, () -> c1.u_2.q(composer));
         for (Object o : entries) {
-            ListEntry entry = (ListEntry) o;
-            composer.c0(java.util.Objects.hashCode(entry.name));
-            text(entry.name, x1.v_2.f, 16, composer);
-            itemList(entry.items, navController, accent, composer);
-            composer.p(false);
+            row(((ListEntry) o).name, ((ListEntry) o).items, null, accent, navController, scope, composer);
         }
     }
 
-    // Movies as a card grid (MovieCardLambda 0); the focused card's id is remembered for refocusing.
-    static void movieGrid(List items, e0.u_2 gridState, a0_2 navController, long accent, c1.t_2 composer) {
-        c1.d1_2 selectedId = (c1.d1_2) remember(composer, () -> c1.u_2.A(null));
-        c1.d1_2 refocused = (c1.d1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
-        e0.f_2.b(null, gridState, 6, (la.c_2) gridScope -> {
-            ((e0.g_2) gridScope).q(items.size(), null, null, new k1.g_2(-1530433925, new MovieCardLambda(items, selectedId, accent, navController, refocused), true));
-            return y9.a0_2.a;
-        }, composer);
-    }
-
-    // Movies as cards, series and newest entries as buttons; each opens its item page.
-    static void itemList(List items, a0_2 navController, long accent, c1.n_2 composer) {
-        a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (la.c_2) listScope -> {
-            ((d0.i_2) listScope).q(items.size(), null, null, new k1.g_2(-1788011453, (la.g_2) (itemScope, index, c, f) -> {
-                Object item = items.get((Integer) index);
-                if (item instanceof MovieItem) {
-                    MovieItem movie = (MovieItem) item;
-                    boolean is4k = movie.getType() != null && ua.h.b0(movie.getType(), "4k", true);
-                    CommonComponents.MovieCard(movie.getPoster_url(), movie.getTitle(), accent, null, null, 0, is4k, false, false, false, false, score(movie), null,
-                            new MovieClickAction(movie, navController, movie.getJellyfin_id(), is4k), 0, 0, null, (c1.n_2) c, 0, 0, 120752);
-                } else {
-                    String id = item instanceof SeriesItem ? (String) new JellyfinIdSelector(1, ((SeriesItem) item).getJellyfin_id_4k() != null).invoke(item) : ((NewestItem) item).getJellyfin_id();
-                    String name = item instanceof SeriesItem ? ((SeriesItem) item).getTitle() : ((NewestItem) item).getTitle();
-                    CommonComponents.ActionButton(name, false, accent, null, 48, null, n3.j_2.z(14), new MovieClickAction(null, navController, id, false), (c1.n_2) c, 0, 8);
-                }
-                return y9.a0_2.a;
-            }, true));
-            return y9.a0_2.a;
-        }, composer, 0, 0);
+    // A six-column card grid through LanguageGridContent: GridItemContent cards, D-pad wrap and scroll by GridKeyHandler of the mode.
+    static void grid(c1.d1_2 items, e0.u_2 gridState, a0_2 navController, long accent, int mode, c1.t_2 composer) {
+        java.util.Map focusMap = (java.util.Map) remember(composer, java.util.HashMap::new);
+        c1.d1_2 selected = (c1.d1_2) remember(composer, () -> c1.u_2.A(null));
+        c1.d1_2 busy = (c1.d1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
+        xa.y_2 scope = (xa.y_2) remember(composer, () -> c1.u_2.q(composer));
+        e0.u_2 own = (e0.u_2) remember(composer, () -> new e0.u_2(0));
+        e0.u_2 state = gridState != null ? gridState : own;
+        e0.f_2.b(null, state, 6, new LanguageGridContent(items, focusMap, null, accent, selected, scope, navController, null, null, busy, state, mode), composer);
     }
 
     public static final void settingsHomeScreen(a0_2 navController, long accent, SettingsViewModel2 viewModel, c1.n_2 composer, int changed) {

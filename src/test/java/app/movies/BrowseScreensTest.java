@@ -101,7 +101,8 @@ public class BrowseScreensTest {
 
     @Test
     public void moviePagesShowTheirTitlesAndOpenItems() throws Exception {
-        assertTrue(open("library", "Kleine Welt").contains("Orbit"));
+        String library = open("library", "Kleine Welt");
+        assertTrue(library, library.contains("Orbit") && library.contains("LazyVerticalGrid"));
         assertTrue(open("collections", "Weltraum").contains("Bergfilme"));
         host.click("Weltraum");
         assertTrue(await("Orbit").contains("Orbit"));
