@@ -25,10 +25,7 @@ public abstract class HistoryScreens {
         }
         c1.y1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                libraryScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
-            };
+            restartScope.d = new ScreenContentLambda(navController, viewModel, accent, changed, 6);
         }
     }
 }

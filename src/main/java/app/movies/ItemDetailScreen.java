@@ -54,12 +54,15 @@ public abstract class ItemDetailScreen {
                 return y9.a0_2.a;
             }, c);
             boolean played = detail.getUserData() != null && detail.getUserData().getPlayed();
-            MovieScreens.button(played ? "Als ungesehen markieren" : "Als gesehen markieren", accent, new ItemDetailLauncher(detailState, viewModel, context, 0), c);
-            for (CastCrew person : detail.getPeople() == null ? java.util.Collections.<CastCrew>emptyList() : detail.getPeople()) {
-                MovieScreens.button(person.getName() + (person.getRole() != null && !person.getRole().isEmpty() ? " (" + person.getRole() + ")" : ""), accent, () -> {
+            MovieScreens.button(played ? "Als ungesehen markieren" : "Als gesehen markieren", accent, new ItemDetailLauncher(detailState, viewModel, context, 1), c);
+            java.util.List<CastCrew> people = detail.getPeople() == null ? java.util.Collections.<CastCrew>emptyList() : detail.getPeople();
+            for (int i = 0; i < people.size(); i++) {
+                CastCrew person = people.get(i);
+                // A person card (ItemCard: name and role as its tag) opens the actor page.
+                ItemCards.ItemCard(null, i, people.size(), person.getName(), person.getRole() != null && !person.getRole().isEmpty() ? person.getRole() : null, null, true, true, accent, () -> {
                     navController.navigate("actor/" + person.getName());
                     return y9.a0_2.a;
-                }, c);
+                }, null, 0, 0, null, c, 0, 0);
             }
         });
         c1.y1_2 restartScope = c.t();

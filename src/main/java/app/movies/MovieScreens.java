@@ -15,7 +15,6 @@ import app.viewmodel.SettingsViewModel;
 import app.viewmodel.SettingsViewModel2;
 
 import app.ui.UiCallbacks;
-import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
 import components.CommonComponents;
@@ -413,10 +412,7 @@ public abstract class MovieScreens {
         }
         c1.y1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                mainScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
-            };
+            restartScope.d = new ScreenContentLambda(navController, viewModel, accent, changed, 0);
         }
     }
 
@@ -469,10 +465,7 @@ public abstract class MovieScreens {
         }
         c1.y1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                historyScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
-            };
+            restartScope.d = new ScreenContentLambda(navController, viewModel, accent, changed, 2);
         }
     }
 
@@ -500,10 +493,7 @@ public abstract class MovieScreens {
         }
         c1.y1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                collectionsScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
-            };
+            restartScope.d = new ScreenContentLambda(navController, viewModel, accent, changed, 1);
         }
     }
 
@@ -657,10 +647,7 @@ public abstract class MovieScreens {
         for (Object o : items) {
             MovieItem m = (MovieItem) o;
             Integer year = m.getYear();
-            boolean genreOk = genre.equals("Alles");
-            if (m.getGenres() != null) {
-                for (Object g : m.getGenres()) genreOk |= genre.equals(((BackendGenre) g).getName());
-            }
+            boolean genreOk = genre.equals("Alles") || ((List) new MovieItemMappers(0).invoke(m)).contains(genre);
             if ((from != null || to != null) && year == null || from != null && year < from || to != null && year > to || score(m) < min
                     || !fsk.equals("Alle") && !fsk.equals(m.getOfficial_rating()) || !country.equals("Alle") && !country.equals(m.getCountry())
                     || quality.equals("4K") && m.getJellyfin_id_4k() == null || quality.equals("HD") && m.getJellyfin_id_hd() == null || !genreOk) {
@@ -669,16 +656,18 @@ public abstract class MovieScreens {
             out.add(m);
         }
         java.util.Comparator<MovieItem> byKey = sort.equals("Jahr") ? java.util.Comparator.comparing(m -> m.getYear() == null ? 0 : m.getYear())
-                : sort.equals("Bewertung") ? java.util.Comparator.comparingDouble(MovieScreens::score) : java.util.Comparator.comparing(m -> m.getTitle() == null ? "" : m.getTitle());
+                : sort.equals("Bewertung") ? java.util.Comparator.comparingDouble(MovieScreens::score) : java.util.Comparator.comparing(m -> java.util.Objects.toString(new MovieItemMappers(8).invoke(m), ""));
         out.sort(order.equals("Absteigend") ? byKey.reversed() : byKey);
         return out;
     }
 
     // IMDb rating, else the vote average, else 0 (as the movie cards show it).
     static double score(MovieItem item) {
-        Double rating = item.getImdb_rating() != null ? ua.n_2.Q(item.getImdb_rating()) : null;
+        String raw = (String) new MovieItemMappers(1).invoke(item);
+        Double rating = raw != null ? ua.n_2.Q(raw) : null;
         if (rating == null) {
-            rating = item.getVote_average() != null ? ua.n_2.Q(item.getVote_average()) : null;
+            raw = (String) new MovieItemMappers(2).invoke(item);
+            rating = raw != null ? ua.n_2.Q(raw) : null;
         }
         return rating == null ? 0.0 : rating;
     }
@@ -717,6 +706,7 @@ public abstract class MovieScreens {
     }
 
     public static final void settingsHomeScreen(a0_2 navController, long accent, SettingsViewModel2 viewModel, c1.n_2 composer, int changed) {
+        ((c1.t_2) composer).e0(-1475301238);
         title("Einstellungen", accent, composer);
         if (!viewModel.selectedProfile.isEmpty()) {
             text("Profil: " + viewModel.selectedProfile, x1.v_2.e, 14, composer);
@@ -729,6 +719,10 @@ public abstract class MovieScreens {
             navController.navigate("playback_settings");
             return y9.a0_2.a;
         }, composer);
+        c1.y1_2 restartScope = ((c1.t_2) composer).t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentLambda(navController, accent, viewModel, changed);
+        }
     }
 
     public static final void settingsScreen(a0_2 navController, SettingsStore settingsStore, long accent, Object unused, c1.n_2 composer, int changed) {
@@ -751,6 +745,7 @@ public abstract class MovieScreens {
     /** The store's playback values with their selectors. */
     public static final void playbackSettingsScreen(a0_2 navController, SettingsStore settingsStore, long accent, c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
+        c.e0(-1131412087);
         Object remembered = c.Q();
         if (remembered == c1.m_2.a) {
             remembered = new SettingsViewModel(settingsStore);
@@ -772,6 +767,10 @@ public abstract class MovieScreens {
         text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
         a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(z9.k.c(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
                 c1.u_2.n(settingsStore.autoPlayDelay, 5, null, composer, 48, 2), 1), composer, 0, 0);
+        c1.y1_2 restartScope = c.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentLambda(navController, settingsStore, accent, changed, 5);
+        }
     }
 
     /** A switch: the label with "An"/"Aus"; the click flips it. */

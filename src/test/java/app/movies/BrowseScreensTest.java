@@ -92,7 +92,8 @@ public class BrowseScreensTest {
     public void historyListsWhatWasJustMarked() throws Exception {
         open("history", "Noch nichts");
         activity.navController.navigate("item/m2");
-        await("Als gesehen markieren");
+        // The person card shows name and role.
+        assertTrue(await("Als gesehen markieren").contains("Lena Vogt · Jule"));
         host.click("Als gesehen markieren");
         await("Als ungesehen markieren");
         activity.navController.navigate("history");
