@@ -12,22 +12,20 @@ public abstract class HistoryScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-2087533409);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 9));
             c1.d1_2 library = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             MovieScreens.column(composerImpl, q1.m_2.a, () -> {
                 MovieScreens.title("Bibliothek", accent, composerImpl);
                 MovieScreens.loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-                MovieScreens.itemList((List) library.getValue(), navController, accent, composerImpl);
+                MovieScreens.grid(library, null, navController, accent, 3, composerImpl);
             });
         } else {
             composerImpl.W();
         }
         c1.y1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                libraryScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
-            };
+            restartScope.d = new ScreenContentLambda(navController, viewModel, accent, changed, 6);
         }
     }
 }

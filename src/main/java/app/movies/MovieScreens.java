@@ -14,14 +14,10 @@ import app.viewmodel.SearchViewModel;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.SettingsViewModel2;
 
-import app.player.ui.SuspendTask;
 import app.ui.UiCallbacks;
-import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
-import com.example.jellyclient2025.api.SeriesItem;
 import components.CommonComponents;
-import components.MovieClickAction;
 import java.util.ArrayList;
 import java.util.List;
 import model.ListEntry;
@@ -63,12 +59,12 @@ public abstract class MovieScreens {
         c.p(true);
     }
 
-    static Object text(String text, long color, int size, c1.n_2 composer) {
+    public static Object text(String text, long color, int size, c1.n_2 composer) {
         z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         return y9.a0_2.a;
     }
 
-    static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
+    public static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
         components.CommonComponents.ActionButton(text, false, accent, null, 48, null, n3.j_2.z(16), onClick, composer, 0, 8);
     }
 
@@ -233,41 +229,40 @@ public abstract class MovieScreens {
         java.util.List episodes = (java.util.List) c1.u_2.o(homeViewModel.episodeListFlow, c).getValue();
         c1.d1_2 similar = (c1.d1_2) remember(c, () -> c1.u_2.A(z9.r_2.j));
         similar.setValue(c1.u_2.o(homeViewModel.similarList, c).getValue());
-        c1.d1_2 season = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        c1.k1_2 season = (c1.k1_2) remember(c, () -> new c1.k1_2(-1));
+        c1.d1_2 seasonId = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
         c1.d1_2 selected = (c1.d1_2) remember(c, () -> c1.u_2.A(Boolean.FALSE));
+        c1.d1_2 seasonsState = c1.u_2.o(homeViewModel.seasonList, c);
+        java.util.List next = (java.util.List) c1.u_2.o(homeViewModel.nextUpListFlow, c).getValue();
+        String nextId = next == null || next.isEmpty() ? null : ((com.example.jellyclient2025.api.JellyfinItem) next.get(0)).getId();
         com.example.jellyclient2025.api.JellyfinItemDetailFull detail = pending instanceof com.example.jellyclient2025.api.JellyfinItemDetailFull ? (com.example.jellyclient2025.api.JellyfinItemDetailFull) pending : null;
         column(c, b0.d2_2.c, () -> {
             title(detail == null ? "Serie" : detail.getName(), accent, c);
             if (detail != null && detail.getOverview() != null) {
                 text(detail.getOverview(), x1.v_2.f, 14, c);
             }
-            Integer chosen = (Integer) season.getValue();
+            Integer chosen = season.g() >= 0 ? Integer.valueOf(season.g()) : null;
             for (Object s : seasons == null ? z9.r_2.j : seasons) {
                 com.example.jellyclient2025.api.JellyfinItem item = (com.example.jellyclient2025.api.JellyfinItem) s;
                 Integer number = item.getIndexNumber();
                 if (chosen == null) {
                     chosen = number;
                 }
-                button((ma.k.a(number, chosen) ? "▶ " : "") + (item.getName() != null ? item.getName() : "Staffel " + number), accent, () -> {
-                    season.setValue(number);
-                    return y9.a0_2.a;
-                }, c);
+                // The season choice (ViewActionLambda 4) sets the page and the season's id.
+                com.example.jellyclient2025.api.SeasonItem choice = new com.example.jellyclient2025.api.SeasonItem(number == null ? 0 : number, item.getName(), 0);
+                button((ma.k.a(number, chosen) ? "▶ " : "") + (item.getName() != null ? item.getName() : "Staffel " + number), accent, new app.player.ui.ViewActionLambda(choice, season, seasonsState, seasonId, 4), c);
             }
-            java.util.ArrayList<Episode> list = new java.util.ArrayList<>();
-            java.util.ArrayList<com.example.jellyclient2025.api.JellyfinItem> shown = new java.util.ArrayList<>();
             for (Object e : episodes == null ? z9.r_2.j : episodes) {
                 com.example.jellyclient2025.api.JellyfinItem ep = (com.example.jellyclient2025.api.JellyfinItem) e;
                 if (ma.k.a(ep.getParentIndexNumber(), chosen)) {
-                    shown.add(ep);
-                    list.add(new Episode(ep.getId(), ep.getName(), null, null, null, ep.getIndexNumber() == null ? 0 : ep.getIndexNumber()));
+                    // An episode row (ScreenContentLambda 7) in a box that opens the episode; the next one to watch is highlighted.
+                    Episode row = new Episode(ep.getId(), ep.getName(), null, null, null, ep.getIndexNumber() == null ? 0 : ep.getIndexNumber());
+                    column(c, v.n_2.l(v.n_2.o(q1.m_2.a, true, null, 2), true, null, null, () -> {
+                        homeViewModel.nextUpList.m(java.util.Collections.singletonList(ep));
+                        navController.navigate("episode");
+                        return y9.a0_2.a;
+                    }, 6), () -> new ScreenContentLambda(row, accent, c1.u_2.A(ma.k.a(ep.getId(), nextId))).invoke(c, 0));
                 }
-            }
-            for (com.example.jellyclient2025.api.JellyfinItem ep : shown) {
-                button("Folge " + ep.getIndexNumber() + ": " + ep.getName(), accent, () -> {
-                    homeViewModel.nextUpList.m(java.util.Collections.singletonList(ep));
-                    navController.navigate("episode");
-                    return y9.a0_2.a;
-                }, c);
             }
             new SimilarSeriesSection(similar, accent, "series", false, navController, selected).invoke(e0.i_2.a, c, 0);
         });
@@ -376,7 +371,7 @@ public abstract class MovieScreens {
                 }
                 z0.y0_2.a(text == null ? "" : text, (la.c_2) onValueChange, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
                 List items = (List) results.getValue();
-                if (text == null) {
+                if (items.isEmpty() ? text == null : items.get(0) instanceof NewestItem) {
                     composerImpl.c0(-1830100101);
                     text("Neu hinzugefügt", x1.v_2.f, 16, composerImpl);
                     composerImpl.p(false);
@@ -388,7 +383,7 @@ public abstract class MovieScreens {
                     composerImpl.c0(-1830100103);
                     composerImpl.p(false);
                 }
-                itemList(items, navController, accent, composerImpl);
+                grid(results, null, navController, accent, 5, composerImpl);
             });
         } else {
             composerImpl.W();
@@ -403,23 +398,21 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1507351920);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 7));
             c1.d1_2 movies = c1.u_2.o(viewModel.f_readonlyUiState, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.f_loading, composerImpl);
             e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
             column(composerImpl, q1.m_2.a, () -> {
                 title("Filme", accent, composerImpl);
                 loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-                movieGrid((List) movies.getValue(), gridState, navController, accent, composerImpl);
+                grid(movies, gridState, navController, accent, 1, composerImpl);
             });
         } else {
             composerImpl.W();
         }
         c1.y1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                mainScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
-            };
+            restartScope.d = new ScreenContentLambda(navController, viewModel, accent, changed, 0);
         }
     }
 
@@ -427,6 +420,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-364117046);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 11));
             c1.d1_2 lists = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
@@ -448,6 +442,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-77329166);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 12));
             c1.d1_2 history = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
@@ -463,17 +458,14 @@ public abstract class MovieScreens {
                     composerImpl.c0(-77300002);
                     composerImpl.p(false);
                 }
-                itemList(items, navController, accent, composerImpl);
+                grid(history, null, navController, accent, 4, composerImpl);
             });
         } else {
             composerImpl.W();
         }
         c1.y1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                historyScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
-            };
+            restartScope.d = new ScreenContentLambda(navController, viewModel, accent, changed, 2);
         }
     }
 
@@ -481,22 +473,27 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1036415337);
         if (composerImpl.T(changed & 1, true)) {
+            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 10));
             c1.d1_2 collections = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
                 title("Sammlungen", accent, composerImpl);
                 loadingLine(((Boolean) loading.getValue()).booleanValue(), composerImpl);
-                entryList((List) collections.getValue(), navController, accent, composerImpl);
+                HomeViewModel home = (HomeViewModel) ((com.example.jellyclient2025.MainActivity) composerImpl.j(r2.l0_2.b)).viewModel(HomeViewModel.class);
+                for (Object entry : (List) collections.getValue()) {
+                    button(((ListEntry) entry).name, accent, () -> {
+                        home.pendingAction.m(entry);
+                        navController.navigate("collection");
+                        return y9.a0_2.a;
+                    }, composerImpl);
+                }
             });
         } else {
             composerImpl.W();
         }
         c1.y1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                collectionsScreen(navController, viewModel, accent, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
-            };
+            restartScope.d = new ScreenContentLambda(navController, viewModel, accent, changed, 1);
         }
     }
 
@@ -520,22 +517,15 @@ public abstract class MovieScreens {
             c1.c1_2 selection = (c1.c1_2) remember(composerImpl, () -> new c1.k1_2(-1));
             e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
             v1.z_2 filterButtonFocus = (v1.z_2) remember(composerImpl, () -> a5.b_2.q(composerImpl));
+            c1.d1_2 shownState = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(z9.r_2.j));
             String text = (String) query.getValue();
-            // As the search action does: an empty query asks nothing (the results are empty).
-            if (text.length() != 0) {
-                composerImpl.c0(-1254800001);
-                Boolean keepFlag = viewModel.selectedFilter.getValue() == null ? Boolean.FALSE : null;
-                c1.u_2.f(composerImpl, text, new SuspendTask(viewModel, text, keepFlag, null, 26));
-                composerImpl.p(false);
-            } else {
-                composerImpl.c0(-1254800002);
-                composerImpl.p(false);
-            }
             List hits = (List) results.getValue();
             column(composerImpl, q1.m_2.a, () -> {
                 title("Filter", accent, composerImpl);
                 z0.y0_2.a(text, (la.c_2) v -> {
                     viewModel.query.m(v);
+                    // The search (ViewActionLambda 2) clears the shown hits, selection and panel first.
+                    new app.player.ui.ViewActionLambda(viewModel, shownState, selection, panelVisible, 2).invoke();
                     return y9.a0_2.a;
                 }, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
                 if (((Boolean) panelVisible.getValue()).booleanValue()) {
@@ -575,7 +565,8 @@ public abstract class MovieScreens {
                     composerImpl.c0(-1254800006);
                     composerImpl.p(false);
                 }
-                movieGrid(shown, gridState, navController, accent, composerImpl);
+                shownState.setValue(shown);
+                grid(shownState, gridState, navController, accent, 2, composerImpl);
             });
         } else {
             composerImpl.W();
@@ -613,8 +604,7 @@ public abstract class MovieScreens {
                 ListEntry entry = (ListEntry) selected.getValue();
                 if (entry != null) {
                     composerImpl.c0(-1408700001);
-                    text(entry.name, x1.v_2.f, 16, composerImpl);
-                    itemList(entry.items, navController, accent, composerImpl);
+                    row(entry.name, entry.items, null, accent, navController, coroutineScope, composerImpl);
                     composerImpl.p(false);
                 } else {
                     composerImpl.c0(-1408700002);
@@ -657,10 +647,7 @@ public abstract class MovieScreens {
         for (Object o : items) {
             MovieItem m = (MovieItem) o;
             Integer year = m.getYear();
-            boolean genreOk = genre.equals("Alles");
-            if (m.getGenres() != null) {
-                for (Object g : m.getGenres()) genreOk |= genre.equals(((BackendGenre) g).getName());
-            }
+            boolean genreOk = genre.equals("Alles") || ((List) new MovieItemMappers(0).invoke(m)).contains(genre);
             if ((from != null || to != null) && year == null || from != null && year < from || to != null && year > to || score(m) < min
                     || !fsk.equals("Alle") && !fsk.equals(m.getOfficial_rating()) || !country.equals("Alle") && !country.equals(m.getCountry())
                     || quality.equals("4K") && m.getJellyfin_id_4k() == null || quality.equals("HD") && m.getJellyfin_id_hd() == null || !genreOk) {
@@ -669,22 +656,21 @@ public abstract class MovieScreens {
             out.add(m);
         }
         java.util.Comparator<MovieItem> byKey = sort.equals("Jahr") ? java.util.Comparator.comparing(m -> m.getYear() == null ? 0 : m.getYear())
-                : sort.equals("Bewertung") ? java.util.Comparator.comparingDouble(MovieScreens::score) : java.util.Comparator.comparing(m -> m.getTitle() == null ? "" : m.getTitle());
+                : sort.equals("Bewertung") ? java.util.Comparator.comparingDouble(MovieScreens::score) : java.util.Comparator.comparing(m -> java.util.Objects.toString(new MovieItemMappers(8).invoke(m), ""));
         out.sort(order.equals("Absteigend") ? byKey.reversed() : byKey);
         return out;
     }
 
     // IMDb rating, else the vote average, else 0 (as the movie cards show it).
     static double score(MovieItem item) {
-        Double rating = item.getImdb_rating() != null ? ua.n_2.Q(item.getImdb_rating()) : null;
+        String raw = (String) new MovieItemMappers(1).invoke(item);
+        Double rating = raw != null ? ua.n_2.Q(raw) : null;
         if (rating == null) {
-            rating = item.getVote_average() != null ? ua.n_2.Q(item.getVote_average()) : null;
+            raw = (String) new MovieItemMappers(2).invoke(item);
+            rating = raw != null ? ua.n_2.Q(raw) : null;
         }
         return rating == null ? 0.0 : rating;
     }
-
-
-
 
     static void loadingLine(boolean loading, c1.t_2 composer) {
         if (loading) {
@@ -700,61 +686,43 @@ public abstract class MovieScreens {
         CommonComponents.ActionButton("Zurück", false, accent, null, 40, null, n3.j_2.z(14), new ResetAndNotifyAction(screen, navController, 0), composer, 0, 8);
     }
 
-    // Named lists (lists, collections): the name, then its titles.
+    // Named lists: each list as a row of its titles.
     static void entryList(List entries, a0_2 navController, long accent, c1.t_2 composer) {
+        xa.y_2 scope = (xa.y_2) remember(composer, () -> c1.u_2.q(composer));
         for (Object o : entries) {
-            ListEntry entry = (ListEntry) o;
-            composer.c0(java.util.Objects.hashCode(entry.name));
-            text(entry.name, x1.v_2.f, 16, composer);
-            itemList(entry.items, navController, accent, composer);
-            composer.p(false);
+            row(((ListEntry) o).name, ((ListEntry) o).items, null, accent, navController, scope, composer);
         }
     }
 
-    // Movies as a card grid (MovieCardLambda 0); the focused card's id is remembered for refocusing.
-    static void movieGrid(List items, e0.u_2 gridState, a0_2 navController, long accent, c1.t_2 composer) {
-        c1.d1_2 selectedId = (c1.d1_2) remember(composer, () -> c1.u_2.A(null));
-        c1.d1_2 refocused = (c1.d1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
-        e0.f_2.b(null, gridState, 6, (la.c_2) gridScope -> {
-            ((e0.g_2) gridScope).q(items.size(), null, null, new k1.g_2(-1530433925, new MovieCardLambda(items, selectedId, accent, navController, refocused), true));
-            return y9.a0_2.a;
-        }, composer);
-    }
-
-    // Movies as cards, series and newest entries as buttons; each opens its item page.
-    static void itemList(List items, a0_2 navController, long accent, c1.n_2 composer) {
-        a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (la.c_2) listScope -> {
-            ((d0.i_2) listScope).q(items.size(), null, null, new k1.g_2(-1788011453, (la.g_2) (itemScope, index, c, f) -> {
-                Object item = items.get((Integer) index);
-                if (item instanceof MovieItem) {
-                    MovieItem movie = (MovieItem) item;
-                    boolean is4k = movie.getType() != null && ua.h.b0(movie.getType(), "4k", true);
-                    CommonComponents.MovieCard(movie.getPoster_url(), movie.getTitle(), accent, null, null, 0, is4k, false, false, false, false, score(movie), null,
-                            new MovieClickAction(movie, navController, movie.getJellyfin_id(), is4k), 0, 0, null, (c1.n_2) c, 0, 0, 120752);
-                } else {
-                    String id = item instanceof SeriesItem ? ((SeriesItem) item).getJellyfin_id() : ((NewestItem) item).getJellyfin_id();
-                    String name = item instanceof SeriesItem ? ((SeriesItem) item).getTitle() : ((NewestItem) item).getTitle();
-                    CommonComponents.ActionButton(name, false, accent, null, 48, null, n3.j_2.z(14), new MovieClickAction(null, navController, id, false), (c1.n_2) c, 0, 8);
-                }
-                return y9.a0_2.a;
-            }, true));
-            return y9.a0_2.a;
-        }, composer, 0, 0);
+    // A six-column card grid through LanguageGridContent: GridItemContent cards, D-pad wrap and scroll by GridKeyHandler of the mode.
+    static void grid(c1.d1_2 items, e0.u_2 gridState, a0_2 navController, long accent, int mode, c1.t_2 composer) {
+        java.util.Map focusMap = (java.util.Map) remember(composer, java.util.HashMap::new);
+        c1.d1_2 selected = (c1.d1_2) remember(composer, () -> c1.u_2.A(null));
+        c1.d1_2 busy = (c1.d1_2) remember(composer, () -> c1.u_2.A(Boolean.FALSE));
+        xa.y_2 scope = (xa.y_2) remember(composer, () -> c1.u_2.q(composer));
+        e0.u_2 own = (e0.u_2) remember(composer, () -> new e0.u_2(0));
+        e0.u_2 state = gridState != null ? gridState : own;
+        e0.f_2.b(null, state, 6, new LanguageGridContent(items, focusMap, null, accent, selected, scope, navController, null, null, busy, state, mode), composer);
     }
 
     public static final void settingsHomeScreen(a0_2 navController, long accent, SettingsViewModel2 viewModel, c1.n_2 composer, int changed) {
+        ((c1.t_2) composer).e0(-1475301238);
         title("Einstellungen", accent, composer);
         if (!viewModel.selectedProfile.isEmpty()) {
             text("Profil: " + viewModel.selectedProfile, x1.v_2.e, 14, composer);
         }
-        button(composer, "Allgemein", accent, null, () -> {
+        button("Allgemein", accent, () -> {
             navController.navigate("settings");
             return y9.a0_2.a;
-        });
-        button(composer, "Wiedergabe", accent, null, () -> {
+        }, composer);
+        button("Wiedergabe", accent, () -> {
             navController.navigate("playback_settings");
             return y9.a0_2.a;
-        });
+        }, composer);
+        c1.y1_2 restartScope = ((c1.t_2) composer).t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentLambda(navController, accent, viewModel, changed);
+        }
     }
 
     public static final void settingsScreen(a0_2 navController, SettingsStore settingsStore, long accent, Object unused, c1.n_2 composer, int changed) {
@@ -777,6 +745,7 @@ public abstract class MovieScreens {
     /** The store's playback values with their selectors. */
     public static final void playbackSettingsScreen(a0_2 navController, SettingsStore settingsStore, long accent, c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
+        c.e0(-1131412087);
         Object remembered = c.Q();
         if (remembered == c1.m_2.a) {
             remembered = new SettingsViewModel(settingsStore);
@@ -792,17 +761,16 @@ public abstract class MovieScreens {
         List behaviors = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
         selector(composer, "Nach der Folge", (String) behaviors.get(Math.floorMod(((Number) nextEpisode.getValue()).intValue(), 3)), accent, null, new StateCycleAction(vm, nextEpisode, 4), new StateCycleAction(vm, nextEpisode, 3));
         c1.d1_2 resize = c1.u_2.n(settingsStore.videoResizeModeState, 0, null, composer, 48, 2);
-        button(composer, "Bildformat: " + (((Number) resize.getValue()).intValue() == 1 ? "Zoom" : "Einpassen"), accent, null, new ToggleStateAction(vm, resize, 0));
+        button("Bildformat: " + (((Number) resize.getValue()).intValue() == 1 ? "Zoom" : "Einpassen"), accent, new ToggleStateAction(vm, resize, 0), composer);
         text("Zurückspulen: " + c1.u_2.n(settingsStore.skipBackState, 15, null, composer, 48, 2).getValue() + " s", x1.v_2.e, 14, composer);
         text("Geschwindigkeit: " + c1.u_2.n(settingsStore.playbackSpeedState, 1.0f, null, composer, 48, 2).getValue() + "x", x1.v_2.e, 14, composer);
         text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
         a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(z9.k.c(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
                 c1.u_2.n(settingsStore.autoPlayDelay, 5, null, composer, 48, 2), 1), composer, 0, 0);
-    }
-
-    static Object button(c1.n_2 composer, String label, long accent, q1.p_2 modifier, Function0 onClick) {
-        CommonComponents.ActionButton(label, false, accent, modifier, 40, null, n3.j_2.z(14), onClick, composer, 0, 0);
-        return y9.a0_2.a;
+        c1.y1_2 restartScope = c.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentLambda(navController, settingsStore, accent, changed, 5);
+        }
     }
 
     /** A switch: the label with "An"/"Aus"; the click flips it. */
