@@ -20,27 +20,37 @@ public final class t_2 {
     }
 
     /**
-     * A home row: its cards in a LazyRow; the card with the remembered key gets the focus back, a focused
-     * card is reported to onFocused, a click goes to onClick(item, navController).
+     * A home row: its cards in a LazyRow; the card with the remembered key requests the focus back, a focused
+     * card is reported to onFocused, D-pad left on the first card goes to focusRequester, a click goes to
+     * onClick(item, navController).
      */
     public static final void s(java.util.List items, String row, v1.z_2 focusRequester, k7.a0_2 navController, long accent, kotlin.jvm.functions.Function1 onFocused, boolean focusActive, String rememberedKey, kotlin.jvm.functions.Function2 onClick, c1.t_2 composer, int changed) {
         a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (la.c_2) scope -> {
             ((d0.i_2) scope).q(items.size(), new app.ui.GridItemsBinding(17, new app.movies.ItemKeySelector(8), items), null, new k1.g_2(2039820996, (la.g_2) (itemScope, i, c, f) -> {
-                com.example.jellyclient2025.api.MovieItem item = (com.example.jellyclient2025.api.MovieItem) items.get(((Number) i).intValue());
-                q1.p_2 modifier = v1.d_2.u(q1.m_2.a, (la.c_2) state -> {
+                int index = ((Number) i).intValue();
+                com.example.jellyclient2025.api.MovieItem item = (com.example.jellyclient2025.api.MovieItem) items.get(index);
+                Object requester = ((c1.t_2) c).Q();
+                if (requester == c1.m_2.a) {
+                    requester = a5.b_2.q((c1.t_2) c);
+                }
+                v1.z_2 cardFocus = (v1.z_2) requester;
+                q1.p_2 modifier = i2.a_2.a(v1.d_2.u(v1.d_2.k(q1.m_2.a, cardFocus), (la.c_2) state -> {
                     if (((v1.i0_2) state).b()) {
                         onFocused.invoke(item);
                     }
                     return y9.a0_2.a;
-                });
+                }), new app.movies.KeyEventHandler(index, focusRequester, 1));
                 if (focusActive && ma.k.a(item.getJellyfin_id(), rememberedKey)) {
-                    modifier = v1.d_2.k(modifier, focusRequester);
+                    c1.u_2.f((c1.t_2) c, rememberedKey, (s, k) -> {
+                        cardFocus.a();
+                        return y9.a0_2.a;
+                    });
                 }
                 la.a_2 click = () -> {
                     onClick.invoke(item, navController);
                     return y9.a0_2.a;
                 };
-                components.CommonComponents.MovieCard(item.getPoster_url(), item.getTitle(), accent, modifier, null, 0, false, false, false, false, false, 0.0, null, click, 0, 0, null, (c1.n_2) c, 0, 0, 120752);
+                components.CommonComponents.MovieCard(item.getPoster_url(), item.getTitle(), accent, modifier, null, 0, (Boolean) new app.movies.MovieItemMappers(14).invoke(item), false, false, false, false, app.movies.MovieScreens.rating(item), null, click, 0, 0, null, (c1.n_2) c, 0, 0, 120752);
                 return y9.a0_2.a;
             }, true));
             return y9.a0_2.a;

@@ -3,13 +3,14 @@ package focus;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Remembers the focused position per screen and row, so a screen restores it when shown again. */
+/** Remembers the focused position of a screen (its row and key), so the screen restores it when shown again. */
 public final class FocusMemory {
     public static final v1.z_2 focusRequester = new v1.z_2();
     public static final Map<String, Object> keys = new HashMap<>();
     public static final Map<String, Integer> indices = new HashMap<>();
 
     public static void save(int index, String screen, String row, Object key) {
+        reset(screen);
         keys.put(screen + "/" + row, key);
         indices.put(screen + "/" + row, index);
     }

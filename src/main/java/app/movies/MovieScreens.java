@@ -93,7 +93,8 @@ public abstract class MovieScreens {
             text(title, accent, 20, c);
             String key = c9.a_2.c("HOME", title);
             d0.x_2 listState = (d0.x_2) remember(c, () -> new d0.x_2(0));
-            a.a_2.D(null, listState, null, b0.i_2.g(12), null, null, true, null, new LanguageRowContent(items, focusMap, key, accent, nav, scope, listState), c, 0, 0);
+            java.util.Map rowFocus = focusMap == null ? null : (java.util.Map) focusMap.computeIfAbsent(title, t -> new java.util.HashMap(java.util.Map.of("row", t)));
+            a.a_2.D(null, listState, null, b0.i_2.g(12), null, null, true, null, new LanguageRowContent(items, rowFocus, key, accent, nav, scope, listState), c, 0, 0);
         }
         c.p(false);
     }
@@ -112,6 +113,62 @@ public abstract class MovieScreens {
         }
         com.example.jellyclient2025.MainActivity.skipLockOnce = true;
         context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The score a movie card shows: the IMDb rating, else the vote average (MovieItemMappers 1, 2), 0 when neither parses. */
+    public static double rating(MovieItem movie) {
+        Object raw = new MovieItemMappers(1).invoke(movie);
+        Double parsed = raw != null ? ua.n_2.Q((String) raw) : null;
+        if (parsed == null) {
+            raw = new MovieItemMappers(2).invoke(movie);
+            parsed = raw != null ? ua.n_2.Q((String) raw) : null;
+        }
+        return parsed == null ? 0.0 : parsed;
+    }
+
+    /**
+     * A home row of movies (Filme, the provider rows of NewestItems, shown through the loaded movie of the same id):
+     * focusing a card puts its movie in the hero line (MovieStateUpdater of heroKind) and saves it as the row's focus
+     * (focusKey of its position), D-pad left on the first card goes to the menu, the remembered card gets the focus back.
+     */
+    static void movieRow(String title, int count, la.c_2 itemAt, kotlin.jvm.functions.Function1 focusKey, kotlin.jvm.functions.Function1 rowKey, int heroKind, java.util.List movies,
+            c1.d1_2 hero, c1.d1_2 focusActive, c1.d1_2 heroId, long accent, a0_2 nav, c1.t_2 c) {
+        text(title, accent, 20, c);
+        String remembered = c9.a_2.c("HOME", title);
+        a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (la.c_2) rowScope -> {
+            ((d0.i_2) rowScope).q(count, rowKey, null, new k1.g_2(-1, (la.g_2) (s, i, cc, f) -> {
+                int index = ((Number) i).intValue();
+                Object item = itemAt.invoke(index);
+                MovieItem movie = item instanceof MovieItem ? (MovieItem) item : null;
+                String id = movie != null ? movie.getJellyfin_id() : ((NewestItem) item).getJellyfin_id();
+                for (Object m : movie == null && movies != null ? movies : java.util.Collections.emptyList()) {
+                    if (id != null && id.equals(((MovieItem) m).getJellyfin_id())) {
+                        movie = (MovieItem) m;
+                    }
+                }
+                Object key = focusKey.invoke(index);
+                v1.z_2 requester = (v1.z_2) remember((c1.t_2) cc, v1.z_2::new);
+                q1.p_2 mod = i2.a_2.a(v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), (la.c_2) state -> {
+                    if (((v1.i0_2) state).b()) {
+                        focus.FocusMemory.save(index, "HOME", title, key);
+                    }
+                    return y9.a0_2.a;
+                }), new KeyEventHandler(index, focus.FocusMemory.focusRequester, 0));
+                if (movie != null) {
+                    mod = v1.d_2.u(mod, heroKind == 1 ? new MovieStateUpdater(hero, movie, focusActive, heroId) : new MovieStateUpdater(movie, hero, focusActive, heroId, heroKind));
+                }
+                if (key.equals(remembered)) {
+                    c1.u_2.f((c1.t_2) cc, key, (sc, k) -> {
+                        requester.a();
+                        return y9.a0_2.a;
+                    });
+                }
+                String cardTitle = movie != null ? movie.getTitle() : ((NewestItem) item).getTitle();
+                components.CommonComponents.MovieCard(null, cardTitle, accent, mod, null, 0, movie != null && (Boolean) new MovieItemMappers(14).invoke(movie), false, false, false, false, movie != null ? rating(movie) : 0.0, null, new components.MovieClickAction(movie, nav, id, false), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);
+                return y9.a0_2.a;
+            }, true));
+            return y9.a0_2.a;
+        }, c, 0, 0);
     }
 
     public static final void homeScreen(HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
@@ -139,18 +196,18 @@ public abstract class MovieScreens {
             }
             // Held (focused) movie: the hero line above the rows
             com.example.jellyclient2025.api.MovieItem held = (com.example.jellyclient2025.api.MovieItem) hero.getValue();
-            if (held != null) {
-                text(held.getTitle() + (held.getOverview() != null ? " – " + held.getOverview() : ""), x1.v_2.f, 16, c);
-            }
+            // always shown (empty until a card is focused), so the rows below keep their places
+            text(held == null ? "" : held.getTitle() + (held.getOverview() != null ? " – " + held.getOverview() : ""), x1.v_2.f, 16, c);
             // The menu: every destination of the graph that is not reached from an item.
             String[][] menu = {{"Suche", "search"}, {"Filme", "main"}, {"Genres", "genre"}, {"Listen", "lists"}, {"Meine Listen", "list"},
                     {"Bibliothek", "library"}, {"Verlauf", "history"}, {"Sammlungen", "collections"}, {"Filter", "filter"},
                     {"Einstellungen", "settings"}, {"Wiedergabe", "playback_settings"}, {"Profil", "settings_home"}};
             for (String[] entry : menu) {
-                button(entry[0], accent, () -> {
+                // D-pad left in a row's first column comes back to the menu's first entry.
+                components.CommonComponents.ActionButton(entry[0], false, accent, entry == menu[0] ? v1.d_2.k(q1.m_2.a, focus.FocusMemory.focusRequester) : null, 48, null, n3.j_2.z(16), () -> {
                     navController.navigate(entry[1]);
                     return y9.a0_2.a;
-                }, c);
+                }, c, 0, 0);
             }
             row("Weiterschauen", resume, focusMap, accent, navController, scope, c);
             row("Neu", latest, focusMap, accent, navController, scope, c);
@@ -162,19 +219,29 @@ public abstract class MovieScreens {
             }
             if (!cine.isEmpty()) {
                 text("Kino", accent, 20, c);
-                b9.t_2.s(cine, "cine", focus.FocusMemory.focusRequester, navController, accent, new b3.y_2(26), d9.a_2.e(focusActive), c9.a_2.c("HOME", "cine"), new b3.z_2(22), c, 100860336);
+                kotlin.jvm.functions.Function1 cineFocused = item -> {
+                    new b3.y_2(26).invoke(item);
+                    return new MovieStateUpdater((MovieItem) item, hero, focusActive, heroId, 0).invoke(new v1.i0_2(true));
+                };
+                b9.t_2.s(cine, "cine", focus.FocusMemory.focusRequester, navController, accent, cineFocused, d9.a_2.e(focusActive), c9.a_2.c("HOME", "cine"), new b3.z_2(22), c, 100860336);
             }
             if (movies != null && !movies.isEmpty()) {
-                text("Filme", accent, 20, c);
-                a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (la.c_2) rowScope -> {
-                    ((d0.i_2) rowScope).q(movies.size(), null, null, new k1.g_2(-1, (la.g_2) (s, i, cc, f) -> {
-                        com.example.jellyclient2025.api.MovieItem movie = (com.example.jellyclient2025.api.MovieItem) movies.get(((Number) i).intValue());
-                        q1.p_2 mod = v1.d_2.u(q1.m_2.a, new MovieStateUpdater(hero, movie, focusActive, heroId));
-                        components.CommonComponents.MovieCard(movie.getPoster_url(), movie.getTitle(), accent, mod, null, 0, movie.getJellyfin_id_4k() != null, false, false, false, false, 0.0, null, new components.MovieClickAction(movie, navController, movie.getJellyfin_id(), false), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);
-                        return y9.a0_2.a;
-                    }, true));
-                    return y9.a0_2.a;
-                }, c, 0, 0);
+                movieRow("Filme", movies.size(), i -> movies.get((Integer) i), i -> new ItemKeySelector(8).invoke(movies.get((Integer) i)), null, 1, movies, hero, focusActive, heroId, accent, navController, c);
+            }
+            // One paged row per provider flow (titles: the providers each flow is built with), keyed by ItemKeyFactory.
+            ab.t0_2[] flows = {homeViewModel.netflixFlow, homeViewModel.disneyFlow, homeViewModel.primeFlow, homeViewModel.appleFlow, homeViewModel.skyFlow};
+            String[] names = {"Netflix", "Disney", "Amazon,Prime,MGM", "Apple", "Sky,Wow"};
+            int[] heroKinds = {0, 2, 3, 4, 5};
+            for (int p = 0; p < flows.length; p++) {
+                c.c0(names[p].hashCode());
+                ab.t0_2 flow = flows[p];
+                r7.c_2 paged = (r7.c_2) remember(c, () -> new r7.c_2(flow));
+                c1.u_2.f(c, paged, (s, k) -> paged.collect((kotlin.coroutines.Continuation) k));
+                q7.p_2 snapshot = (q7.p_2) c1.u_2.o(paged.c, c).getValue();
+                if (!snapshot.isEmpty()) {
+                    movieRow(names[p], snapshot.size(), i -> paged.get((Integer) i), new ItemKeyFactory(paged, 1), new ItemKeyFactory(paged, 0), heroKinds[p], movies, hero, focusActive, heroId, accent, navController, c);
+                }
+                c.p(false);
             }
             row("Serien", series, focusMap, accent, navController, scope, c);
         });

@@ -7,7 +7,11 @@ import com.example.jellyclient2025.api.SeriesItem;
 import java.util.List;
 import java.util.Map;
 
-/** One card of a home row; the card whose key is the remembered key gets the focus back. */
+/**
+ * One card of a home row; the card whose key is the remembered key gets the focus back. On the home screen
+ * (focusMap holds the row's name under "row") a focused card is saved as the row's focus and D-pad left on
+ * the first card goes to the menu.
+ */
 public final class RowItemContent implements la.g_2 {
     public final List items;
     public final Map focusMap;
@@ -88,7 +92,16 @@ public final class RowItemContent implements la.g_2 {
             }
             return y9.a0_2.a;
         };
-        components.CommonComponents.MovieCard(null, title, color, v1.d_2.k(q1.m_2.a, focusRequester), null, 0, is4k, false, false, false, false, rating, type, onClick, 0, 0, null, composer, 0, 0, 120752);
+        q1.p_2 modifier = v1.d_2.k(q1.m_2.a, focusRequester);
+        if (focusMap != null) {
+            modifier = i2.a_2.a(v1.d_2.u(modifier, (la.c_2) state -> {
+                if (((v1.i0_2) state).b()) {
+                    focus.FocusMemory.save(index, "HOME", (String) focusMap.get("row"), key);
+                }
+                return y9.a0_2.a;
+            }), new KeyEventHandler(index, focus.FocusMemory.focusRequester, 0));
+        }
+        components.CommonComponents.MovieCard(null, title, color, modifier, null, 0, is4k, false, false, false, false, rating, type, onClick, 0, 0, null, composer, 0, 0, 120752);
         return y9.a0_2.a;
     }
 }

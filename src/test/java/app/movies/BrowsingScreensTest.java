@@ -28,6 +28,7 @@ public class BrowsingScreensTest {
 
     @Before
     public void start() {
+        focus.FocusMemory.reset("HOME");
         xa.a0_2.y(ca.i_2.j, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()),
                 (kotlin.jvm.functions.Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, "u1");
@@ -56,13 +57,84 @@ public class BrowsingScreensTest {
 
     @Test
     public void homeShowsRowsFromTheServerAndOpensAnItem() throws Exception {
-        String home = await("Hafenwache");
+        String home = await("Serien");
         assertTrue(home, home.contains("Kino") && home.contains("Nachtschicht") && home.contains("Serien") && home.contains("Der lange Weg"));
         host.click("Orbit");
         String item = await("Kommandantin Hale");
         assertTrue(item, item.contains("Abspielen") && item.contains("Anna Berger"));
         host.back();
         await("Startseite");
+    }
+
+    // Card i of the home row titled row (the LazyRow after its title).
+    q2.f0_2 card(String row, int i) {
+        for (q2.f0_2 n : host.nodes()) {
+            int at = n.parent == null ? -1 : n.parent.children.indexOf(n);
+            if (row.equals(n.text) && at + 1 < n.parent.children.size() && "LazyRow".equals(n.parent.children.get(at + 1).kind)) {
+                return n.parent.children.get(at + 1).children.get(i);
+            }
+        }
+        throw new AssertionError(host.dump());
+    }
+
+    // The home screen with all its rows loaded.
+    void home() throws InterruptedException {
+        await("Sky,Wow");
+        await("Neu");
+    }
+
+    @Test
+    public void homeShowsAPagedRowPerProvider() throws Exception {
+        home();
+        assertEquals("Der lange Weg", card("Netflix", 0).children.get(0).text);
+        assertEquals("Hafenwache", card("Netflix", 1).children.get(0).text);
+        assertEquals("Kleine Welt", card("Amazon,Prime,MGM", 0).children.get(0).text);
+        host.click("Orbit");
+        await("Kommandantin Hale");
+    }
+
+    @Test
+    public void homeCardsShowTheirMoviesScoreAnd4k() throws Exception {
+        home();
+        assertEquals("[Nachtschicht, ★ 6.8]", texts(card("Kino", 0)));
+        assertEquals("[Orbit, ★ 8.1, 4K]", texts(card("Disney", 0)));
+        assertEquals("[Der lange Weg, ★ 7.4, 4K]", texts(card("Filme", 0)));
+    }
+
+    static String texts(q2.f0_2 card) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (q2.f0_2 c : card.children) out.add(c.text);
+        return out.toString();
+    }
+
+    @Test
+    public void focusingACardOfAnyMovieRowShowsItInTheHeroLine() throws Exception {
+        home();
+        String[][] rows = {{"Kino", "Nachtschicht – Zwei"}, {"Disney", "Orbit – Eine"}, {"Sky,Wow", "Nachtschicht – Zwei"}, {"Netflix", "Der lange Weg – Eine"}};
+        for (String[] row : rows) {
+            host.moveFocus(card(row[0], row[0].equals("Sky,Wow") ? 1 : 0));
+            await(row[1]);
+        }
+    }
+
+    @Test
+    public void homeGivesTheFocusBackToTheOpenedCardAndLeftLeavesARow() throws Exception {
+        home();
+        String[] rows = {"Neu", "1", "Kino", "0", "Filme", "2", "Amazon,Prime,MGM", "1"};
+        for (int r = 0; r < rows.length; r += 2) {
+            String row = rows[r];
+            int i = Integer.parseInt(rows[r + 1]);
+            host.moveFocus(card(row, i));
+            host.key("DPAD_CENTER");
+            await("Abspielen");
+            host.focus("Abspielen");
+            host.back();
+            home();
+            for (int t = 0; t < 50 && host.focused() != card(row, i); t++) await(row);
+            assertEquals(host.dump(), card(row, i), host.focused());
+            for (int k = 0; k <= i; k++) host.key("DPAD_LEFT");
+            assertEquals("Suche", host.focused().children.get(0).text);
+        }
     }
 
     @Test
