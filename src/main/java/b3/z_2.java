@@ -17,10 +17,6 @@ public final class z_2 implements la.c_2, la.e_2 {
 
     @Override
     public final Object invoke(Object item, Object navController) {
-        String id = ((MovieItem) item).getJellyfin_id();
-        if (id != null) {
-            ((k7.a0_2) navController).navigate("item/" + id);
-        }
-        return y9.a0_2.a;
+        return new components.MovieClickAction((MovieItem) item, (k7.a0_2) navController, null, (Boolean) new app.movies.MovieItemMappers(14).invoke(item)).invoke();
     }
 }

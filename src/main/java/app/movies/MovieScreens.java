@@ -160,7 +160,8 @@ public abstract class MovieScreens {
                     });
                 }
                 String cardTitle = movie != null ? movie.getTitle() : ((NewestItem) item).getTitle();
-                components.CommonComponents.MovieCard(null, cardTitle, accent, mod, null, 0, movie != null && (Boolean) new MovieItemMappers(14).invoke(movie), false, false, false, false, movie != null ? rating(movie) : 0.0, null, new components.MovieClickAction(movie, nav, id, false), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);
+                boolean is4k = movie != null && (Boolean) new MovieItemMappers(14).invoke(movie);
+                components.CommonComponents.MovieCard(null, cardTitle, accent, mod, null, 0, is4k, false, false, false, false, movie != null ? rating(movie) : 0.0, null, new components.MovieClickAction(movie, nav, id, is4k), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);
                 return y9.a0_2.a;
             }, true));
             return y9.a0_2.a;
