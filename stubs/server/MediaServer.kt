@@ -11,7 +11,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class MediaServer(private val lib: JsonObject) {
+class MediaServer(private val lib: JsonObject, private val dir: File? = null) {
     private class Entry(val kind: String, val j: JsonObject, val series: JsonObject? = null, val season: Int? = null, val index: Int? = null)
 
     private val entries = HashMap<String, Entry>()
@@ -58,6 +58,12 @@ class MediaServer(private val lib: JsonObject) {
             ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
+        }
+        // Update-APK: die Bytes der gleichnamigen Datei neben library.json
+        http.createContext("/api/update/") { ex ->
+            val f = File(dir, ex.requestURI.path.substringAfterLast('/'))
+            ex.sendResponseHeaders(if (f.isFile) 200 else 404, if (f.isFile) f.length() else -1)
+            ex.responseBody.use { if (f.isFile) f.inputStream().use { i -> i.copyTo(it) } }
         }
         http.start()
         return http
@@ -132,6 +138,12 @@ class MediaServer(private val lib: JsonObject) {
             return JsonObject()
         }
         m("GET /api/update")?.let { return lib.getAsJsonObject("update") }
+        m("GET /System/Info")?.let { return obj("Version" to lib.str("server_version")) }
+        // Bibliotheken des Nutzers: Filme und Serien, soweit library.json welche hat
+        m("GET /Users/([^/]+)/Views")?.let { g ->
+            if (users.none { it.str("id") == g[1] }) return null
+            return items(listOf("movies" to "Filme", "series" to "Serien").filter { arr(it.first).isNotEmpty() }.map { obj("Id" to it.first, "Name" to it.second) })
+        }
         m("GET /api/tmdb/([^/]+)/([^/]+)")?.let { g ->
             val series = g[1] == "tv" || g[1] == "series"
             return arr(if (series) "series" else "movies").firstOrNull { it.str("tmdb_id") == g[2] }?.let { backend(it, series) }
@@ -247,7 +259,7 @@ class MediaServer(private val lib: JsonObject) {
 
         @JvmStatic
         fun start(port: Int, library: File = File("stubs/server/library.json")): HttpServer =
-            MediaServer(JsonParser.parseString(library.readText()).asJsonObject).start(port)
+            MediaServer(JsonParser.parseString(library.readText()).asJsonObject, library.absoluteFile.parentFile).start(port)
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -18,13 +18,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app on the server stand-in and runs a script of actions, printing the screen after each:
- * click TEXT, key NAME (e.g. DPAD_DOWN), type TEXT, back, wait SECONDS, dump.
+ * click TEXT, key NAME (e.g. DPAD_DOWN), type TEXT, back, wait SECONDS, home, dump.
  * mvn -q test -Dtest=AppLauncher -Dscript=scripts/start.txt [-Dlibrary=my-library.json]
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(instrumentedPackages = "app.movies") // the PIN lock's background time follows the launcher's clock
 public class AppLauncher {
     @Rule public ServerRule server = new ServerRule();
     final ArrayDeque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    boolean away; // in the background (home, or a system screen the app opened) until a command other than wait
 
     @Test
     public void run() throws Exception {
@@ -35,13 +37,23 @@ public class AppLauncher {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             String command = line.split(" ", 2)[0], argument = line.substring(command.length()).trim();
+            if (away && !command.equals("wait")) {
+                activities.peek().restart().resume();
+                away = false;
+                settle();
+            }
             compose.Host host = compose.Host.of(activities.peek().get());
             switch (command) {
                 case "click": host.click(argument); break;
                 case "key": host.key(argument); break;
                 case "type": host.type(argument); break;
                 case "back": host.back(); break;
-                case "wait": for (int s = 0; s < 4 * Double.parseDouble(argument); s++) settle(); break;
+                case "wait": // the first 10 s step by step, the rest at once
+                    double seconds = Double.parseDouble(argument);
+                    for (int s = 0; s < 4 * Math.min(seconds, 10); s++) settle();
+                    if (seconds > 10) ShadowLooper.idleMainLooper((long) ((seconds - 10) * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    break;
+                case "home": activities.peek().pause().stop(); away = true; break;
                 case "dump": break;
                 default: throw new IllegalArgumentException("Unbekannter Befehl: " + line);
             }
@@ -59,7 +71,13 @@ public class AppLauncher {
         }
         Activity top = activities.peek().get();
         Intent next = Shadows.shadowOf(top).getNextStartedActivity();
-        if (next != null) {
+        if (next != null && next.getComponent() == null) {
+            // A system screen (installer, app settings): printed; on the unknown-sources screen the user allows installs.
+            System.out.println("[außerhalb der App] " + next.getAction() + " " + next.getData() + " " + next.getType());
+            if ("android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(next.getAction())) Shadows.shadowOf(top.getPackageManager()).setCanRequestPackageInstalls(true);
+            activities.peek().pause().stop();
+            away = true;
+        } else if (next != null) {
             activities.peek().pause().stop();
             activities.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
             settle();

@@ -4,7 +4,7 @@ import app.viewmodel.SettingsViewModel;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-/** On the libraries tab: clears the search and the selection and focuses the list (kind 1). */
+/** On the libraries tab: clears the search and the selection and focuses the list; on the storage tab: measures the cache (kind 1). */
 public final class SettingsEffect implements Function2 {
     public final SettingsViewModel viewModel;
     public final v1.z_2 libraryFocus;
@@ -32,6 +32,9 @@ public final class SettingsEffect implements Function2 {
             if (!((List) this.libraries.getValue()).isEmpty()) {
                 this.libraryFocus.a();
             }
+        }
+        if (this.tab.getValue() == SettingsTab.STORAGE) {
+            return app.viewmodel.ClearCacheTaskKt.storeCacheSize(this.viewModel, this.viewModel.preferences.context, (kotlin.coroutines.Continuation) continuation);
         }
         return y9.a0_2.a;
     }

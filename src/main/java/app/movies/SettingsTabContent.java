@@ -4,8 +4,11 @@ import android.content.Context;
 import app.player.ui.ComposeSectionLambda;
 import app.settings.SettingsStore;
 import app.viewmodel.SettingsViewModel;
+import app.viewmodel.StatusViewModel;
 import app.viewmodel.UiState;
+import app.viewmodel.UpdateCheckTask;
 import app.viewmodel.UpdateUiState;
+import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 import components.CommonComponents;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -157,7 +160,8 @@ public final class SettingsTabContent implements Function1 {
                     int mode = modes.indexOf(this.subtitleMode.getValue());
                     MovieScreens.selector(composer, "Untertitel", mode == 1 ? "Immer in Untertitelsprache" : "Aus", accent, null, new LanguageStepAction(mode, modes, this.viewModel, 6), new LanguageStepAction(mode, modes, this.viewModel, 5));
                     MovieScreens.toggle(composer, "Erzwungene Untertitel", this.forcedSubtitles, accent, null, new StateCycleAction(this.viewModel, this.forcedSubtitles, 2));
-                    MovieScreens.text("Sprache der Oberfläche: " + languageName(this.languages, indexOf(this.languages, this.interfaceLanguage.getValue())), x1.v_2.d, 13, composer);
+                    int ui = indexOf(this.languages, this.interfaceLanguage.getValue());
+                    MovieScreens.selector(composer, "Sprache der Oberfläche", languageName(this.languages, ui), accent, null, set("interface_language", this.languages, ui - 1), set("interface_language", this.languages, ui + 1));
                     return y9.a0_2.a;
                 });
                 break;
@@ -167,8 +171,12 @@ public final class SettingsTabContent implements Function1 {
                     MovieScreens.toggle(composer, "Transcodierung", this.transcoding, accent, v1.d_2.k(first, this.playbackFocus), new StateCycleAction(this.viewModel, this.transcoding, 0));
                     MovieScreens.toggle(composer, "Direkte Wiedergabe", this.directPlay, accent, null, new StateCycleAction(this.viewModel, this.directPlay, 1));
                     int bitrate = ((Number) this.maxBitrate.getValue()).intValue();
-                    MovieScreens.text("Maximale Bitrate: " + (bitrate <= 0 ? "Automatisch" : bitrate + " Mbit/s"), x1.v_2.d, 13, composer);
-                    MovieScreens.text("Maximale Auflösung: " + this.maxResolution.getValue(), x1.v_2.d, 13, composer);
+                    List bitrates = z9.k.c(new Integer[]{0, 4, 8, 20, 40, 80});
+                    int b = bitrates.indexOf(bitrate);
+                    MovieScreens.selector(composer, "Maximale Bitrate", bitrate <= 0 ? "Automatisch" : bitrate + " Mbit/s", accent, null, set("max_bitrate", bitrates, b - 1), set("max_bitrate", bitrates, b + 1));
+                    List resolutions = z9.k.c(new String[]{"Auto", "2160p", "1080p", "720p", "480p"});
+                    int r = resolutions.indexOf(this.maxResolution.getValue());
+                    MovieScreens.selector(composer, "Maximale Auflösung", (String) this.maxResolution.getValue(), accent, null, set("max_resolution", resolutions, r - 1), set("max_resolution", resolutions, r + 1));
                     MovieScreens.toggle(composer, "Uhr anzeigen", this.showClock, accent, null, new RefreshTask(1, this.showClock, this.store, this.scope));
                     MovieScreens.toggle(composer, "Nächste Folge automatisch", this.autoPlayNext, accent, null, () -> {
                         xa.a0_2.u(this.scope, null, null, new RefreshCoroutine(this.store, this.autoPlayNext, null, 2), 3);
@@ -186,14 +194,20 @@ public final class SettingsTabContent implements Function1 {
                     if (all.isEmpty()) {
                         MovieScreens.text("Keine Bibliotheken gefunden.", x1.v_2.d, 14, composer);
                     }
-                    List hidden = (List) this.hiddenLibraries.getValue();
+                    java.util.Collection hidden = (java.util.Collection) this.hiddenLibraries.getValue();
                     for (int i = 0; i < all.size(); i++) {
                         Object library = all.get(i);
                         String name = String.valueOf(library) + (hidden.contains(library) ? " (ausgeblendet)" : "");
                         q1.p_2 mod = i == 0 ? v1.d_2.k(first, this.libraryFocus) : null;
+                        // A click hides the library or shows it again.
+                        java.util.Set next = new java.util.HashSet(hidden);
+                        if (!next.remove(library)) {
+                            next.add(library);
+                        }
+                        Function0 toggle = set("hidden_libraries", z9.k.c(new Object[]{next}), 0);
                         CommonComponents.ActionButton(name, library.equals(this.selectedLibrary.getValue()), accent, mod, 40, null, n3.j_2.z(14), () -> {
                             this.selectedLibrary.setValue(library);
-                            return y9.a0_2.a;
+                            return toggle.invoke();
                         }, composer, 0, 0);
                     }
                     return y9.a0_2.a;
@@ -204,9 +218,17 @@ public final class SettingsTabContent implements Function1 {
                 item(list, "reset", (s, c, ch) -> new ComposeSectionLambda(accent, this.contentFocus, this.viewModel, this.context, c1.u_2.o(this.viewModel.f_playedStatus, (c1.n_2) c)).invoke(s, c, ch));
                 item(list, "maintenance", (s, c, ch) -> {
                     c1.n_2 composer = (c1.n_2) c;
-                    MovieScreens.button(composer, "Serien auf ungesehen setzen", accent, null, new n3_2(this.viewModel, this.context, 0));
-                    MovieScreens.button(composer, "Film-Favoriten leeren", accent, null, new n3_2(this.viewModel, this.context, 1));
-                    MovieScreens.button(composer, "Serien-Favoriten leeren", accent, null, new n3_2(this.viewModel, this.context, 2));
+                    // The status list loaded on opening, until a run answers with the new status.
+                    StatusViewModel status = (StatusViewModel) MovieScreens.remember((c1.t_2) composer, StatusViewModel::new);
+                    List loaded = (List) c1.u_2.o(status.state, composer).getValue();
+                    MaintenanceStatusResponse run = (MaintenanceStatusResponse) c1.u_2.o(this.viewModel.f_playedStatus, composer).getValue();
+                    if (run == null && !loaded.isEmpty()) {
+                        run = (MaintenanceStatusResponse) loaded.get(0);
+                    }
+                    boolean running = run != null && run.isRunning();
+                    b9.t_2.k("Serien auf ungesehen setzen", "Markiert alle Serien in deinem Account als ungesehen.", "Serien zurücksetzen", accent, null, run == null ? null : run.getPlayedSeries(), running, new n3_2(this.viewModel, this.context, 0), (c1.t_2) composer, 0, 0);
+                    b9.t_2.k("Film-Favoriten leeren", "Entfernt alle Filme aus deinen Favoriten.", "Film-Favoriten entfernen", accent, null, run == null ? null : run.getFavMovie(), running, new n3_2(this.viewModel, this.context, 1), (c1.t_2) composer, 0, 0);
+                    b9.t_2.k("Serien-Favoriten leeren", "Entfernt alle Serien aus deinen Favoriten.", "Serien-Favoriten entfernen", accent, null, run == null ? null : run.getFavSeries(), running, new n3_2(this.viewModel, this.context, 2), (c1.t_2) composer, 0, 0);
                     String message = (String) c1.u_2.o(this.viewModel.f_message, composer).getValue();
                     if (message != null) {
                         MovieScreens.text(message, x1.v_2.e, 13, composer);
@@ -234,10 +256,10 @@ public final class SettingsTabContent implements Function1 {
                         MovieScreens.text((String) this.downloadError.getValue(), accent, 14, composer);
                     }
                     if (this.downloadProgress.getValue() != null) {
-                        MovieScreens.text(String.valueOf(this.downloadProgress.getValue()), x1.v_2.d, 13, composer);
+                        MovieScreens.text("Download: " + this.downloadProgress.getValue() + " %", x1.v_2.d, 13, composer);
                     }
                     MovieScreens.button(composer, "Nach Updates suchen", accent, first, () -> {
-                        xa.a0_2.u(this.scope, null, null, new androidx.lifecycle.r_2(this.viewModel, this.context, null, 3), 3);
+                        xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> new UpdateCheckTask(this.viewModel, this.context).check((Continuation) k), 3);
                         return y9.a0_2.a;
                     });
                     if (((UpdateUiState) this.update.getValue()).available) {
@@ -252,7 +274,6 @@ public final class SettingsTabContent implements Function1 {
             default:
                 item(list, "info", (s, c, ch) -> {
                     c1.n_2 composer = (c1.n_2) c;
-                    MovieScreens.button(composer, "App-Version: " + this.versionName, accent, first, () -> y9.a0_2.a);
                     MovieScreens.text("Server: " + (this.serverInfo.getValue() == null ? "–" : this.serverInfo.getValue()), x1.v_2.e, 14, composer);
                     MovieScreens.text("Server-Version: " + (this.serverVersion.getValue() == null ? "unbekannt" : this.serverVersion.getValue()), x1.v_2.e, 14, composer);
                     return y9.a0_2.a;
@@ -260,6 +281,16 @@ public final class SettingsTabContent implements Function1 {
                 break;
         }
         return y9.a0_2.a;
+    }
+
+    // Stores the value at the index (wrapping at both ends; of a language pair its code) under the key.
+    Function0 set(String key, List values, int index) {
+        Object value = values.get(Math.floorMod(index, values.size()));
+        Object stored = value instanceof y9.k ? ((y9.k) value).j : value;
+        return () -> {
+            xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> this.store.setValue(key, stored, (Continuation) k), 3);
+            return y9.a0_2.a;
+        };
     }
 
     // One list item; its content gets the item scope, the composer and the change flags.

@@ -96,6 +96,11 @@ public final class SettingsStore {
     public final h fontScale;
     public final h cacheSize;
     public final h countSetting;
+    // Streaming limits, hidden library names and the interface language, set in the settings tabs
+    public final h maxBitrate;
+    public final h maxResolution;
+    public final h hiddenLibraries;
+    public final h interfaceLanguage;
     // Toggles of the second store, written by SeriesUpdateBlock
     public final TransformFlow<Boolean> autoplay;
     public final h watched;
@@ -154,6 +159,10 @@ public final class SettingsStore {
         fontScale = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "font_scale", 2, 11);
         cacheSize = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "cache_size", 0, 11);
         countSetting = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "count_setting", 15, 11);
+        maxBitrate = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "max_bitrate", 0, 11);
+        maxResolution = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "max_resolution", "Auto", 11);
+        hiddenLibraries = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "hidden_libraries", z9.t_2.j, 11);
+        interfaceLanguage = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "interface_language", "de", 11);
         kotlinx.coroutines.flow.Flow data2 = DataStore2Kt.getDataStore2(context).getData();
         autoplay = new TransformFlow(data2, 0);
         watched = new h(data2, "watched", Boolean.FALSE, 11);
@@ -279,6 +288,12 @@ public final class SettingsStore {
 
     /** Any string setting by key (server_ip, username, token, user_id, saved_users); null removes it. */
     public final Object setStringValue(String key, String value, Continuation continuation) {
+        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    /** Any setting by key (Integer, Float, String or a Set of strings). */
+    public final Object setValue(String key, Object value, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }

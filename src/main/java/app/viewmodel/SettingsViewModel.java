@@ -84,12 +84,12 @@ public final class SettingsViewModel extends ViewModel {
     public final u0_2 forcedSubtitles;
     public final u0_2 subtitleMode;
     public final u0_2 serverInfo;
-    // Nothing in the app fills these yet
+    // Filled from the media server when the settings screen opens
     public final m1_2 serverVersion = z0_2.c(null);
-    public final m1_2 maxBitrate = z0_2.c(0);
-    public final m1_2 maxResolution = z0_2.c("Auto");
     public final m1_2 libraries = z0_2.c(z9.r_2.j);
-    public final m1_2 hiddenLibraries = z0_2.c(z9.r_2.j);
+    public final u0_2 maxBitrate;
+    public final u0_2 maxResolution;
+    public final u0_2 hiddenLibraries;
     public final m1_2 playbackStats = z0_2.c(null);
     public final m1_2 networkInfo = z0_2.c(null);
     public final m1_2 deviceInfo = z0_2.c(null);
@@ -210,13 +210,16 @@ public final class SettingsViewModel extends ViewModel {
         this.downloadError = this.f_unknownSources;
         this.audioLanguage = this.f_localeFlow;
         this.subtitleLanguage = this.f_themeFlow;
-        this.interfaceLanguage = this.f_localeFlow;
+        this.interfaceLanguage = z0_2.q(this.preferences.interfaceLanguage, m0_2.h(this), d1_2.a(2), "de");
         this.cacheSize = this.f_cacheSizeFlow;
         this.transcoding = this.f_watchedFlow;
         this.directPlay = this.f_favoritesFlow;
         this.forcedSubtitles = this.f_showHintsFlow;
         this.subtitleMode = z0_2.q(this.preferences.subtitleModeState, m0_2.h(this), d1_2.a(2), 0);
         this.serverInfo = z0_2.q(this.preferences.serverIpState, m0_2.h(this), d1_2.a(2), null);
+        this.maxBitrate = z0_2.q(this.preferences.maxBitrate, m0_2.h(this), d1_2.a(2), 0);
+        this.maxResolution = z0_2.q(this.preferences.maxResolution, m0_2.h(this), d1_2.a(2), "Auto");
+        this.hiddenLibraries = z0_2.q(this.preferences.hiddenLibraries, m0_2.h(this), d1_2.a(2), z9.t_2.j);
     }
 
     /** "Abmelden": forgets token, user id and auto-login. */
@@ -295,6 +298,7 @@ public final class SettingsViewModel extends ViewModel {
                 // The flag is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
                 // context that may not be an activity.
                 intent.addFlags(268435456);
+                com.example.jellyclient2025.MainActivity.skipLockOnce = true;
                 context.startActivity(intent);
             }
             return;

@@ -43,16 +43,62 @@ public class SettingsScreenTest {
         host.click("Sprache & Untertitel");
         host.click("Audiosprache: ◀ Deutsch ▶");
         await(host, "Audiosprache: ◀ English ▶");
+        await(host, "Sprache der Oberfläche: ◀ Deutsch ▶");
         host.click("Wiedergabe");
         host.click("Uhr anzeigen: An");
         await(host, "Uhr anzeigen: Aus");
+        host.click("Maximale Bitrate: ◀ Automatisch ▶");
+        await(host, "Maximale Bitrate: ◀ 4 Mbit/s ▶");
         host.back();
         host = openSettings(activity);
         host.click("Sprache & Untertitel");
         await(host, "Audiosprache: ◀ English ▶");
         host.click("Wiedergabe");
         await(host, "Uhr anzeigen: Aus");
+        await(host, "Maximale Bitrate: ◀ 4 Mbit/s ▶");
         assertEquals("en", read(store.preferredLanguageState));
+    }
+
+    @Test
+    public void serverVersionAndLibrariesComeFromTheServerAndHidingIsStored() throws Exception {
+        compose.Host host = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.click("Info");
+        await(host, "Server-Version: 10.10.3");
+        host.click("Bibliotheken");
+        await(host, "Serien");
+        host.click("Filme");
+        await(host, "Filme (ausgeblendet)");
+        assertEquals(java.util.Collections.singleton("Filme"), read(store.hiddenLibraries));
+    }
+
+    @Test
+    public void storageTabShowsTheCacheSizeAndEachMaintenanceResult() throws Exception {
+        java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "bilder").toPath(), new byte[1572864]);
+        compose.Host host = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.click("Speicher & Daten");
+        await(host, "Cache: 1.5 MB");
+        host.click("Film-Favoriten entfernen");
+        await(host, "Fortschritt: 3 / 3");
+        host.click("Cache leeren");
+        await(host, "Cache: 0.0 MB");
+    }
+
+    @Test
+    public void offeredUpdateDownloadsAndStartsTheInstallerWithAContentUri() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        compose.Host host = openSettings(activity);
+        await(host, "Update verfügbar! 🔴");
+        host.click("Update verfügbar! 🔴");
+        host.click("Update installieren");
+        host.click("Installieren");
+        await(host, "Download: 100 %");
+        android.content.Intent installer = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", installer.getData().getScheme());
+        assertEquals(true, MainActivity.skipLockOnce);
+        byte[] apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/jellyclient-1.1.0.apk"));
+        assertEquals(java.util.Arrays.toString(apk), java.util.Arrays.toString(app.getContentResolver().openInputStream(installer.getData()).readAllBytes()));
     }
 
     @Test

@@ -20,7 +20,7 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
         when (kind) {
             11 -> try {
                 vm.f_playedStatus.j.m(api.runMaintenance(first as String, second as String, userId!!))
-                vm._message.m("Erledigt.")
+                vm._message.m(null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -46,6 +46,8 @@ public final class MainActivity extends ComponentActivity {
     public SettingsStore settingsStore;
     public k7.a0_2 navController;
     public ViewModelProvider viewModels;
+    // TRUE while the PIN screen shows
+    public c1.n1_2 showPin;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +79,7 @@ public final class MainActivity extends ComponentActivity {
         composerImpl.e0(1325613108);
         Object empty = c1.m_2.a;
         c1.l1_2 lastStop = (c1.l1_2) MovieScreens.remember(composerImpl, () -> new c1.l1_2(0L));
-        c1.n1_2 showPin = (c1.n1_2) MovieScreens.remember(composerImpl, () -> c1.u_2.A(Boolean.FALSE));
+        c1.n1_2 showPin = this.showPin = (c1.n1_2) MovieScreens.remember(composerImpl, () -> c1.u_2.A(Boolean.FALSE));
         c1.k1_2 lockCount = (c1.k1_2) MovieScreens.remember(composerImpl, () -> new c1.k1_2(0));
         composerImpl.disposable(this, unused -> {
             LifecycleHandler handler = new LifecycleHandler(lastStop, showPin, lockCount);
@@ -146,7 +148,8 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public void onBackPressed() {
-        if (!navController.c()) {
+        // The PIN screen keeps the page under it.
+        if (!Boolean.TRUE.equals(showPin.getValue()) && !navController.c()) {
             super.onBackPressed();
         }
     }

@@ -29,6 +29,12 @@ public class MainActivityTest {
         activity.navController.navigate("actor/Anna Berg");
         ShadowLooper.idleMainLooper();
         assertTrue(host.dump(), host.dump().contains("Anna Berg"));
+        // BACK on the PIN screen keeps the page under it.
+        activity.showPin.setValue(Boolean.TRUE);
+        host.back();
+        activity.showPin.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.dump().contains("Anna Berg"));
         host.back();
         ShadowLooper.idleMainLooper();
         assertTrue(host.dump(), host.dump().contains("Startseite"));

@@ -18,4 +18,7 @@ interface JellyfinApi {
     @DELETE("UserPlayedItems/{itemId}") suspend fun markUnplayed(@Path("itemId") itemId: String): UserData
     @POST("Sessions/Playing/Progress") suspend fun reportPlaybackProgress(@Body request: PlaybackProgressBackendRequest)
     @POST("Sessions/Playing/Stopped") suspend fun reportPlaybackStopped(@Body request: PlaybackProgressBackendRequest)
+    @GET("System/Info") suspend fun getSystemInfo(): SystemInfo
+    // die Bibliotheken des Nutzers
+    @GET("Users/{userId}/Views") suspend fun getUserViews(@Path("userId") userId: String): ItemsResponse<JellyfinItem>
 }

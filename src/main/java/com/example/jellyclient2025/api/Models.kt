@@ -49,6 +49,8 @@ data class PlaybackProgressBackendRequest(
 // Medienserver-Modelle: JSON-Namen mit großem Anfangsbuchstaben (Gson UPPER_CAMEL_CASE).
 data class ItemsResponse<T>(val items: List<T>? = null, val totalRecordCount: Int = 0)
 
+data class SystemInfo(val version: String? = null)
+
 data class UserData(val playbackPositionTicks: Long = 0, val played: Boolean = false, val isFavorite: Boolean = false)
 
 data class JellyfinItem(
