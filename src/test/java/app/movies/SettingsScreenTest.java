@@ -97,6 +97,7 @@ public class SettingsScreenTest {
         android.content.Intent installer = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("content", installer.getData().getScheme());
         assertEquals(true, MainActivity.skipLockOnce);
+        MainActivity.skipLockOnce = false;
         byte[] apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/jellyclient-1.1.0.apk"));
         assertEquals(java.util.Arrays.toString(apk), java.util.Arrays.toString(app.getContentResolver().openInputStream(installer.getData()).readAllBytes()));
     }
