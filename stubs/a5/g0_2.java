@@ -1,4 +1,4 @@
-// Stand-in for Media3's MediaItem; durationMs and tracks carry the stream data the player plays.
+// Stand-in for Media3's MediaItem; durationMs and tracks (or the load error) carry the stream data the player read from its URI.
 package a5;
 
 public final class g0_2 {
@@ -10,6 +10,7 @@ public final class g0_2 {
     public final e0_2 request;
     public long durationMs = -9223372036854775807L;
     public i1_2 tracks = i1_2.EMPTY;
+    public p0_2 error;
 
     public g0_2(String mediaId, a0_2 clipping, d0_2 localConfiguration, c0_2 live, j0_2 metadata, e0_2 request) {
         a = mediaId;

@@ -17,6 +17,9 @@ public interface u0_2 {
     default void y(int playbackState) {
     }
 
+    default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+    }
+
     default void onSeekBackIncrementChanged(long incrementMs) {
     }
 

@@ -7,6 +7,7 @@ import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoPlayer {
     public static final long TIME_UNSET = -9223372036854775807L;
@@ -39,6 +40,7 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
     public int state = 1;
     public a5.q0_2 parameters = new a5.q0_2(1.0f, 1.0f);
     public a5.i1_2 tracks = a5.i1_2.EMPTY;
+    public boolean pauseAtEndOfMediaItems;
     public final Runnable endCheck = this::onItemEnd;
 
     public e0_2(n_2 builder) {
@@ -112,8 +114,7 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
     // New parameters select tracks again; listeners hear of it after the current event.
     public void v0(u5.k parameters) {
         trackSelector.j(parameters);
-        if (state != 1 && current() != null) {
-            selectTracks();
+        if (state != 1 && current() != null && selectTracks()) {
             s.c(() -> v.e(2, l -> ((a5.u0_2) l).q(tracks)));
         }
     }
@@ -133,7 +134,7 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
         scheduleEnd();
     }
 
-    // Prepare: the current item's stream data is read after the current event, then playback is ready.
+    // Prepare: each item's stream data is read from its URI off the main thread, then playback is ready.
     public void n0() {
         if (state != 1) return;
         if (items.isEmpty()) {
@@ -141,21 +142,71 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
             return;
         }
         setState(2);
-        s.c(() -> {
-            if (state != 2) return;
-            a5.g0_2 item = current();
-            if (item.b == null) {
-                fail(new a5.p0_2("Keine Quelle für " + item.a, 2005));
+        ArrayList playlist = new ArrayList(items);
+        new Thread(() -> {
+            for (Object o : playlist) load((a5.g0_2) o);
+            s.c(() -> {
+                if (state != 2) return;
+                a5.g0_2 item = current();
+                if (item.b == null) {
+                    fail(new a5.p0_2("Keine Quelle für " + item.a, 2005));
+                    return;
+                }
+                if (!selectTracks()) return;
+                v.e(2, l -> ((a5.u0_2) l).q(tracks));
+                startedAtMs = clock.a();
+                setState(3);
+                if (d0 != null) v.e(25, l -> ((a5.u0_2) l).a(new a5.m1_2()));
+                scheduleEnd();
+            });
+        }).start();
+    }
+
+    // The server's stream description: duration and one track group per type (1 audio, 2 video, 3 text); a refused
+    // or unknown item (HTTP 4xx/5xx) becomes a source error, raised when the item plays.
+    public static void load(a5.g0_2 item) {
+        if (item.b == null || item.tracks != a5.i1_2.EMPTY) return;
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(item.b.a.toString()).openConnection();
+            if (http.getResponseCode() >= 400) {
+                item.error = new a5.p0_2("HTTP " + http.getResponseCode(), 2004);
                 return;
             }
-            selectTracks();
-            v.e(2, l -> ((a5.u0_2) l).q(tracks));
-            startedAtMs = clock.a();
-            setState(3);
-            if (d0 != null) v.e(25, l -> ((a5.u0_2) l).a(new a5.m1_2()));
-            scheduleEnd();
-        });
+            com.google.gson.JsonObject stream;
+            try (java.io.Reader reader = new java.io.InputStreamReader(http.getInputStream(), "UTF-8")) {
+                stream = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+            }
+            item.error = null;
+            if (stream.has("RunTimeTicks")) item.durationMs = stream.get("RunTimeTicks").getAsLong() / 10000L;
+            List<List<a5.v_2>> formats = List.of(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+            for (com.google.gson.JsonElement e : stream.getAsJsonArray("MediaStreams")) {
+                com.google.gson.JsonObject o = e.getAsJsonObject();
+                int type = List.of("", "Audio", "Video", "Subtitle").indexOf(o.get("Type").getAsString());
+                if (type < 1) continue;
+                a5.u_2 builder = new a5.u_2();
+                builder.d = o.has("Language") && !o.get("Language").isJsonNull() ? o.get("Language").getAsString() : null;
+                builder.m = MIME.getOrDefault(o.get("Codec").getAsString(), "application/octet-stream");
+                builder.E = o.has("Channels") && !o.get("Channels").isJsonNull() ? o.get("Channels").getAsInt() : -1;
+                formats.get(type).add(new a5.v_2(builder));
+            }
+            ArrayList groups = new ArrayList();
+            for (int type = 1; type < 4; type++) {
+                int n = formats.get(type).size();
+                if (n == 0) continue;
+                boolean[] supported = new boolean[n];
+                java.util.Arrays.fill(supported, true);
+                groups.add(new a5.h1_2(new a5.g1_2(type, formats.get(type).toArray(new a5.v_2[0])), supported, new boolean[n]));
+            }
+            item.tracks = new a5.i1_2(new k9.w0_2(groups.toArray()));
+        } catch (java.io.IOException e) {
+            item.error = new a5.p0_2(e.toString(), 2001);
+        }
     }
+
+    public static final Map<String, String> MIME = Map.ofEntries(Map.entry("eac3", "audio/eac3"), Map.entry("ac3", "audio/ac3"),
+            Map.entry("aac", "audio/mp4a-latm"), Map.entry("opus", "audio/opus"), Map.entry("flac", "audio/flac"), Map.entry("dts", "audio/vnd.dts"),
+            Map.entry("dtshd", "audio/vnd.dts.hd"), Map.entry("truehd", "audio/true-hd"), Map.entry("h264", "video/avc"), Map.entry("hevc", "video/hevc"),
+            Map.entry("av1", "video/av01"), Map.entry("srt", "application/x-subrip"), Map.entry("pgssub", "application/pgs"), Map.entry("ass", "text/x-ssa"));
 
     public void C(int mediaItemIndex, long positionMs, boolean isRepeatingCurrentItem) {
         if (mediaItemIndex < 0 || mediaItemIndex >= items.size()) return;
@@ -166,10 +217,7 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
         if (changed) {
             a5.g0_2 item = current();
             v.e(1, l -> ((a5.u0_2) l).m(item, 2));
-            if (state != 1) {
-                selectTracks();
-                v.e(2, l -> ((a5.u0_2) l).q(tracks));
-            }
+            if (state != 1 && selectTracks()) v.e(2, l -> ((a5.u0_2) l).q(tracks));
         }
         if (state == 4) setState(3);
         scheduleEnd();
@@ -198,7 +246,12 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
     public void p0() {
     }
 
-    public void selectTracks() {
+    // Tracks of the current item, or its load error raised (false).
+    public boolean selectTracks() {
+        if (current().error != null) {
+            fail(current().error);
+            return false;
+        }
         tracks = trackSelector.select(current().tracks);
         d0 = null;
         for (Object o : tracks.a) {
@@ -207,6 +260,7 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
                 if (group.e[t]) d0 = group.a(t);
             }
         }
+        return true;
     }
 
     public void rebase() {
@@ -237,7 +291,7 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
         s.a_3.postDelayed(endCheck, Math.max(1L, delay));
     }
 
-    // At the end of an item: on to the next one, or ended.
+    // At the end of an item: on to the next one (or paused at its end, reason 5), or ended.
     public void onItemEnd() {
         if (W() < b0()) {
             scheduleEnd();
@@ -249,12 +303,18 @@ public final class e0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
             setState(4);
             return;
         }
+        if (pauseAtEndOfMediaItems) {
+            positionMs = b0();
+            playWhenReady = false;
+            v.e(5, l -> ((a5.u0_2) l).onPlayWhenReadyChanged(false, 5));
+            return;
+        }
         index = next;
         positionMs = 0L;
         startedAtMs = clock.a();
         a5.g0_2 item = current();
-        selectTracks();
         v.e(1, l -> ((a5.u0_2) l).m(item, 1));
+        if (!selectTracks()) return;
         v.e(2, l -> ((a5.u0_2) l).q(tracks));
         scheduleEnd();
     }

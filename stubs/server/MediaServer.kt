@@ -78,10 +78,11 @@ class MediaServer(private val lib: JsonObject) {
                 entries[sid]!!.j.getAsJsonArray("episodes").map { it.asJsonObject.str("jellyfin_id")!! }
             }.filter { season == null || entries[it]!!.season == season }.map { jf(it, false) })
         }
-        // Stream eines Titels: keine Mediendaten, nur Container und Laufzeit des Eintrags
+        // Stream eines Titels: keine Mediendaten, nur Container, Laufzeit und Spuren des Eintrags
         m("GET /Videos/([^/]+)/stream")?.let { g ->
             val e = entries[g[1]] ?: return null
             return obj("Id" to g[1], "Container" to (e.series ?: e.j).str("container"), "RunTimeTicks" to runtime(e))
+                .apply { add("MediaStreams", jf(g[1], true).get("MediaStreams")) }
         }
         m("GET /MediaSegments/([^/]+)")?.let { g ->
             val e = entries[g[1]] ?: return null

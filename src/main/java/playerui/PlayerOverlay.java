@@ -47,19 +47,6 @@ public final class PlayerOverlay implements Function2 {
         return y9.a0_2.a;
     }
 
-    static void text(String text, long color, int size, c1.t_2 composer) {
-        z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-    }
-
-    static void button(String label, long accent, Function0 onClick, c1.t_2 composer) {
-        components.CommonComponents.ActionButton(label, false, accent, null, 48.0F, null, n3.j_2.z(16), onClick, composer, 0, 8);
-    }
-
-    static String time(long ms) {
-        long s = Math.max(0L, ms) / 1000;
-        return s >= 3600 ? String.format(Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60) : String.format(Locale.ROOT, "%02d:%02d", s / 60, s % 60);
-    }
-
     public final void content(c1.t_2 composer) {
         composer.e0(-1843271905);
         PlayerViewModel vm = viewModel;
@@ -70,10 +57,34 @@ public final class PlayerOverlay implements Function2 {
         c1.n1_2 applyRestart = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(Boolean.FALSE));
         c1.n1_2 playbackState = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(1));
         c1.n1_2 tracks = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(a5.i1_2.EMPTY));
+        c1.n1_2 endedAt = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(null));
+        c1.n1_2 clock = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(0L));
         xa.y_2 scope = (xa.y_2) MovieScreens.remember(composer, composer::scope);
         v1.z_2 panelFocus = (v1.z_2) MovieScreens.remember(composer, v1.z_2::new);
         String userId = vm.userId != null ? vm.userId : "";
         long accent = x1.f0_2.c(Color.parseColor((String) c1.u_2.n(store.accentColor(userId), "#E0A545", null, composer, 48, 2).getValue()));
+        // End of an episode: with the preview on the player stops there; mode 0 waits for a choice, 1 and 2 move on after the delay.
+        c1.d1_2 preview = c1.u_2.n(store.autoNextEpisodeState, Boolean.TRUE, null, composer, 48, 2);
+        c1.d1_2 mode = c1.u_2.n(store.nextEpisodeModeState, 0, null, composer, 48, 2);
+        c1.d1_2 delay = c1.u_2.n(store.autoPlayDelay, 5, null, composer, 48, 2);
+        if (player != null) {
+            player.pauseAtEndOfMediaItems = Boolean.TRUE.equals(preview.getValue());
+        }
+        Function0 next = new ViewActionLambda(player, vm, (kotlin.jvm.functions.Function1) started -> {
+            paused.setValue(Boolean.FALSE);
+            vm.setAutoPlay(true);
+            player.s0(true);
+            return y9.a0_2.a;
+        }, menu, 6);
+        composer.launch(player, new ClockTask(() -> {
+            clock.setValue(android.os.SystemClock.elapsedRealtime());
+            Long end = (Long) endedAt.getValue();
+            if (player != null && end != null && ((Number) mode.getValue()).intValue() != 0 && Boolean.TRUE.equals(vm.autoPlay.getValue())
+                    && (Long) clock.getValue() - end >= ((Number) delay.getValue()).intValue() * 1000L) {
+                next.invoke();
+            }
+            return y9.a0_2.a;
+        }, null));
         composer.disposable(player, unused -> {
             if (player == null) return null;
             LifecycleHandler handler = new LifecycleHandler(player, activity, paused, 0);
@@ -82,31 +93,32 @@ public final class PlayerOverlay implements Function2 {
         });
         composer.disposable(player, unused -> {
             if (player == null) return null;
-            PlayerEventListener listener = new PlayerEventListener(playbackState, tracks);
+            PlayerEventListener listener = new PlayerEventListener(playbackState, tracks, endedAt);
             player.v.a(listener);
             return new CleanupHandle(4, player, listener);
         });
-        text((String) vm.title.getValue(), x1.v_2.f, 24, composer);
+        MovieScreens.text((String) vm.title.getValue(), x1.v_2.f, 24, composer);
+        Long end = (Long) endedAt.getValue();
         if (player != null) {
             long duration = player.b0();
-            text(time(player.W()) + (duration != h5.e0_2.TIME_UNSET ? " / " + time(duration) : ""), x1.v_2.f, 16, composer);
+            MovieScreens.text(PlayerViewModel.formatDuration(player.W()) + (duration != h5.e0_2.TIME_UNSET ? " / " + PlayerViewModel.formatDuration(duration) : ""), x1.v_2.f, 16, composer);
             int state = (Integer) playbackState.getValue();
-            text(Boolean.TRUE.equals(vm.buffering.getValue()) || state == 4 ? "Beendet" : Boolean.TRUE.equals(paused.getValue()) ? "Pausiert"
+            MovieScreens.text(Boolean.TRUE.equals(vm.buffering.getValue()) || state == 4 || end != null ? "Beendet" : Boolean.TRUE.equals(paused.getValue()) ? "Pausiert"
                     : state == 2 ? "Lädt …" : "Wiedergabe", accent, 16, composer);
-            text("Bildformat: " + (vm.getRetryCount() == 1 ? "Zoom" : "Einpassen"), x1.v_2.c(x1.v_2.f, 0.6F), 12, composer);
+            MovieScreens.text("Bildformat: " + (vm.getRetryCount() == 1 ? "Zoom" : "Einpassen"), x1.v_2.c(x1.v_2.f, 0.6F), 12, composer);
         }
         String error = (String) vm.selectedLanguage.getValue();
         if (error != null) {
-            text(error, x1.v_2.g, 16, composer);
+            MovieScreens.text(error, x1.v_2.g, 16, composer);
         }
         if (Boolean.TRUE.equals(vm.trailerRequested.getValue())) {
-            text("+" + vm.seekForwardMs.g() / 1000 + " s", accent, 32, composer);
+            MovieScreens.text("+" + vm.seekForwardMs.g() / 1000 + " s", accent, 32, composer);
         }
         if (Boolean.TRUE.equals(vm.previewRequested.getValue())) {
-            text("−" + vm.seekBackMs.g() / 1000 + " s", accent, 32, composer);
+            MovieScreens.text("−" + vm.seekBackMs.g() / 1000 + " s", accent, 32, composer);
         }
         if (player != null && vm.isMuted()) {
-            button("Überspringen", accent, () -> {
+            MovieScreens.button("Überspringen", accent, () -> {
                 long ticks = player.W() * 10000L;
                 for (Object o : (List) vm.segments.getValue()) {
                     MediaSegment segment = (MediaSegment) o;
@@ -118,45 +130,61 @@ public final class PlayerOverlay implements Function2 {
                 }
                 return y9.a0_2.a;
             }, composer);
-            button("Weiterschauen", accent, () -> {
+            MovieScreens.button("Weiterschauen", accent, () -> {
                 vm.updateSegmentStart();
                 return y9.a0_2.a;
             }, composer);
         }
         if (player != null) {
-            button("−" + vm.seekBackMs.g() / 1000 + " s", accent, () -> {
+            MovieScreens.button("−" + vm.seekBackMs.g() / 1000 + " s", accent, () -> {
                 vm.rewind();
                 return y9.a0_2.a;
             }, composer);
-            button(Boolean.TRUE.equals(paused.getValue()) ? "Weiter" : "Pause", accent, () -> {
+            MovieScreens.button(Boolean.TRUE.equals(paused.getValue()) ? "Weiter" : "Pause", accent, () -> {
                 boolean pause = !Boolean.TRUE.equals(paused.getValue());
                 paused.setValue(pause);
                 player.s0(!pause);
                 return y9.a0_2.a;
             }, composer);
-            button("+" + vm.seekForwardMs.g() / 1000 + " s", accent, () -> {
+            MovieScreens.button("+" + vm.seekForwardMs.g() / 1000 + " s", accent, () -> {
                 vm.seekForward();
                 return y9.a0_2.a;
             }, composer);
-            button("Tonspur & Untertitel", accent, () -> {
+            MovieScreens.button("Tonspur & Untertitel", accent, () -> {
                 menu.setValue(!Boolean.TRUE.equals(menu.getValue()));
                 return y9.a0_2.a;
             }, composer);
-            button("Einstellungen", accent, () -> {
+            MovieScreens.button("Einstellungen", accent, () -> {
                 panel.setValue(Boolean.TRUE);
                 return y9.a0_2.a;
             }, composer);
-            button("Tempo " + player.d0().a_3 + "x", accent, new ViewActionLambda(player, scope, activity, store, 7), composer);
+            MovieScreens.button("Tempo " + player.d0().a_3 + "x", accent, new ViewActionLambda(player, scope, activity, store, 7), composer);
+            if (player.l() && end != null) {
+                int m = ((Number) mode.getValue()).intValue();
+                MovieScreens.text("Nächste Folge: " + ((app.viewmodel.Episode) vm.getEpisodes().get(player.U() + 1)).title, accent, 20, composer);
+                if (m != 0 && Boolean.TRUE.equals(vm.autoPlay.getValue())) {
+                    long left = (end + ((Number) delay.getValue()).intValue() * 1000L - (Long) clock.getValue() + 999) / 1000;
+                    MovieScreens.text("Startet in " + Math.max(0L, left) + " s", accent, 16, composer);
+                }
+                if (m == 1 && Boolean.TRUE.equals(vm.autoPlay.getValue())) {
+                    MovieScreens.button("⏱ Autoplay stoppen", accent, () -> {
+                        vm.setAutoPlay(false);
+                        return y9.a0_2.a;
+                    }, composer);
+                } else if (m == 2) {
+                    MovieScreens.button("⏻ Player beenden", accent, () -> {
+                        activity.finish();
+                        return y9.a0_2.a;
+                    }, composer);
+                }
+            }
             if (player.l()) {
-                button("Nächste Folge", accent, new ViewActionLambda(player, vm, (kotlin.jvm.functions.Function1) started -> {
-                    paused.setValue(Boolean.FALSE);
-                    return y9.a0_2.a;
-                }, menu, 6), composer);
+                MovieScreens.button("Nächste Folge", accent, next, composer);
             }
         }
         if (player != null && Boolean.TRUE.equals(menu.getValue())) {
             trackMenu(player, (a5.i1_2) tracks.getValue(), menu, accent, composer);
-            button("Menü schließen", accent, new ViewActionLambda(vm, scope, menu, panelFocus), composer);
+            MovieScreens.button("Menü schließen", accent, new ViewActionLambda(vm, scope, menu, panelFocus), composer);
         }
         if (Boolean.TRUE.equals(panel.getValue())) {
             composer.open("Dialog", "Player Einstellungen", null);

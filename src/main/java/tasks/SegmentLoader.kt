@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Segmente des Medienservers, gewählt durch kind:
  * 19 (itemId): Segmente des Titels nach vm.segments;
- * 20: Überwachung der Position, bietet im Segment das Überspringen an (muted) oder springt selbst (auto_skip_intro);
- * 21 (MediaItem): Spuren und Dauer des Eintrags aus den Stream-Daten des Servers.
+ * 20: Überwachung der Position, bietet im Segment das Überspringen an (muted) oder springt selbst (auto_skip_intro).
  */
 class SegmentLoader(private val vm: PlayerViewModel, private val target: Any?, c: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
@@ -26,8 +25,7 @@ class SegmentLoader(private val vm: PlayerViewModel, private val target: Any?, c
             } catch (e: Exception) {
                 vm.segments.value = z9.r_2.j
             }
-            20 -> monitor()
-            else -> loadStreams(target as a5.g0_2)
+            else -> monitor()
         }
         return y9.a0_2.a
     }
@@ -51,34 +49,5 @@ class SegmentLoader(private val vm: PlayerViewModel, private val target: Any?, c
             }
             delay(500)
         }
-    }
-
-    private suspend fun loadStreams(item: a5.g0_2) {
-        try {
-            val detail = vm.api.api.getItem(vm.userId ?: "", item.a)
-            detail.runTimeTicks?.let { item.durationMs = it / 10000L }
-            // Eine Gruppe je Spurart (1 Audio, 2 Video, 3 Untertitel), alle Spuren abspielbar.
-            val formats = List(4) { ArrayList<a5.v_2>() }
-            for (stream in detail.mediaStreams ?: emptyList()) {
-                val type = when (stream.type) { "Video" -> 2; "Audio" -> 1; "Subtitle" -> 3; else -> continue }
-                val builder = a5.u_2()
-                builder.d = stream.language
-                builder.m = MIME[stream.codec] ?: "application/octet-stream"
-                builder.E = stream.channels ?: -1
-                formats[type].add(a5.v_2(builder))
-            }
-            val groups = formats.withIndex().filter { it.value.isNotEmpty() }.map { (type, list) ->
-                a5.h1_2(a5.g1_2(type, *list.toTypedArray()), BooleanArray(list.size) { true }, BooleanArray(list.size))
-            }
-            item.tracks = a5.i1_2(k9.w0_2(groups.toTypedArray<Any>()))
-        } catch (e: Exception) {
-        }
-    }
-
-    companion object {
-        val MIME = mapOf("eac3" to "audio/eac3", "ac3" to "audio/ac3", "aac" to "audio/mp4a-latm", "opus" to "audio/opus",
-            "flac" to "audio/flac", "dts" to "audio/vnd.dts", "dtshd" to "audio/vnd.dts.hd", "truehd" to "audio/true-hd",
-            "h264" to "video/avc", "hevc" to "video/hevc", "av1" to "video/av01", "srt" to "application/x-subrip",
-            "pgssub" to "application/pgs", "ass" to "text/x-ssa")
     }
 }

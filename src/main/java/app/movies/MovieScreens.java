@@ -63,12 +63,12 @@ public abstract class MovieScreens {
         c.p(true);
     }
 
-    static Object text(String text, long color, int size, c1.n_2 composer) {
+    public static Object text(String text, long color, int size, c1.n_2 composer) {
         z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         return y9.a0_2.a;
     }
 
-    static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
+    public static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
         components.CommonComponents.ActionButton(text, false, accent, null, 48, null, n3.j_2.z(16), onClick, composer, 0, 8);
     }
 
@@ -106,7 +106,15 @@ public abstract class MovieScreens {
         intent.putExtra("description", description);
         intent.putExtra("itemId", itemId);
         intent.putExtra("userId", userId);
-        intent.putExtra("startPositionMs", 0L);
+        // The stored position of a half-watched item (UserData), read before the player starts; none on failure.
+        long startPositionMs = 0L;
+        try {
+            com.example.jellyclient2025.api.JellyfinItemDetailFull item = (com.example.jellyclient2025.api.JellyfinItemDetailFull) xa.a0_2.y(ca.i_2.j,
+                    (scope, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().getItem(userId, itemId, (kotlin.coroutines.Continuation) c));
+            startPositionMs = item.getUserData() == null ? 0L : item.getUserData().getPlaybackPositionTicks() / 10000L;
+        } catch (Exception e) {
+        }
+        intent.putExtra("startPositionMs", startPositionMs);
         if (episodes != null) {
             intent.putExtra("episodes", episodes);
         }

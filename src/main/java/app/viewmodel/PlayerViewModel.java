@@ -714,7 +714,6 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                         localConfiguration = new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L);
                     }
                     a5.g0_2 mediaItem = new a5.g0_2(mediaId, new a5.a0_2(clippingBuilder), localConfiguration, new a5.c0_2(liveBuilder), metadata, requestMetadata);
-                    xa.a0_2.y(context, new SegmentLoader(this, mediaItem, null, 21));
                     mediaItems.add(mediaItem);
                 }
                 newPlayer.J(mediaItems);
@@ -730,7 +729,6 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 String mimeType = ua.h.b0(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.d0_2 localConfiguration = uri != null ? new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L) : null;
                 a5.g0_2 mediaItem = new a5.g0_2(currentItemId, new a5.a0_2(clippingBuilder), localConfiguration, new a5.c0_2(liveBuilder), a5.j0_2.B, requestMetadata);
-                xa.a0_2.y(context, new SegmentLoader(this, mediaItem, null, 21));
                 newPlayer.J(k9.g0_2.o(mediaItem));
                 newPlayer.C(0, this.startPosition, false);
             }

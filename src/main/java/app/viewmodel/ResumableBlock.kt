@@ -1,20 +1,23 @@
 package app.viewmodel
 
 import app.settings.SettingsStore
+import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * kind 0 (userId, vorheriger Titel, vm): der verlassene Eintrag der Wiedergabeliste gilt als gesehen;
+ * kind 0 (userId, vorheriger Titel, vm): Stopp des verlassenen Eintrags mit seiner letzten Position melden (ab 90 % gesehen);
  * kind 1 (Untertitel gewählt, store, Sprache): gemerkte Spuren: Untertitelmodus und -sprache speichern.
  */
 class ResumableBlock(private val first: Any?, private val second: Any?, private val third: Any?, c: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
+    // Die letzte Position des verlassenen Eintrags, gelesen beim Wechsel (kind 0).
+    private val position = (third as? PlayerViewModel)?.startPosition ?: 0L
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
             try {
-                (third as PlayerViewModel).api.api.markPlayed(second as String)
+                (third as PlayerViewModel).api.api.reportPlaybackStopped(PlaybackProgressBackendRequest(second as String, second, position * 10000L, "DirectPlay"))
             } catch (e: Exception) {
             }
         } else {

@@ -20,7 +20,7 @@ public final class TrackComparator implements Comparator {
                 // Decoders to avoid sort last.
                 o5.p_2 firstCodec = (o5.p_2) first;
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                // Software decoders sort last in the same way as decoders on the avoid list.
+                // Dolby Vision and HDR10+ decoders count as decoders to avoid.
                 Boolean firstAvoided = PlayerViewModel.isDolbyVision(viewModel, firstCodec.a) || PlayerViewModel.isHdr10Plus(firstCodec.a);
                 o5.p_2 secondCodec = (o5.p_2) second;
                 boolean secondAvoided = PlayerViewModel.isDolbyVision(viewModel, secondCodec.a) || PlayerViewModel.isHdr10Plus(secondCodec.a);

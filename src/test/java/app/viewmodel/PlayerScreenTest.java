@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 import java.util.ArrayList;
@@ -110,8 +111,8 @@ public class PlayerScreenTest {
 
     @Test
     public void theSpeedButtonStepsThroughTheSpeedsAndTheNextEpisodeButtonMovesOn() throws Exception {
-        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("s1e1", "Ankunft", "", "http://127.0.0.1/s1e1.mkv", null, 1),
-                new Episode("s1e2", "Ebbe", "", "http://127.0.0.1/s1e2.mkv", null, 2)));
+        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("s1e1", "Ankunft", "", PlayerViewModelTest.stream("s1e1"), null, 1),
+                new Episode("s1e2", "Ebbe", "", PlayerViewModelTest.stream("s1e2"), null, 2)));
         ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", episodes);
         PlayerViewModel vm = controller.get().viewModel;
         host(controller).click("Tempo 1.0x");
@@ -120,5 +121,52 @@ public class PlayerScreenTest {
         host(controller).click("Nächste Folge");
         assertEquals("Ebbe", vm.title.getValue());
         assertNull(host(controller).find("Nächste Folge"));
+    }
+
+    @Test
+    public void theOverlayClockMovesWhilePlaying() throws Exception {
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m2", null);
+        ShadowLooper.idleMainLooper(150, TimeUnit.SECONDS);
+        assertNotNull(host(controller).find("2 min / 1 Std"));
+    }
+
+    @Test
+    public void theEndOfAnEpisodeFollowsTheNextEpisodeMode() throws Exception {
+        ArrayList<Episode> episodes = new ArrayList<>();
+        for (String[] e : new String[][]{{"s1e1", "Ankunft"}, {"s1e2", "Ebbe"}, {"s2e1", "Nebel"}}) {
+            episodes.add(new Episode(e[0], e[1], "", PlayerViewModelTest.stream(e[0]), null, 1));
+        }
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", episodes);
+        h5.e0_2 player = PlayerViewModelTest.player(controller.get().viewModel);
+        player.D(5, player.b0() - 1000L);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList(0, false), Arrays.asList(player.U(), player.playWhenReady));
+        assertNotNull(host(controller).find("Nächste Folge: Ebbe"));
+        assertNull(host(controller).find("Startet in"));
+        xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setNextEpisodeMode(1, (kotlin.coroutines.Continuation) c));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList(1, true), Arrays.asList(player.U(), player.playWhenReady));
+        player.D(5, player.b0() - 1000L);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotNull(host(controller).find("Startet in 4 s"));
+        host(controller).click("⏱ Autoplay stoppen");
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(1, player.U());
+        xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setNextEpisodeMode(2, (kotlin.coroutines.Continuation) c));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        host(controller).click("⏻ Player beenden");
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void playStartsAHalfWatchedItemAtItsStoredPosition() throws Exception {
+        xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setStringValue("user_id", "u1", (kotlin.coroutines.Continuation) c));
+        xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
+                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("m2", "m2", 600_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
+        com.example.jellyclient2025.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup().get();
+        activity.navController.navigate("item/m2");
+        ServerRule.await(() -> compose.Host.of(activity).find("Abspielen") != null);
+        compose.Host.of(activity).click("Abspielen");
+        assertEquals(60000L, org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getLongExtra("startPositionMs", -1L));
     }
 }

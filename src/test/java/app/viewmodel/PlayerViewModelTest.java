@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,12 +51,14 @@ public class PlayerViewModelTest {
 
     static ActivityController<VideoPlayerActivity> play(String itemId, ArrayList<Episode> episodes) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
-                .putExtra("url", "http://127.0.0.1/Videos/" + itemId + "/stream").putExtra("title", itemId)
+                .putExtra("url", stream(itemId)).putExtra("title", itemId)
                 .putExtra("itemId", itemId).putExtra("userId", "u1").putExtra("episodes", episodes);
         ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
-        ServerRule.await(() -> audio(controller.get().viewModel) != null);
+        ServerRule.await(() -> audio(controller.get().viewModel) != null || controller.get().viewModel.selectedLanguage.getValue() != null);
         return controller;
     }
+
+    static String stream(String itemId) { return ServerRule.url + "/Videos/" + itemId + "/stream"; }
 
     static h5.e0_2 player(PlayerViewModel vm) { return (h5.e0_2) vm.getPlayer(); }
 
@@ -82,12 +85,32 @@ public class PlayerViewModelTest {
 
     @Test
     public void nextEpisodeMovesTitleAndItemId() throws Exception {
-        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("s1e1", "Ankunft", "Ein Container ist leer.", "http://127.0.0.1/s1e1.mkv", null, 1),
+        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("s1e1", "Ankunft", "Ein Container ist leer.", stream("s1e1"), null, 1),
                 new Episode("s1e2", "Ebbe", "Die Spur führt zur Elbe.", null, null, 2)));
         PlayerViewModel vm = play("s1e1", episodes).get().viewModel;
         assertEquals(2, ((List<?>) vm.segments.getValue()).size());
         vm.seekBack();
         assertEquals(Arrays.asList("Ebbe", "s1e2", 1), Arrays.asList(vm.title.getValue(), vm.itemId, player(vm).U()));
+    }
+
+    @Test
+    public void durationComesFromTheStreamAndAnUnknownItemShowsTheError() throws Exception {
+        assertEquals(95 * 60000L, player(play("m2", null).get().viewModel).b0());
+        assertEquals("Fehler: HTTP 404", play("unbekannt", null).get().viewModel.selectedLanguage.getValue());
+    }
+
+    @Test
+    public void movingOnReportsThePreviousItemsPositionAndLeavesItUnwatched() throws Exception {
+        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("s1e1", "Ankunft", "", stream("s1e1"), null, 1),
+                new Episode("s1e2", "Ebbe", "", stream("s1e2"), null, 2)));
+        PlayerViewModel vm = play("s1e1", episodes).get().viewModel;
+        player(vm).D(5, 600_000L);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        vm.seekBack();
+        com.example.jellyclient2025.api.UserData[] data = new com.example.jellyclient2025.api.UserData[1];
+        ServerRule.await(() -> (data[0] = ((com.example.jellyclient2025.api.JellyfinItemDetailFull) xa.a0_2.y(ca.i_2.j,
+                (s, c) -> RetrofitClient.INSTANCE.api().getItem("u1", "s1e1", (Continuation) c))).getUserData()).getPlaybackPositionTicks() > 0);
+        assertFalse(data[0].getPlayed());
     }
 
     @Test

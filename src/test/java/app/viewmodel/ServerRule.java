@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Server stand-in on a free loopback port (library from -Dlibrary), server_ip pointed at it, signed in as its first user. */
 public class ServerRule extends ExternalResource {
     HttpServer http;
+    static String url;
 
     @Override
     protected void before() {
@@ -25,7 +26,7 @@ public class ServerRule extends ExternalResource {
                     .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
         } catch (java.io.IOException e) { throw new RuntimeException(e); }
         Context context = RuntimeEnvironment.getApplication();
-        String url = "http://127.0.0.1:" + http.getAddress().getPort();
+        url = "http://127.0.0.1:" + http.getAddress().getPort();
         xa.a0_2.y(ca.i_2.j, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(context),
                 (kotlin.jvm.functions.Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(n3.b_2.J("server_ip").key, url);
