@@ -159,6 +159,7 @@ public final class PlayerOverlay implements Function2 {
                 return y9.a0_2.a;
             }, composer);
             MovieScreens.button("Tempo " + player.d0().a_3 + "x", accent, new ViewActionLambda(player, scope, activity, store, 7), composer);
+            composer.c0(-1227351702);
             if (player.l() && end != null) {
                 int m = ((Number) mode.getValue()).intValue();
                 MovieScreens.text("Nächste Folge: " + ((app.viewmodel.Episode) vm.getEpisodes().get(player.U() + 1)).title, accent, 20, composer);
@@ -178,6 +179,7 @@ public final class PlayerOverlay implements Function2 {
                     }, composer);
                 }
             }
+            composer.p(false);
             if (player.l()) {
                 MovieScreens.button("Nächste Folge", accent, next, composer);
             }
