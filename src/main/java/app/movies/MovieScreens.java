@@ -103,7 +103,15 @@ public abstract class MovieScreens {
         intent.putExtra("description", description);
         intent.putExtra("itemId", itemId);
         intent.putExtra("userId", userId);
-        intent.putExtra("startPositionMs", 0L);
+        // The stored position of a half-watched item (UserData), read before the player starts; none on failure.
+        long startPositionMs = 0L;
+        try {
+            com.example.jellyclient2025.api.JellyfinItemDetailFull item = (com.example.jellyclient2025.api.JellyfinItemDetailFull) xa.a0_2.y(ca.i_2.j,
+                    (scope, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().getItem(userId, itemId, (kotlin.coroutines.Continuation) c));
+            startPositionMs = item.getUserData() == null ? 0L : item.getUserData().getPlaybackPositionTicks() / 10000L;
+        } catch (Exception e) {
+        }
+        intent.putExtra("startPositionMs", startPositionMs);
         if (episodes != null) {
             intent.putExtra("episodes", episodes);
         }
