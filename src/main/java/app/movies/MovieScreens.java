@@ -131,7 +131,7 @@ public abstract class MovieScreens {
     }
 
     /**
-     * A home row of movies (Filme, the provider rows of NewestItems, shown through the loaded movie of the same id):
+     * A home row of movies (Filme; Neu and the provider rows of NewestItems, shown through the loaded movie of the same id):
      * focusing a card puts its movie in the hero line (MovieStateUpdater of heroKind) and saves it as the row's focus
      * (focusKey of its position), D-pad left on the first card goes to the menu, the remembered card gets the focus back.
      */
@@ -215,10 +215,12 @@ public abstract class MovieScreens {
                 }, c, 0, 0);
             }
             row("Weiterschauen", resume, focusMap, accent, navController, scope, c);
-            row("Neu", latest, focusMap, accent, navController, scope, c);
+            if (latest != null && !latest.isEmpty()) {
+                movieRow("Neu", latest.size(), i -> latest.get((Integer) i), i -> new ItemKeySelector(8).invoke(latest.get((Integer) i)), null, 0, movies, hero, focusActive, heroId, accent, navController, c);
+            }
             java.util.ArrayList cine = new java.util.ArrayList();
             for (Object m : movies == null ? java.util.Collections.emptyList() : movies) {
-                if (Boolean.TRUE.equals(((com.example.jellyclient2025.api.MovieItem) m).is_cine())) {
+                if ((Boolean) new MovieItemMappers(6).invoke(m)) {
                     cine.add(m);
                 }
             }

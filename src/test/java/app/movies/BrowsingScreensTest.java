@@ -110,9 +110,9 @@ public class BrowsingScreensTest {
     @Test
     public void focusingACardOfAnyMovieRowShowsItInTheHeroLine() throws Exception {
         home();
-        String[][] rows = {{"Kino", "Nachtschicht – Zwei"}, {"Disney", "Orbit – Eine"}, {"Sky,Wow", "Nachtschicht – Zwei"}, {"Netflix", "Der lange Weg – Eine"}};
+        String[][] rows = {{"Neu", "Orbit – Eine"}, {"Kino", "Nachtschicht – Zwei"}, {"Disney", "Orbit – Eine"}, {"Sky,Wow", "Nachtschicht – Zwei"}, {"Netflix", "Der lange Weg – Eine"}};
         for (String[] row : rows) {
-            host.moveFocus(card(row[0], row[0].equals("Sky,Wow") ? 1 : 0));
+            host.moveFocus(card(row[0], row[0].equals("Sky,Wow") || row[0].equals("Neu") ? 1 : 0));
             await(row[1]);
         }
     }
