@@ -49,7 +49,8 @@ public final class t_2 implements n_2 {
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<q2.f0_2> nodes = new ArrayDeque<>();
     private final List<Runnable> afterPass = new ArrayList<>();
-    private final Set<Object> scopes = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** Each scope() result with the number of slots holding it (changed() keeps its argument in a slot too). */
+    private final IdentityHashMap<Object, Integer> scopes = new IdentityHashMap<>();
 
     public t_2(compose.Host host) { this.host = host; }
 
@@ -124,7 +125,10 @@ public final class t_2 implements n_2 {
 
     private void forget(Object v) {
         if (v instanceof Effect) ((Effect) v).stop();
-        if (scopes.remove(v)) kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) v, null);
+        if (scopes.containsKey(v) && scopes.merge(v, -1, Integer::sum) == 0) {
+            scopes.remove(v);
+            kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) v, null);
+        }
     }
 
     // Slots
@@ -141,6 +145,7 @@ public final class t_2 implements n_2 {
         int i = g.slot - 1;
         while (g.slots.size() <= i) g.slots.add(m_2.a);
         Object old = g.slots.set(i, value);
+        if (old != value && scopes.containsKey(value)) scopes.merge(value, 1, Integer::sum);
         if (old != value) forget(old);
     }
 
@@ -253,10 +258,10 @@ public final class t_2 implements n_2 {
         afterPass.add(() -> e.result = (l0_2) effect.invoke(null));
     }
 
-    /** rememberCoroutineScope's value: a scope on the main thread, cancelled when its slot is forgotten. */
+    /** rememberCoroutineScope's value: a scope on the main thread, cancelled when no slot holds it any more. */
     public xa.y_2 scope() {
         xa.y_2 s = xa.a0_2.b(xa.a0_2.d().plus(kotlinx.coroutines.Dispatchers.getMain()));
-        scopes.add(s);
+        scopes.put(s, 0);
         return s;
     }
 }

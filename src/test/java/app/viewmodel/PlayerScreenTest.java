@@ -92,6 +92,17 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void theBehaviourSelectorStillStepsAfterThePanelIsReopened() throws Exception {
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m2", null);
+        host(controller).click("Einstellungen");
+        host(controller).click("Schließen");
+        host(controller).click("Einstellungen");
+        step(host(controller), "Verhalten", "›");
+        ServerRule.await(() -> host(controller).find("Autoplay-Stopp") != null);
+        assertNotNull(host(controller).find("Autoplay-Stopp"));
+    }
+
+    @Test
     public void selectorsStepForwardAndWrapAtBothEnds() throws Exception {
         ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m2", null);
         compose.Host host = host(controller);
