@@ -97,6 +97,7 @@ public class PlayerScreenTest {
         host(controller).click("Einstellungen");
         host(controller).click("Schließen");
         host(controller).click("Einstellungen");
+        ServerRule.await(() -> host(controller).find("Verhalten") != null);
         step(host(controller), "Verhalten", "›");
         ServerRule.await(() -> host(controller).find("Autoplay-Stopp") != null);
         assertNotNull(host(controller).find("Autoplay-Stopp"));
