@@ -40,7 +40,10 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.x_
         super.onStop();
     }
 
+    // The content set through compose.Host ends with the activity.
     protected void onDestroy() {
+        compose.Host host = compose.Host.of(this);
+        if (host != null) host.dispose();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (!isChangingConfigurations()) store.clear();
         super.onDestroy();

@@ -40,23 +40,7 @@ public abstract class MovieScreens {
 
     /** Inlined Column: policy, node, then the children. */
     static void column(c1.t_2 c, q1.p_2 mod, Runnable children) {
-        o2.t0_2 policy = b0.y_2.a(b0.i_2.c, q1.c_2.v, c, 0);
-        int keyHash = Long.hashCode(c.T);
-        c1.s1_2 locals = c.l();
-        q1.p_2 materialized = q1.a_2.c(c, mod);
-        c.g0();
-        if (c.S) {
-            c.k(q2.g_2.b);
-        } else {
-            c.q0();
-        }
-        c1.u_2.G(c, policy, q2.g_2.f);
-        c1.u_2.G(c, locals, q2.g_2.e);
-        c1.u_2.x(c, keyHash, q2.g_2.g);
-        c1.u_2.C(c, q2.g_2.h);
-        c1.u_2.G(c, materialized, q2.g_2.d);
-        children.run();
-        c.p(true);
+        components.CommonComponents.layout(c, b0.y_2.a(b0.i_2.c, q1.c_2.v, c, 0), mod, children);
     }
 
     public static Object text(String text, long color, int size, c1.n_2 composer) {
@@ -726,7 +710,7 @@ public abstract class MovieScreens {
             MovieItem m = (MovieItem) o;
             Integer year = m.getYear();
             boolean genreOk = genre.equals("Alles") || ((List) new MovieItemMappers(0).invoke(m)).contains(genre);
-            if ((from != null || to != null) && year == null || from != null && year < from || to != null && year > to || score(m) < min
+            if ((from != null || to != null) && year == null || from != null && year < from || to != null && year > to || rating(m) < min
                     || !fsk.equals("Alle") && !fsk.equals(m.getOfficial_rating()) || !country.equals("Alle") && !country.equals(m.getCountry())
                     || quality.equals("4K") && m.getJellyfin_id_4k() == null || quality.equals("HD") && m.getJellyfin_id_hd() == null || !genreOk) {
                 continue;
@@ -734,22 +718,12 @@ public abstract class MovieScreens {
             out.add(m);
         }
         java.util.Comparator<MovieItem> byKey = sort.equals("Jahr") ? java.util.Comparator.comparing(m -> m.getYear() == null ? 0 : m.getYear())
-                : sort.equals("Bewertung") ? java.util.Comparator.comparingDouble(MovieScreens::score) : java.util.Comparator.comparing(m -> java.util.Objects.toString(new MovieItemMappers(8).invoke(m), ""));
+                : sort.equals("Bewertung") ? java.util.Comparator.comparingDouble(MovieScreens::rating) : java.util.Comparator.comparing(m -> java.util.Objects.toString(new MovieItemMappers(8).invoke(m), ""));
         out.sort(order.equals("Absteigend") ? byKey.reversed() : byKey);
         return out;
     }
 
     // IMDb rating, else the vote average, else 0 (as the movie cards show it).
-    static double score(MovieItem item) {
-        String raw = (String) new MovieItemMappers(1).invoke(item);
-        Double rating = raw != null ? ua.n_2.Q(raw) : null;
-        if (rating == null) {
-            raw = (String) new MovieItemMappers(2).invoke(item);
-            rating = raw != null ? ua.n_2.Q(raw) : null;
-        }
-        return rating == null ? 0.0 : rating;
-    }
-
     static void loadingLine(boolean loading, c1.t_2 composer) {
         if (loading) {
             composer.c0(-6240001);

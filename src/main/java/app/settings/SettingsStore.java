@@ -286,20 +286,14 @@ public final class SettingsStore {
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
-    /** Any string setting by key (server_ip, username, token, user_id, saved_users); null removes it. */
-    public final Object setStringValue(String key, String value, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
-    }
-
-    /** Any setting by key (Integer, Float, String or a Set of strings). */
+    /** Any setting by key (Integer, Float, String or a Set of strings: server_ip, username, token, user_id, saved_users, ...); null removes it. */
     public final Object setValue(String key, Object value, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
     public final Object setAccentColor(String userId, String color, Continuation continuation) {
-        return setStringValue("accent_color_" + userId, color, continuation);
+        return setValue("accent_color_" + userId, color, continuation);
     }
 
 }

@@ -114,7 +114,7 @@ public class SettingsScreenTest {
 
     @Test
     public void wrongPasswordKeepsTheAccountAndLogoutForgetsTheToken() throws Exception {
-        run((s, c) -> store.setStringValue("token", "t1", (Continuation) c));
+        run((s, c) -> store.setValue("token", "t1", (Continuation) c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         compose.Host host = openSettings(activity);
         host.click("Account löschen …");

@@ -172,7 +172,7 @@ public class PlayerScreenTest {
 
     @Test
     public void playStartsAHalfWatchedItemAtItsStoredPosition() throws Exception {
-        xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setStringValue("user_id", "u1", (kotlin.coroutines.Continuation) c));
+        xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setValue("user_id", "u1", (kotlin.coroutines.Continuation) c));
         xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
                 new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("m2", "m2", 600_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
         com.example.jellyclient2025.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup().get();

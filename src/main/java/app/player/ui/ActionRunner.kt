@@ -48,8 +48,8 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
     }
 
     private suspend fun logout() {
-        vm.preferences.setStringValue("token", null)
-        vm.preferences.setStringValue("user_id", null)
+        vm.preferences.setValue("token", null)
+        vm.preferences.setValue("user_id", null)
         vm.preferences.setBooleanPreference("auto_login", false)
     }
 }

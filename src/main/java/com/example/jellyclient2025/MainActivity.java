@@ -153,13 +153,4 @@ public final class MainActivity extends ComponentActivity {
             super.onBackPressed();
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        compose.Host host = compose.Host.of(this);
-        if (host != null) {
-            host.dispose();
-        }
-        super.onDestroy();
-    }
 }

@@ -20,7 +20,7 @@ class ServerApiTest {
         try {
             val context = RuntimeEnvironment.getApplication()
             val url = "http://127.0.0.1:${http.address.port}"
-            SettingsStore(context).setStringValue("server_ip", url)
+            SettingsStore(context).setValue("server_ip", url)
             RetrofitClient.init(context)
             val api = ApiClient(RetrofitClient.api()).api
 

@@ -45,15 +45,6 @@ public final class VideoPlayerActivity extends ComponentActivity {
         compose.Host.setContent(this, new PlayerOverlay(this, viewModel));
     }
 
-    @Override
-    protected void onDestroy() {
-        compose.Host host = compose.Host.of(this);
-        if (host != null) {
-            host.dispose();
-        }
-        super.onDestroy();
-    }
-
     private static String text(Intent intent, String key) {
         String value = intent.getStringExtra(key);
         return value != null ? value : "";
