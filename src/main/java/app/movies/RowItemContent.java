@@ -65,17 +65,16 @@ public final class RowItemContent implements la.g_2 {
             title = movie.getTitle();
             id = movie.getJellyfin_id();
             type = "movie";
-            Double parsed = movie.getImdb_rating() != null ? ua.n_2.Q(movie.getImdb_rating()) : null;
-            rating = parsed == null ? 0.0 : parsed;
-            is4k = movie.getJellyfin_id_4k() != null;
+            rating = MovieScreens.rating(movie);
+            is4k = (Boolean) new MovieItemMappers(14).invoke(movie);
         } else if (item instanceof SeriesItem) {
             SeriesItem series = (SeriesItem) item;
             title = series.getTitle();
-            id = series.getJellyfin_id();
             type = "series";
             Double parsed = series.getImdb_rating() != null ? ua.n_2.Q(series.getImdb_rating()) : null;
             rating = parsed == null ? 0.0 : parsed;
             is4k = series.getJellyfin_id_4k() != null;
+            id = (String) new JellyfinIdSelector(1, is4k).invoke(series);
         } else if (item instanceof NewestItem) {
             title = ((NewestItem) item).getTitle();
             id = ((NewestItem) item).getJellyfin_id();
@@ -85,13 +84,8 @@ public final class RowItemContent implements la.g_2 {
             id = ((JellyfinItem) item).getId();
             type = "movie";
         }
-        final String openId = id;
-        la.a_2 onClick = () -> {
-            if (openId != null) {
-                controller.navigate("item/" + openId);
-            }
-            return y9.a0_2.a;
-        };
+        // Movies and series open the id their 4K flag picks (as in the grids).
+        la.a_2 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);
         q1.p_2 modifier = v1.d_2.k(q1.m_2.a, focusRequester);
         if (focusMap != null) {
             modifier = i2.a_2.a(v1.d_2.u(modifier, (la.c_2) state -> {

@@ -83,6 +83,12 @@ public class BrowseScreensTest {
         host.click("Hafenwache");
         assertEquals("s1-uhd", activity.navController.g().q.a().getString("itemId"));
         assertTrue(await("Ankunft").contains("Ankunft"));
+        // Rows (a collection's movies) too.
+        open("collections", "Weltraum");
+        host.click("Weltraum");
+        await("Orbit");
+        host.click("Orbit");
+        assertEquals("m3-uhd", activity.navController.g().q.a().getString("itemId"));
     }
 
     @Test
