@@ -40,7 +40,7 @@ public class BrowseScreensTest {
         return await(waitFor);
     }
 
-    // Runs the main looper until the screen shows text ("!text": no longer shows it) or 10 s passed.
+    // Runs the main looper until the screen shows text ("!text": no longer shows it); fails after 10 s.
     String await(String text) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         boolean gone = text.startsWith("!");
@@ -48,6 +48,7 @@ public class BrowseScreensTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+        assertTrue(text + " in\n" + host.dump(), host.dump().contains(text.substring(gone ? 1 : 0)) != gone);
         return host.dump();
     }
 

@@ -40,12 +40,13 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void after() { http.stop(0); }
 
-    // Runs the main looper until done or 10 s have passed.
+    // Runs the main looper until done; fails the test if 10 s pass first.
     static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+        org.junit.Assert.assertTrue("condition not met in 10 s", done.getAsBoolean());
     }
 }
