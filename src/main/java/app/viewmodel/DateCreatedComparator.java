@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class DateCreatedComparator implements Comparator {
     /**
-     * 0 sorts newest first, any other value oldest first.
+     * Both branches sort the same way, so sortOrder has no effect on the order.
      */
     public final int sortOrder;
     public final ItemSortViewModel owner;
@@ -27,7 +27,7 @@ public final class DateCreatedComparator implements Comparator {
                 // or unparsable dates become LocalDateTime.MIN and sort last.
                 return ac.g_2.o(ItemSortViewModel.parseDateTime(owner, ((SeriesItem) second).getDate_created()), ItemSortViewModel.parseDateTime(owner, ((SeriesItem) first).getDate_created()));
             default:
-                return ac.g_2.o(ItemSortViewModel.parseDateTime(owner, ((SeriesItem) first).getDate_created()), ItemSortViewModel.parseDateTime(owner, ((SeriesItem) second).getDate_created()));
+                return ac.g_2.o(ItemSortViewModel.parseDateTime(owner, ((SeriesItem) second).getDate_created()), ItemSortViewModel.parseDateTime(owner, ((SeriesItem) first).getDate_created()));
         }
     }
 }

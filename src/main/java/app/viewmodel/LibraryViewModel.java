@@ -5,7 +5,7 @@ import ab.m1_2;
 import app.player.ui.ObserveLoop;
 
 /**
- * LibraryViewModel stellt die Bibliothek (Filme, dann Serien) als StateFlow bereit; auch DetailScreen nutzt es.
+ * LibraryViewModel stellt die Bibliothek (Filme, dann Serien) als StateFlow bereit.
  */
 public final class LibraryViewModel extends androidx.lifecycle.r0_2 {
 

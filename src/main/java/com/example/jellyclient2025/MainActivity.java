@@ -77,7 +77,6 @@ public final class MainActivity extends ComponentActivity {
     public final void content(c1.n_2 composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1325613108);
-        Object empty = c1.m_2.a;
         c1.l1_2 lastStop = (c1.l1_2) MovieScreens.remember(composerImpl, () -> new c1.l1_2(0L));
         c1.n1_2 showPin = this.showPin = (c1.n1_2) MovieScreens.remember(composerImpl, () -> c1.u_2.A(Boolean.FALSE));
         c1.k1_2 lockCount = (c1.k1_2) MovieScreens.remember(composerImpl, () -> new c1.k1_2(0));

@@ -23,7 +23,7 @@ object RetrofitClient {
         this.context = context.applicationContext
     }
 
-    // Jede Anfrage geht an die aktuell gespeicherte Adresse (server_ip, z. B. "http://192.168.0.5:8096"), mit dem gespeicherten Token.
+    // Jede Anfrage geht an die gespeicherte Serveradresse (server_ip), mit dem gespeicherten Token.
     val http: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
         val store = DataStoreHolder.getDataStore(context ?: throw IOException("Keine Serveradresse gespeichert"))
         val prefs = runBlocking { store.p().first() as Preferences }

@@ -1,10 +1,5 @@
 package com.example.jellyclient2025.ui.screens;
 
-// Intent extras (keys as startPlayback's parameters):
-//   "url", "title", "description", "posterUrl", "itemId", "userId" (String); "startPositionMs" (long);
-//   "episodes" (Serializable ArrayList<app.viewmodel.Episode>); "rating", "container" (String); "runtime" (long);
-//   "videoCodec", "audioCodec" (String); "frameRate" (float); "year" (String); "genres" (ArrayList<String>).
-
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,12 +31,10 @@ public final class VideoPlayerActivity extends ComponentActivity {
                 .get(JvmClassMappingKt.getKotlinClass(PlayerViewModel.class));
         Intent intent = getIntent();
         List episodes = (List) intent.getSerializableExtra("episodes");
-        List genres = intent.getStringArrayListExtra("genres");
         viewModel.startPlayback(intent.getStringExtra("url"), text(intent, "title"), text(intent, "description"),
-                text(intent, "posterUrl"), text(intent, "itemId"), intent.getStringExtra("userId"),
-                intent.getLongExtra("startPositionMs", 0L), episodes != null ? episodes : new ArrayList(), text(intent, "rating"), null,
-                text(intent, "container"), intent.getLongExtra("runtime", 0L), text(intent, "videoCodec"), text(intent, "audioCodec"),
-                intent.getFloatExtra("frameRate", 0.0F), text(intent, "year"), genres != null ? genres : new ArrayList());
+                "", text(intent, "itemId"), intent.getStringExtra("userId"),
+                intent.getLongExtra("startPositionMs", 0L), episodes != null ? episodes : new ArrayList(), "", null,
+                "", 0L, "", "", 0.0F, "", new ArrayList());
         compose.Host.setContent(this, new PlayerOverlay(this, viewModel));
     }
 
