@@ -25,7 +25,6 @@ import model.ListEntry;
 import k7.a0_2;
 
 import android.view.KeyEvent;
-import components.CommonComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -723,7 +722,6 @@ public abstract class MovieScreens {
         return out;
     }
 
-    // IMDb rating, else the vote average, else 0 (as the movie cards show it).
     static void loadingLine(boolean loading, c1.t_2 composer) {
         if (loading) {
             composer.c0(-6240001);
