@@ -19,6 +19,7 @@ public final class t_2 implements n_2 {
         ArrayList<Group> next;
         int slot;
         int cursor;
+        int nodes;
         long outerHash;
 
         Group(int key) { this.key = key; }
@@ -68,6 +69,7 @@ public final class t_2 implements n_2 {
         T = 0;
         root.slot = 0;
         root.cursor = 0;
+        root.nodes = 0;
         root.next = new ArrayList<>();
         groups.push(root);
         content.invoke(this, 0);
@@ -99,6 +101,7 @@ public final class t_2 implements n_2 {
         parent.next.add(g);
         g.slot = 0;
         g.cursor = 0;
+        g.nodes = 0;
         g.next = new ArrayList<>();
         g.outerHash = T;
         T = Long.rotateLeft(T, 3) ^ key;
@@ -203,11 +206,19 @@ public final class t_2 implements n_2 {
     }
 
     public void k(q2.f_2 factory) {
-        nodes.push(nodes.peek().add((q2.f0_2) factory.invoke()));
+        nodes.push(add((q2.f0_2) factory.invoke()));
     }
 
     public void q0() {
-        nodes.push(nodes.peek().add(new q2.f0_2("Layout")));
+        nodes.push(add(new q2.f0_2("Layout")));
+    }
+
+    /** Adds a node under the current one; it is the same node in every pass that keeps its group and place there. */
+    private q2.f0_2 add(q2.f0_2 n) {
+        Group g = groups.peek();
+        n.group = g;
+        n.place = g.nodes++;
+        return nodes.peek().add(n);
     }
 
     public q2.f0_2 node() { return nodes.peek(); }
@@ -217,7 +228,7 @@ public final class t_2 implements n_2 {
         q2.f0_2 n = new q2.f0_2(kind);
         n.text = text;
         n.modifier = mod;
-        return nodes.peek().add(n);
+        return add(n);
     }
 
     /** Opens a node (in its own group) whose children follow until close(). */

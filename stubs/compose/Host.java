@@ -44,7 +44,6 @@ public final class Host {
     public f0_2 tree;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<v1.z_2> requests = new ArrayList<>();
-    private List<Integer> focusPath;
     private f0_2 focused;
     private volatile boolean dirty;
     private boolean scheduled;
@@ -286,7 +285,6 @@ public final class Host {
         f0_2 old = focused;
         if (old == target) return;
         focused = target;
-        focusPath = path(target);
         if (old != null) notifyFocus(old, false);
         if (target != null) notifyFocus(target, true);
     }
@@ -298,24 +296,19 @@ public final class Host {
         }
     }
 
-    private static List<Integer> path(f0_2 n) {
-        List<Integer> p = new ArrayList<>();
-        for (; n != null && n.parent != null; n = n.parent) p.add(0, n.parent.children.indexOf(n));
-        return n == null ? null : p;
-    }
-
-    /** After a pass: find the focused node again, attach requesters, run pending requests, focus into a new dialog. */
+    /**
+     * After a pass: find the focused node again (the same group and place, wherever it now is; none when it left, so a node
+     * focused in a new screen is told), attach requesters, run pending requests, focus into a new dialog.
+     */
     private void settleFocus() {
-        f0_2 n = focusPath == null ? null : tree;
-        if (n != null) {
-            for (int i : focusPath) n = n != null && i < n.children.size() ? n.children.get(i) : null;
-        }
-        focused = n != null && n.focusable() ? n : null;
+        f0_2 was = focused;
+        focused = null;
         List<v1.z_2> pending = new ArrayList<>(requests);
         requests.clear();
         int order = 0;
         for (f0_2 node : nodes()) {
             node.order = order++;
+            if (node.same(was) && node.focusable()) focused = node;
             for (Object r : node.all("focusRequester")) {
                 v1.z_2 requester = (v1.z_2) r;
                 requester.host = this;

@@ -18,6 +18,9 @@ public final class f0_2 {
     public Function0 onDismiss;
     public f0_2 parent;
     public int order;
+    /** The composer group that recorded the node and its place among that group's nodes. */
+    public Object group;
+    public int place;
     public final List<f0_2> children = new ArrayList<>();
 
     public f0_2(String kind) { this.kind = kind; }
@@ -32,6 +35,11 @@ public final class f0_2 {
     public Function0 click() {
         Object m = q1.p_2.find(modifier, "clickable");
         return onClick != null ? onClick : (Function0) m;
+    }
+
+    /** The same node of an earlier pass. */
+    public boolean same(f0_2 other) {
+        return other != null && group == other.group && place == other.place;
     }
 
     public boolean focusable() {

@@ -7,16 +7,13 @@ import java.util.Map;
 public final class FocusMemory {
     public static final v1.z_2 focusRequester = new v1.z_2();
     public static final Map<String, Object> keys = new HashMap<>();
-    public static final Map<String, Integer> indices = new HashMap<>();
 
     public static void save(int index, String screen, String row, Object key) {
         reset(screen);
         keys.put(screen + "/" + row, key);
-        indices.put(screen + "/" + row, index);
     }
 
     public static void reset(String screen) {
         keys.keySet().removeIf(k -> k.startsWith(screen + "/"));
-        indices.keySet().removeIf(k -> k.startsWith(screen + "/"));
     }
 }

@@ -74,6 +74,9 @@ public abstract class MovieScreens {
             String key = c9.a_2.c("HOME", title);
             d0.x_2 listState = (d0.x_2) remember(c, () -> new d0.x_2(0));
             java.util.Map rowFocus = focusMap == null ? null : (java.util.Map) focusMap.computeIfAbsent(title, t -> new java.util.HashMap(java.util.Map.of("row", t)));
+            if (rowFocus != null) {
+                rowFocus.put("known", focusMap.get("known"));
+            }
             a.a_2.D(null, listState, null, b0.i_2.g(12), null, null, true, null, new LanguageRowContent(items, rowFocus, key, accent, nav, scope, listState), c, 0, 0);
         }
         c.p(false);
@@ -114,13 +117,21 @@ public abstract class MovieScreens {
         return parsed == null ? 0.0 : parsed;
     }
 
+    /** The score a series card shows: its IMDb rating, 0 when it does not parse. */
+    public static double rating(com.example.jellyclient2025.api.SeriesItem series) {
+        Double parsed = series.getImdb_rating() != null ? ua.n_2.Q(series.getImdb_rating()) : null;
+        return parsed == null ? 0.0 : parsed;
+    }
+
     /**
-     * A home row of movies (Filme; Neu and the provider rows of NewestItems, shown through the loaded movie of the same id):
-     * focusing a card puts its movie in the hero line (MovieStateUpdater of heroKind) and saves it as the row's focus
-     * (focusKey of its position), D-pad left on the first card goes to the menu, the remembered card gets the focus back.
+     * A home row of movies (Filme; Neu and the provider rows of NewestItems, shown through the loaded movie or series of the
+     * same id among known): focusing a movie card puts its movie in the hero line (MovieStateUpdater of heroKind) and saves
+     * it as the row's focus (focusKey of its position), D-pad left on the first card goes to the menu, the remembered card
+     * gets the focus back.
      */
-    static void movieRow(String title, int count, la.c_2 itemAt, kotlin.jvm.functions.Function1 focusKey, kotlin.jvm.functions.Function1 rowKey, int heroKind, java.util.List movies,
+    static void movieRow(String title, int count, la.c_2 itemAt, kotlin.jvm.functions.Function1 focusKey, kotlin.jvm.functions.Function1 rowKey, int heroKind, java.util.List known,
             c1.d1_2 hero, c1.d1_2 focusActive, c1.d1_2 heroId, long accent, a0_2 nav, c1.t_2 c) {
+        c.c0(title.hashCode());
         text(title, accent, 20, c);
         String remembered = c9.a_2.c("HOME", title);
         a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (la.c_2) rowScope -> {
@@ -128,10 +139,13 @@ public abstract class MovieScreens {
                 int index = ((Number) i).intValue();
                 Object item = itemAt.invoke(index);
                 MovieItem movie = item instanceof MovieItem ? (MovieItem) item : null;
+                com.example.jellyclient2025.api.SeriesItem series = null;
                 String id = movie != null ? movie.getJellyfin_id() : ((NewestItem) item).getJellyfin_id();
-                for (Object m : movie == null && movies != null ? movies : java.util.Collections.emptyList()) {
-                    if (id != null && id.equals(((MovieItem) m).getJellyfin_id())) {
-                        movie = (MovieItem) m;
+                for (Object k : movie == null ? known : java.util.Collections.emptyList()) {
+                    if (k instanceof MovieItem && id != null && id.equals(((MovieItem) k).getJellyfin_id())) {
+                        movie = (MovieItem) k;
+                    } else if (k instanceof com.example.jellyclient2025.api.SeriesItem && id != null && id.equals(((com.example.jellyclient2025.api.SeriesItem) k).getJellyfin_id())) {
+                        series = (com.example.jellyclient2025.api.SeriesItem) k;
                     }
                 }
                 Object key = focusKey.invoke(index);
@@ -152,12 +166,16 @@ public abstract class MovieScreens {
                     });
                 }
                 String cardTitle = movie != null ? movie.getTitle() : ((NewestItem) item).getTitle();
-                boolean is4k = movie != null && (Boolean) new MovieItemMappers(14).invoke(movie);
-                components.CommonComponents.MovieCard(null, cardTitle, accent, mod, null, 0, is4k, false, false, false, false, movie != null ? rating(movie) : 0.0, null, new components.MovieClickAction(movie, nav, id, is4k), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);
+                boolean is4k = movie != null ? (Boolean) new MovieItemMappers(14).invoke(movie) : series != null && series.getJellyfin_id_4k() != null;
+                double score = movie != null ? rating(movie) : series != null ? rating(series) : 0.0;
+                // A series opens the id its 4K flag picks, as in the Serien row.
+                String target = series != null ? (String) new JellyfinIdSelector(1, is4k).invoke(series) : id;
+                components.CommonComponents.MovieCard(null, cardTitle, accent, mod, null, 0, is4k, false, false, false, false, score, null, new components.MovieClickAction(movie, nav, target, is4k), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);
                 return y9.a0_2.a;
             }, true));
             return y9.a0_2.a;
         }, c, 0, 0);
+        c.p(false);
     }
 
     public static final void homeScreen(HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
@@ -178,6 +196,11 @@ public abstract class MovieScreens {
         c1.d1_2 focusActive = (c1.d1_2) remember(c, () -> c1.u_2.A(Boolean.TRUE));
         java.util.Map focusMap = (java.util.Map) remember(c, java.util.HashMap::new);
         xa.y_2 scope = (xa.y_2) remember(c, () -> c1.u_2.q(c));
+        c1.d1_2 cineItems = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        // The loaded movies and series: the rows of NewestItems and of resume items show their cards through them.
+        java.util.List known = new java.util.ArrayList(movies == null ? java.util.Collections.emptyList() : movies);
+        known.addAll(series == null ? java.util.Collections.emptyList() : series);
+        focusMap.put("known", known);
         column(c, b0.d2_2.c, () -> {
             title("Startseite", accent, c);
             if (error != null) {
@@ -200,7 +223,7 @@ public abstract class MovieScreens {
             }
             row("Weiterschauen", resume, focusMap, accent, navController, scope, c);
             if (latest != null && !latest.isEmpty()) {
-                movieRow("Neu", latest.size(), i -> latest.get((Integer) i), i -> new ItemKeySelector(8).invoke(latest.get((Integer) i)), null, 0, movies, hero, focusActive, heroId, accent, navController, c);
+                movieRow("Neu", latest.size(), i -> latest.get((Integer) i), i -> new ItemKeySelector(8).invoke(latest.get((Integer) i)), null, 0, known, hero, focusActive, heroId, accent, navController, c);
             }
             java.util.ArrayList cine = new java.util.ArrayList();
             for (Object m : movies == null ? java.util.Collections.emptyList() : movies) {
@@ -209,15 +232,14 @@ public abstract class MovieScreens {
                 }
             }
             if (!cine.isEmpty()) {
+                c.c0("Kino".hashCode());
                 text("Kino", accent, 20, c);
-                kotlin.jvm.functions.Function1 cineFocused = item -> {
-                    new b3.y_2(26).invoke(item);
-                    return new MovieStateUpdater((MovieItem) item, hero, focusActive, heroId, 0).invoke(new v1.i0_2(true));
-                };
-                b9.t_2.s(cine, "cine", focus.FocusMemory.focusRequester, navController, accent, cineFocused, d9.a_2.e(focusActive), c9.a_2.c("HOME", "cine"), new b3.z_2(22), c, 100860336);
+                cineItems.setValue(cine);
+                new app.player.ui.ComposeSectionLambda(focus.FocusMemory.focusRequester, navController, accent, cineItems, focusActive).invoke(d0.c_2.a, c, 0);
+                c.p(false);
             }
             if (movies != null && !movies.isEmpty()) {
-                movieRow("Filme", movies.size(), i -> movies.get((Integer) i), i -> new ItemKeySelector(8).invoke(movies.get((Integer) i)), null, 1, movies, hero, focusActive, heroId, accent, navController, c);
+                movieRow("Filme", movies.size(), i -> movies.get((Integer) i), i -> new ItemKeySelector(8).invoke(movies.get((Integer) i)), null, 1, known, hero, focusActive, heroId, accent, navController, c);
             }
             // One paged row per provider flow (titles: the providers each flow is built with), keyed by ItemKeyFactory.
             ab.t0_2[] flows = {homeViewModel.netflixFlow, homeViewModel.disneyFlow, homeViewModel.primeFlow, homeViewModel.appleFlow, homeViewModel.skyFlow};
@@ -230,7 +252,7 @@ public abstract class MovieScreens {
                 c1.u_2.f(c, paged, (s, k) -> paged.collect((kotlin.coroutines.Continuation) k));
                 q7.p_2 snapshot = (q7.p_2) c1.u_2.o(paged.c, c).getValue();
                 if (!snapshot.isEmpty()) {
-                    movieRow(names[p], snapshot.size(), i -> paged.get((Integer) i), new ItemKeyFactory(paged, 1), new ItemKeyFactory(paged, 0), heroKinds[p], movies, hero, focusActive, heroId, accent, navController, c);
+                    movieRow(names[p], snapshot.size(), i -> paged.get((Integer) i), new ItemKeyFactory(paged, 1), new ItemKeyFactory(paged, 0), heroKinds[p], known, hero, focusActive, heroId, accent, navController, c);
                 }
                 c.p(false);
             }

@@ -9,8 +9,8 @@ import java.util.Map;
 
 /**
  * One card of a home row; the card whose key is the remembered key gets the focus back. On the home screen
- * (focusMap holds the row's name under "row") a focused card is saved as the row's focus and D-pad left on
- * the first card goes to the menu.
+ * (focusMap holds the row's name under "row" and the loaded movies and series under "known") a focused card is
+ * saved as the row's focus and D-pad left on the first card goes to the menu.
  */
 public final class RowItemContent implements la.g_2 {
     public final List items;
@@ -71,8 +71,7 @@ public final class RowItemContent implements la.g_2 {
             SeriesItem series = (SeriesItem) item;
             title = series.getTitle();
             type = "series";
-            Double parsed = series.getImdb_rating() != null ? ua.n_2.Q(series.getImdb_rating()) : null;
-            rating = parsed == null ? 0.0 : parsed;
+            rating = MovieScreens.rating(series);
             is4k = series.getJellyfin_id_4k() != null;
             id = (String) new JellyfinIdSelector(1, is4k).invoke(series);
         } else if (item instanceof NewestItem) {
@@ -80,9 +79,21 @@ public final class RowItemContent implements la.g_2 {
             id = ((NewestItem) item).getJellyfin_id();
             type = ((NewestItem) item).getType();
         } else {
-            title = ((JellyfinItem) item).getName();
-            id = ((JellyfinItem) item).getId();
+            JellyfinItem played = (JellyfinItem) item;
+            title = played.getName();
+            id = played.getId();
             type = "movie";
+            // A resume item shows the score and 4K flag of its movie (played as any of its ids), an episode those of its series.
+            String owner = played.getSeriesId() != null ? played.getSeriesId() : id;
+            for (Object k : focusMap != null && focusMap.get("known") != null ? (List) focusMap.get("known") : z9.r_2.j) {
+                if (k instanceof MovieItem && java.util.Arrays.asList(((MovieItem) k).getJellyfin_id(), ((MovieItem) k).getJellyfin_id_hd(), ((MovieItem) k).getJellyfin_id_4k()).contains(owner)) {
+                    rating = MovieScreens.rating((MovieItem) k);
+                    is4k = (Boolean) new MovieItemMappers(14).invoke(k);
+                } else if (k instanceof SeriesItem && java.util.Arrays.asList(((SeriesItem) k).getJellyfin_id(), ((SeriesItem) k).getJellyfin_id_hd(), ((SeriesItem) k).getJellyfin_id_4k()).contains(owner)) {
+                    rating = MovieScreens.rating((SeriesItem) k);
+                    is4k = ((SeriesItem) k).getJellyfin_id_4k() != null;
+                }
+            }
         }
         // Movies and series open the id their 4K flag picks (as in the grids).
         la.a_2 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);

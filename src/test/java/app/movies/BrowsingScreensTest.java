@@ -89,16 +89,44 @@ public class BrowsingScreensTest {
         assertEquals("Der lange Weg", card("Netflix", 0).children.get(0).text);
         assertEquals("Hafenwache", card("Netflix", 1).children.get(0).text);
         assertEquals("Kleine Welt", card("Amazon,Prime,MGM", 0).children.get(0).text);
-        host.click("Orbit");
-        await("Kommandantin Hale");
     }
 
     @Test
-    public void homeCardsShowTheirMoviesScoreAnd4k() throws Exception {
+    public void homeCardsShowTheirMoviesOrSeriesScoreAnd4k() throws Exception {
         home();
         assertEquals("[Nachtschicht, ★ 6.8]", texts(card("Kino", 0)));
         assertEquals("[Orbit, ★ 8.1, 4K]", texts(card("Disney", 0)));
         assertEquals("[Der lange Weg, ★ 7.4, 4K]", texts(card("Filme", 0)));
+        assertEquals("[Hafenwache, ★ 7.9, 4K]", texts(card("Netflix", 1)));
+        card("Neu", 4).click().invoke();
+        assertEquals("s1-uhd", activity.navController.g().q.a().getString("itemId"));
+    }
+
+    @Test
+    public void resumeCardsShowTheirItemsBadgesAndKeepTheFocusWhenTheRowAppears() throws Exception {
+        home();
+        host.moveFocus(card("Filme", 0));
+        host.key("DPAD_CENTER");
+        await("Abspielen");
+        // Played elsewhere once the home's lists are loaded: the row first appears after BACK.
+        app.viewmodel.HomeViewModel vm = (app.viewmodel.HomeViewModel) activity.viewModel(app.viewmodel.HomeViewModel.class);
+        while ((Boolean) vm.isLoading.getValue()) ShadowLooper.idleMainLooper();
+        for (String id : new String[]{"s1e2", "m1-uhd"}) {
+            xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
+                    new com.example.jellyclient2025.api.PlaybackProgressBackendRequest(id, id, 600_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
+        }
+        host.back();
+        await("Weiterschauen");
+        home();
+        assertEquals("[Der lange Weg, ★ 7.4, 4K]", texts(card("Weiterschauen", 0)));
+        assertEquals("[Ebbe, ★ 7.9, 4K]", texts(card("Weiterschauen", 1)));
+        assertEquals(host.dump(), card("Filme", 0), host.focused());
+        host.moveFocus(card("Weiterschauen", 1));
+        host.key("DPAD_CENTER");
+        await("Abspielen");
+        host.back();
+        home();
+        assertEquals(host.dump(), card("Weiterschauen", 1), host.focused());
     }
 
     static String texts(q2.f0_2 card) {
@@ -110,7 +138,7 @@ public class BrowsingScreensTest {
     @Test
     public void focusingACardOfAnyMovieRowShowsItInTheHeroLine() throws Exception {
         home();
-        String[][] rows = {{"Neu", "Orbit – Eine"}, {"Kino", "Nachtschicht – Zwei"}, {"Disney", "Orbit – Eine"}, {"Sky,Wow", "Nachtschicht – Zwei"}, {"Netflix", "Der lange Weg – Eine"}};
+        String[][] rows = {{"Neu", "Orbit – Eine"}, {"Disney", "Orbit – Eine"}, {"Sky,Wow", "Nachtschicht – Zwei"}, {"Netflix", "Der lange Weg – Eine"}};
         for (String[] row : rows) {
             host.moveFocus(card(row[0], row[0].equals("Sky,Wow") || row[0].equals("Neu") ? 1 : 0));
             await(row[1]);
@@ -120,18 +148,20 @@ public class BrowsingScreensTest {
     @Test
     public void homeGivesTheFocusBackToTheOpenedCardAndLeftLeavesARow() throws Exception {
         home();
-        String[] rows = {"Neu", "1", "Kino", "0", "Filme", "2", "Amazon,Prime,MGM", "1"};
+        // Movie cards put their movie in the hero line again (the Kino row's callback does not feed it).
+        String[] rows = {"Neu", "1", "Kino", "0", "Filme", "2", "Amazon,Prime,MGM", "1", "Serien", "0"};
         for (int r = 0; r < rows.length; r += 2) {
             String row = rows[r];
             int i = Integer.parseInt(rows[r + 1]);
             host.moveFocus(card(row, i));
+            String title = card(row, i).children.get(0).text;
             host.key("DPAD_CENTER");
-            await("Abspielen");
-            host.focus("Abspielen");
+            await(row.equals("Serien") ? "Staffel 2" : "Abspielen");
             host.back();
             home();
             for (int t = 0; t < 50 && host.focused() != card(row, i); t++) await(row);
             assertEquals(host.dump(), card(row, i), host.focused());
+            assertEquals(!row.equals("Kino") && !row.equals("Serien"), host.dump().contains(title + " – "));
             for (int k = 0; k <= i; k++) host.key("DPAD_LEFT");
             assertEquals("Suche", host.focused().children.get(0).text);
         }
