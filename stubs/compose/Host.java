@@ -183,6 +183,13 @@ public final class Host {
     }
 
     public void type(String text) {
+        f0_2 field = textField();
+        field.onValueChange.invoke((field.text == null ? "" : field.text) + text);
+        settle();
+    }
+
+    // The focused text field, else the first on screen.
+    private f0_2 textField() {
         f0_2 field = focused != null && focused.onValueChange != null ? focused : null;
         if (field == null) {
             List<f0_2> all = new ArrayList<>();
@@ -190,8 +197,7 @@ public final class Host {
             for (f0_2 n : all) if (field == null && n.onValueChange != null) field = n;
         }
         if (field == null) throw new IllegalArgumentException("no text field on screen:\n" + dump());
-        field.onValueChange.invoke((field.text == null ? "" : field.text) + text);
-        settle();
+        return field;
     }
 
     public void back() {
@@ -201,13 +207,21 @@ public final class Host {
         settle();
     }
 
-    /** Key by name, e.g. DPAD_DOWN, ENTER, BACK (KEYCODE_ prefix optional): a down and an up event. */
+    /** Key by name, e.g. DPAD_DOWN, ENTER, BACK (KEYCODE_ prefix optional): a down and an up event; DEL deletes in the text field. */
     public boolean key(String name) {
         String n = name.toUpperCase();
         int code = KeyEvent.keyCodeFromString(n.startsWith("KEYCODE_") ? n : "KEYCODE_" + n);
         if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + name);
         if (code == KeyEvent.KEYCODE_BACK) {
             back();
+            return true;
+        }
+        if (code == KeyEvent.KEYCODE_DEL) {
+            // Backspace: the text field type() writes to loses its last character.
+            f0_2 field = textField();
+            String text = field.text == null ? "" : field.text;
+            field.onValueChange.invoke(text.isEmpty() ? text : text.substring(0, text.length() - 1));
+            settle();
             return true;
         }
         boolean handled = key(new KeyEvent(KeyEvent.ACTION_DOWN, code));

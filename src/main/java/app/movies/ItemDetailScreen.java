@@ -19,7 +19,17 @@ public abstract class ItemDetailScreen {
         String server = (String) c1.u_2.n(store.serverIpState, null, null, c, 48, 2).getValue();
         android.content.Context context = (android.content.Context) c.j(r2.l0_2.b);
         c1.d1_2 detailState = (c1.d1_2) MovieScreens.remember(c, () -> c1.u_2.A(null));
-        c1.u_2.f(c, itemId + "/" + user, new app.player.ui.SuspendTask(detailState, user == null ? "" : user, itemId, null, 31));
+        // Loads once the user id is read, and again each time the page comes back into view (LifecycleHandler: every start).
+        c1.k1_2 starts = (c1.k1_2) MovieScreens.remember(c, () -> new c1.k1_2(0));
+        c.disposable(itemId, unused -> {
+            LifecycleHandler handler = new LifecycleHandler(new v4.b_2(), new kotlin.jvm.internal.Ref.ObjectRef(), (kotlin.jvm.functions.Function1) scope -> {
+                starts.h(starts.g() + 1);
+                return null;
+            }, 2);
+            ((androidx.activity.ComponentActivity) context).g().addObserver(handler);
+            return new app.player.ui.CleanupHandle(5, context, handler);
+        });
+        c1.u_2.f(c, user == null ? null : itemId + "/" + user + "/" + starts.g(), user == null ? (scope, cont) -> y9.a0_2.a : new app.player.ui.SuspendTask(detailState, user, itemId, null, 31));
         JellyfinItemDetailFull detail = (JellyfinItemDetailFull) detailState.getValue();
         if (detail != null && "Series".equals(detail.getType())) {
             c1.u_2.f(c, detail, (scope, cont) -> {
@@ -50,7 +60,7 @@ public abstract class ItemDetailScreen {
                 MovieScreens.text(detail.getOverview(), accent, 14, c);
             }
             MovieScreens.button("Abspielen", accent, () -> {
-                MovieScreens.play(context, server, user, detail.getId(), detail.getName(), detail.getOverview(), null);
+                MovieScreens.play(context, server, user, detail.getId(), detail.getName(), detail.getOverview(), detail.getUserData(), null);
                 return y9.a0_2.a;
             }, c);
             boolean played = detail.getUserData() != null && detail.getUserData().getPlayed();

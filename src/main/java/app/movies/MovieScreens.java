@@ -79,23 +79,16 @@ public abstract class MovieScreens {
         c.p(false);
     }
 
-    /** Starts the player (VideoPlayerActivity) with the item, or with the episode list from the first one. */
-    static void play(android.content.Context context, String server, String userId, String itemId, String title, String description, java.util.ArrayList<Episode> episodes) {
+    /** Starts the player (VideoPlayerActivity) with the item at the stored position of its user data (a half-watched item), or with the episode list from the first one. */
+    static void play(android.content.Context context, String server, String userId, String itemId, String title, String description, com.example.jellyclient2025.api.UserData userData,
+            java.util.ArrayList<Episode> episodes) {
         android.content.Intent intent = new android.content.Intent().setClassName(context, "com.example.jellyclient2025.ui.screens.VideoPlayerActivity");
         intent.putExtra("url", server + "/Videos/" + itemId + "/stream");
         intent.putExtra("title", title);
         intent.putExtra("description", description);
         intent.putExtra("itemId", itemId);
         intent.putExtra("userId", userId);
-        // The stored position of a half-watched item (UserData), read before the player starts; none on failure.
-        long startPositionMs = 0L;
-        try {
-            com.example.jellyclient2025.api.JellyfinItemDetailFull item = (com.example.jellyclient2025.api.JellyfinItemDetailFull) xa.a0_2.y(ca.i_2.j,
-                    (scope, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().getItem(userId, itemId, (kotlin.coroutines.Continuation) c));
-            startPositionMs = item.getUserData() == null ? 0L : item.getUserData().getPlaybackPositionTicks() / 10000L;
-        } catch (Exception e) {
-        }
-        intent.putExtra("startPositionMs", startPositionMs);
+        intent.putExtra("startPositionMs", userData == null ? 0L : userData.getPlaybackPositionTicks() / 10000L);
         if (episodes != null) {
             intent.putExtra("episodes", episodes);
         }
@@ -244,25 +237,19 @@ public abstract class MovieScreens {
         c1.d1_2 result = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
         xa.y_2 scope = (xa.y_2) remember(c, () -> c1.u_2.q(c));
         c1.u_2.f(c, actorName + "/" + user, new app.player.ui.SuspendTask(result, actorName, user == null ? "" : user, null, 32));
+        v1.z_2 requester = (v1.z_2) remember(c, v1.z_2::new);
+        c1.d1_2 focusedKey = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        c1.d1_2 focusHandled = (c1.d1_2) remember(c, () -> c1.u_2.A(Boolean.FALSE));
         column(c, b0.d2_2.c, () -> {
-            title(actorName, accent, c);
             java.util.List loaded = (java.util.List) result.getValue();
             com.example.jellyclient2025.api.ActorInfo info = loaded == null ? null : (com.example.jellyclient2025.api.ActorInfo) loaded.get(0);
             if (info == null) {
+                title(actorName, accent, c);
                 text(loaded == null ? "Lädt…" : "Keine Angaben", x1.v_2.f, 14, c);
                 return;
             }
-            String deathday = info.getDeathday();
-            text(deathday != null && deathday.length() != 0 ? "Geboren am " + i0_2.format(info.getBirthday()) : "Geboren am " + i0_2.R(info.getBirthday(), null), x1.v_2.f, 14, c);
-            if (deathday != null && deathday.length() != 0) {
-                text(m.c_2.l("Verstorben am ", i0_2.R(info.getBirthday(), deathday)), x1.v_2.f, 14, c);
-            }
-            if (info.getPlace_of_birth() != null) {
-                text(info.getPlace_of_birth(), x1.v_2.f, 14, c);
-            }
-            if (info.getBiography() != null && info.getBiography().length() != 0) {
-                text(info.getBiography(), x1.v_2.f, 14, c);
-            }
+            // The actor card (ComposeSectionLambda 2): image, name, dates, place of birth and biography.
+            new app.player.ui.ComposeSectionLambda(info, requester, focusedKey, accent, focusHandled).invoke(e0.i_2.a, c, 0);
             row("Titel", loaded.subList(1, loaded.size()), null, accent, navController, scope, c);
         });
     }
@@ -357,7 +344,7 @@ public abstract class MovieScreens {
                         list.add(new Episode(e.getId(), e.getName(), null, server + "/Videos/" + e.getId() + "/stream", null, e.getIndexNumber() == null ? 0 : e.getIndexNumber()));
                     }
                 }
-                play(context, server, user, ep.getId(), ep.getName(), null, list);
+                play(context, server, user, ep.getId(), ep.getName(), null, ep.getUserData(), list);
                 return y9.a0_2.a;
             }, c);
         });
@@ -414,7 +401,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-1830264412);
         if (composerImpl.T(changed & 1, true)) {
-            // null until the first keystroke: the view model's newest titles stay on screen.
+            // null until the first keystroke; null or blank loads the newest titles (SearchTask).
             Object queryState = composerImpl.Q();
             if (queryState == c1.m_2.a) {
                 queryState = c1.u_2.A(null);
@@ -433,7 +420,7 @@ public abstract class MovieScreens {
                 }
                 z0.y0_2.a(text == null ? "" : text, (la.c_2) onValueChange, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
                 List items = (List) results.getValue();
-                if (items.isEmpty() ? text == null : items.get(0) instanceof NewestItem) {
+                if (items.isEmpty() ? text == null || text.isBlank() : items.get(0) instanceof NewestItem) {
                     composerImpl.c0(-1830100101);
                     text("Neu hinzugefügt", x1.v_2.f, 16, composerImpl);
                     composerImpl.p(false);

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Suche der Suchseite: ohne Eingabe (null) bleiben die Neuheiten stehen; leerer Suchtext leert die Treffer
- * ohne Anfrage (wie HomeLoadTask), sonst die Treffer der Suche; Fehler ergeben eine leere Liste.
+ * Suche der Suchseite: ohne Eingabe (null, beim Betreten) oder mit leerem Suchtext lädt sie die Neuheiten
+ * (ObserveLoop 8), sonst die Treffer der Suche; Fehler ergeben eine leere Liste.
  */
 class SearchTask(private val vm: SearchViewModel, private val query: String?, c: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        if (query == null) return y9.a0_2.a
-        vm._searchState.m(if (query.isBlank()) z9.r_2.j else try {
+        if (query.isNullOrBlank()) return app.player.ui.ObserveLoop(vm, null, 8).invoke(scope)
+        vm._searchState.m(try {
             BackendRetrofitClient.api.search(query.trim())
         } catch (e: CancellationException) {
             throw e

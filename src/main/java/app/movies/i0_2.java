@@ -21,10 +21,12 @@ public final class i0_2 {
      * with one the death date as dd.MM.yyyy (shown after "Verstorben am ") with the age reached.
      */
     public static String R(String birthday, String deathday) {
-        if (birthday == null) {
-            return deathday == null ? "" : format(deathday);
+        String date = deathday != null ? deathday : birthday;
+        if (date == null) {
+            return "";
         }
-        String shown = format(deathday != null ? deathday : birthday);
+        List parts = ua.h.t0(new String[]{"-"}, date);
+        String shown = parts.size() == 3 ? parts.get(2) + "." + parts.get(1) + "." + parts.get(0) : date;
         try {
             java.time.LocalDate born = java.time.LocalDate.parse(birthday);
             java.time.LocalDate until = deathday != null ? java.time.LocalDate.parse(deathday) : java.time.LocalDate.now();
@@ -32,10 +34,5 @@ public final class i0_2 {
         } catch (Exception e) {
             return shown;
         }
-    }
-
-    static String format(String date) {
-        List parts = ua.h.t0(new String[]{"-"}, date);
-        return parts.size() == 3 ? parts.get(2) + "." + parts.get(1) + "." + parts.get(0) : date;
     }
 }
