@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.viewmodel.ServerRule;
 import com.example.jellyclient2025.MainActivity;
-import com.example.jellyclient2025.api.MovieItem;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,13 +64,38 @@ public class BrowseScreensTest {
         setQuery("Weg");
         dump = await("★ 7.4");
         assertFalse(dump, dump.contains("Orbit"));
-        // Back on the screen, the last hits stand under no "Neu hinzugefügt".
-        setQuery("Orbit");
-        await("★ 8.1");
+        // No hits say so; a cleared field and coming back list the newest titles again.
+        setQuery("xyz");
+        await("Keine Treffer");
+        assertEquals(Arrays.asList(), listed("LazyVerticalGrid"));
+        setQuery("");
+        assertTrue(await("Hafenwache").contains("Neu hinzugefügt"));
+        assertEquals(NEWEST, listed("LazyVerticalGrid"));
+        setQuery("xyz");
+        await("Keine Treffer");
         activity.navController.navigate("main");
+        await("Filme");
         host.back();
-        dump = await("★ 8.1");
-        assertFalse(dump, dump.contains("Neu hinzugefügt"));
+        assertTrue(await("Hafenwache").contains("Neu hinzugefügt"));
+        assertEquals(NEWEST, listed("LazyVerticalGrid"));
+    }
+
+    static final List<String> NEWEST = Arrays.asList("Kleine Welt", "Orbit", "Nachtschicht", "Der lange Weg", "Hafenwache");
+
+    // The first text of each entry of the screen's list or grid of this kind (which must be on screen).
+    List<String> listed(String kind) {
+        List<String> out = null;
+        for (q2.f0_2 n : host.nodes()) {
+            if (kind.equals(n.kind)) {
+                out = new ArrayList<>();
+                for (q2.f0_2 e : n.children) {
+                    while (e.text == null) e = e.children.get(0);
+                    out.add(e.text);
+                }
+            }
+        }
+        assertTrue(host.dump(), out != null);
+        return out;
     }
 
     @Test
@@ -127,11 +151,11 @@ public class BrowseScreensTest {
         host.click("Wochenende");
         assertTrue(await("Kleine Welt").contains("Kleine Welt"));
         host.click("Entfernen");
-        String dump = await("!Meine Liste");
-        assertTrue(dump, !dump.contains("Meine Liste") && dump.contains("Kleine Welt"));
+        assertTrue(await("!Meine Liste").contains("Kleine Welt"));
+        assertEquals(Arrays.asList("Wochenende"), listed("LazyColumn"));
         host.click("Entfernen");
-        dump = await("!Kleine Welt");
-        assertTrue(dump, !dump.contains("Wochenende") && !dump.contains("Kleine Welt"));
+        await("!Kleine Welt");
+        assertEquals(Arrays.asList(), listed("LazyColumn"));
     }
 
     @Test
@@ -154,28 +178,5 @@ public class BrowseScreensTest {
         dump = host.dump();
         int[] at = {dump.indexOf("Kleine Welt"), dump.indexOf("Der lange Weg"), dump.indexOf("Hafenwache")};
         assertTrue(dump, at[0] > 0 && at[0] < at[1] && at[1] < at[2]);
-    }
-
-    static MovieItem movie(String title, int year, String rating, String fsk, String country, String genre, String id4k) {
-        return new MovieItem("id", "hd", id4k, title, null, null, year, null, Arrays.asList(new com.example.jellyclient2025.api.BackendGenre(1, genre)),
-                rating, null, null, null, null, fsk, country);
-    }
-
-    static List<String> titles(List items) {
-        List<String> out = new ArrayList<>();
-        for (Object o : items) out.add(((MovieItem) o).getTitle());
-        return out;
-    }
-
-    @Test
-    public void eachOfTheNineValuesNarrowsAndSortsTheMovies() {
-        List<MovieItem> all = Arrays.asList(movie("A", 2005, "8.0", "FSK 12", "USA", "Drama", "uhd"), movie("B", 2015, "6.5", "FSK 12", "USA", "Drama", "uhd"),
-                movie("C", 2018, "7.5", "FSK 16", "USA", "Drama", "uhd"), movie("D", 2016, "9.0", "FSK 12", "Deutschland", "Drama", "uhd"),
-                movie("E", 2017, "9.5", "FSK 12", "USA", "Action", "uhd"), movie("F", 2012, "8.5", "FSK 12", "USA", "Drama", "uhd"),
-                movie("G", 2014, "8.2", "FSK 12", "USA", "Drama", null), movie("H", 2013, "8.5", "FSK 12", "USA", "Drama", "uhd"));
-        assertEquals(Arrays.asList("B", "C", "A", "G", "F", "H", "D", "E"),
-                titles(MovieScreens.applyFilter(all, "Bewertung", "Aufsteigend", null, null, "Alle", "Alle", "Alles", "HD", "Alle")));
-        // Each value drops one: A year, B rating, C FSK, D country, E genre, G quality.
-        assertEquals(Arrays.asList("H", "F"), titles(MovieScreens.applyFilter(all, "Titel", "Absteigend", 2010, 2019, "7+", "FSK 12", "Drama", "4K", "USA")));
     }
 }

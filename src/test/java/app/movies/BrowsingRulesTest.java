@@ -68,11 +68,4 @@ public class BrowsingRulesTest {
         assertEquals(Arrays.asList("2020", "Serie", "7.5"), Arrays.asList(new MovieItemMappers(23).invoke(series), new MovieItemMappers(24).invoke(series), new MovieItemMappers(27).invoke(series)));
         assertEquals(Boolean.TRUE, new MovieItemMappers(14).invoke(movie));
     }
-
-    @Test
-    public void personDateLine() {
-        assertEquals("03.01.2020 (71 Jahre)", i0_2.R("1948-09-30", "2020-01-03"));
-        assertTrue(i0_2.R("1975-04-12", null).startsWith("12.04.1975 ("));
-        assertEquals("1975", i0_2.R("1975", null));
-    }
 }

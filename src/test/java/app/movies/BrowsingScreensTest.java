@@ -163,12 +163,13 @@ public class BrowsingScreensTest {
         activity.navController.navigate("actor/Tom Reed");
         String actor = await("Verstorben am 03.01.2020 (71 Jahre)");
         assertTrue(actor, actor.contains("Der lange Weg"));
+        // The actor card: no biography says so.
         activity.navController.navigate("actor/Lena Vogt");
-        await("Hafenwache");
+        assertTrue(await("Keine Biografie verfügbar.").contains("Hafenwache"));
         activity.navController.navigate("genre");
         await("Science-Fiction");
         host.click("Drama");
         String list = await("Hafenwache");
-        assertTrue(list, list.contains("LazyVerticalGrid") && list.contains("Der lange Weg"));
+        assertTrue(list, list.contains("LazyVerticalGrid") && list.contains("Der lange Weg") && list.contains("★ 7.9"));
     }
 }

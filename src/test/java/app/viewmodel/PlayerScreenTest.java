@@ -171,14 +171,29 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void playStartsAHalfWatchedItemAtItsStoredPosition() throws Exception {
+    public void theItemPageLoadsForTheUserPlaysFromTheStoredPositionAndShowsTheWatchedStateAfterwards() throws Exception {
+        java.util.List<String> emptyUser = new ArrayList<>();
+        server.http.createContext("/Users//", ex -> {
+            emptyUser.add(ex.getRequestURI().toString());
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        java.util.function.LongConsumer stopped = ticks -> xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
+                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("m2", "m2", ticks, "DirectPlay"), (kotlin.coroutines.Continuation) c));
+        stopped.accept(600_000_000L);
+        ActivityController<com.example.jellyclient2025.MainActivity> main = org.robolectric.Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup();
+        main.get().navController.navigate("item/m2");
+        // The page asks nothing before the user id is known.
+        ServerRule.await(() -> compose.Host.of(main.get()).find("Lädt…") != null);
+        Thread.sleep(300);
         xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setValue("user_id", "u1", (kotlin.coroutines.Continuation) c));
-        xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
-                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("m2", "m2", 600_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
-        com.example.jellyclient2025.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup().get();
-        activity.navController.navigate("item/m2");
-        ServerRule.await(() -> compose.Host.of(activity).find("Abspielen") != null);
-        compose.Host.of(activity).click("Abspielen");
-        assertEquals(60000L, org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getLongExtra("startPositionMs", -1L));
+        ServerRule.await(() -> compose.Host.of(main.get()).find("Abspielen") != null);
+        assertEquals("[]", emptyUser.toString());
+        compose.Host.of(main.get()).click("Abspielen");
+        assertEquals(60000L, org.robolectric.Shadows.shadowOf(main.get().getApplication()).getNextStartedActivity().getLongExtra("startPositionMs", -1L));
+        // The player reports the end (95 min); back in view, the page shows the item as watched.
+        stopped.accept(57_000_000_000L);
+        main.pause().stop().restart().resume();
+        ServerRule.await(() -> compose.Host.of(main.get()).find("Als ungesehen markieren") != null);
     }
 }
