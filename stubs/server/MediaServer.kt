@@ -167,7 +167,7 @@ class MediaServer(private val lib: JsonObject, private val dir: File? = null) {
     private fun seasonIds(series: JsonObject) =
         series.getAsJsonArray("seasons").map { "${series.str("jellyfin_id")}-s${it.asJsonObject.get("number").asInt}" }
 
-    // Stopp nach 90 % der Laufzeit: gesehen, Position verworfen; sonst bleibt die Position zum Fortsetzen.
+    // Stopp nach 90 % der Laufzeit: gesehen, Position verworfen; unter 5 % keine Position; sonst bleibt die Position zum Fortsetzen.
     private fun report(body: String, stopped: Boolean): JsonElement? {
         val b = JsonParser.parseString(body).asJsonObject
         val id = (b.get("ItemId") ?: b.get("itemId")).asString
@@ -175,7 +175,7 @@ class MediaServer(private val lib: JsonObject, private val dir: File? = null) {
         val e = entries[id] ?: return null
         positions.remove(id)
         if (stopped && runtime(e) > 0 && ticks >= runtime(e) * 9 / 10) played += id
-        else if (ticks > 0) positions[id] = ticks
+        else if (ticks > 0 && ticks >= runtime(e) / 20) positions[id] = ticks
         return JsonObject()
     }
 

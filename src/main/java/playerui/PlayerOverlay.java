@@ -55,7 +55,7 @@ public final class PlayerOverlay implements Function2 {
         c1.n1_2 menu = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(Boolean.FALSE));
         c1.n1_2 panel = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(Boolean.FALSE));
         c1.n1_2 applyRestart = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(Boolean.FALSE));
-        c1.n1_2 playbackState = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(1));
+        c1.n1_2 playbackState = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(player != null ? player.z0.e : 1));
         c1.n1_2 tracks = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(a5.i1_2.EMPTY));
         c1.n1_2 endedAt = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(null));
         c1.n1_2 clock = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(0L));
@@ -95,15 +95,18 @@ public final class PlayerOverlay implements Function2 {
             if (player == null) return null;
             PlayerEventListener listener = new PlayerEventListener(playbackState, tracks, endedAt);
             player.v.a(listener);
+            playbackState.setValue(player.z0.e);
             return new CleanupHandle(4, player, listener);
         });
         MovieScreens.text((String) vm.title.getValue(), x1.v_2.f, 24, composer);
         Long end = (Long) endedAt.getValue();
+        // The player's state: 1 stopped by an error, 2 loading, 3 ready, 4 ended.
+        int state = (Integer) playbackState.getValue();
+        boolean ended = Boolean.TRUE.equals(vm.buffering.getValue()) || state == 4 || end != null;
         if (player != null) {
             long duration = player.b0();
             MovieScreens.text(PlayerViewModel.formatDuration(player.W()) + (duration != h5.e0_2.TIME_UNSET ? " / " + PlayerViewModel.formatDuration(duration) : ""), x1.v_2.f, 16, composer);
-            int state = (Integer) playbackState.getValue();
-            MovieScreens.text(Boolean.TRUE.equals(vm.buffering.getValue()) || state == 4 || end != null ? "Beendet" : Boolean.TRUE.equals(paused.getValue()) ? "Pausiert"
+            MovieScreens.text(ended ? "Beendet" : state == 1 ? "Fehler" : Boolean.TRUE.equals(paused.getValue()) ? "Pausiert"
                     : state == 2 ? "Lädt …" : "Wiedergabe", accent, 16, composer);
             MovieScreens.text("Bildformat: " + (vm.getRetryCount() == 1 ? "Zoom" : "Einpassen"), x1.v_2.c(x1.v_2.f, 0.6F), 12, composer);
         }
@@ -140,12 +143,14 @@ public final class PlayerOverlay implements Function2 {
                 vm.rewind();
                 return y9.a0_2.a;
             }, composer);
-            MovieScreens.button(Boolean.TRUE.equals(paused.getValue()) ? "Weiter" : "Pause", accent, () -> {
-                boolean pause = !Boolean.TRUE.equals(paused.getValue());
-                paused.setValue(pause);
-                player.s0(!pause);
-                return y9.a0_2.a;
-            }, composer);
+            if (!ended && state != 1) {
+                MovieScreens.button(Boolean.TRUE.equals(paused.getValue()) ? "Weiter" : "Pause", accent, () -> {
+                    boolean pause = !Boolean.TRUE.equals(paused.getValue());
+                    paused.setValue(pause);
+                    player.s0(!pause);
+                    return y9.a0_2.a;
+                }, composer);
+            }
             MovieScreens.button("+" + vm.seekForwardMs.g() / 1000 + " s", accent, () -> {
                 vm.seekForward();
                 return y9.a0_2.a;

@@ -31,7 +31,7 @@ class SegmentLoader(private val vm: PlayerViewModel, private val target: Any?, c
     }
 
     private suspend fun monitor() {
-        val autoSkip = SettingsStore(vm.getContext()).autoSkipIntroState.first() == true
+        val store = SettingsStore(vm.getContext())
         while (true) {
             val player = vm.getPlayer() as h5.e0_2? ?: return
             val ticks = player.W() * 10000L
@@ -40,7 +40,8 @@ class SegmentLoader(private val vm: PlayerViewModel, private val target: Any?, c
             if (segment == null) {
                 vm.setIsMuted(false)
             } else if (vm.segmentStart != segment.startTicks) {
-                if (autoSkip) {
+                // The setting as it is now: switched on in the panel, it holds for the playing item.
+                if (store.autoSkipIntroState.first() == true) {
                     player.D(5, segment.endTicks / 10000L)
                     vm.segmentStart = segment.startTicks
                 } else {

@@ -237,12 +237,17 @@ public final class PlayerListener implements a5.u0_2 {
         String mediaId = mediaItem != null ? mediaItem.a : null;
         String userId = viewModel.userId;
         // Progress is saved for the previous item only when the item really changed and a user is
-        // signed in.
+        // signed in: at its own last position, or at its end when it ran out (reason 1).
         if (previousItemId != null && mediaId != null && !previousItemId.equals(mediaId) && userId != null) {
+            if (reason == 1) {
+                viewModel.startPosition = viewModel.runtime.g();
+            }
             z4.a_2 scope = androidx.lifecycle.m0_2.h(viewModel);
             eb.e_2 dispatcher = xa.k0_2.a;
             xa.a0_2.u(scope, eb.d_2.l, null, new ResumableBlock(userId, previousItemId, viewModel, null, 0), 2);
         }
+        // From here on the position kept is the new item's own.
+        viewModel.startPosition = player.W();
         if (mediaId != null) {
             Iterator iterator = viewModel.getEpisodes().iterator();
             Object found;
@@ -288,6 +293,8 @@ public final class PlayerListener implements a5.u0_2 {
             Log.w("V-NXT_AUDIO", "Hardware meldet: Video-Profil wird nicht nativ unterstützt. Versuche Software-Decoding...");
         }
         PlayerViewModel viewModel = this.viewModel;
+        // The item's tracks are known, and so is its runtime.
+        viewModel.runtime.h(player.b0());
         SettingsStore settingsStore = new SettingsStore(viewModel.getContext());
         SettingsLoader settingsLoader = new SettingsLoader(settingsStore, null, 1);
         // Blocks the calling thread until the setting is read.

@@ -784,6 +784,8 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     basePlayer.C(playerImpl.U(), -9223372036854775807L, true);
                     return;
                 }
+                // Where the item is left: PlayerListener reports it once the next item plays.
+                startPosition = playerImpl.W();
                 basePlayer.C(targetIndex, -9223372036854775807L, false);
             }
         }
@@ -916,8 +918,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             h5.e0_2 playerImpl = (h5.e0_2) exoPlayer;
             long currentPosition = playerImpl.W();
             long target = seekForwardMs.g() + currentPosition;
-            // The target is capped at the duration. Note that if the duration is unknown, the
-            // constant the player returns for it becomes the cap.
+            // The target is capped at the duration.
             long duration = playerImpl.b0();
             long clamped = duration != -9223372036854775807L && target > duration ? duration : target;
             ((a5.j_2) exoPlayer).D(5, clamped);

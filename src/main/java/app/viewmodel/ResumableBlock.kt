@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import app.settings.SettingsStore
-import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,15 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ResumableBlock(private val first: Any?, private val second: Any?, private val third: Any?, c: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
-    // Die letzte Position des verlassenen Eintrags, gelesen beim Wechsel (kind 0).
+    // Die letzte Position des verlassenen Eintrags (PlayerListener.m), gelesen beim Wechsel (kind 0).
     private val position = (third as? PlayerViewModel)?.startPosition ?: 0L
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
-            try {
-                (third as PlayerViewModel).api.api.reportPlaybackStopped(PlaybackProgressBackendRequest(second as String, second, position * 10000L, "DirectPlay"))
-            } catch (e: Exception) {
-            }
+            ProgressSaver(first as String, second as String, position * 10000L, null, 0).invoke(scope)
         } else {
             val store = second as SettingsStore
             val selected = (first as ma.r_2).j

@@ -84,6 +84,27 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void introSkipperSwitchedOnInThePanelSkipsTheNextSegmentOfThePlayingItem() throws Exception {
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", null);
+        host(controller).click("Einstellungen");
+        host(controller).click("Intro Skipper: Aus");
+        ServerRule.await(() -> host(controller).find("Intro Skipper: An") != null);
+        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+        assertTrue(PlayerViewModelTest.player(controller.get().viewModel).W() > 95000L);
+    }
+
+    @Test
+    public void afterAnErrorAndAtTheEndTheOverlayShowsThatStateWithoutPause() throws Exception {
+        compose.Host host = host(PlayerViewModelTest.play("unbekannt", null));
+        assertEquals(Arrays.asList("Fehler", null), Arrays.asList(host.find("Fehler").text, host.find("Pause")));
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m2", null);
+        h5.e0_2 player = PlayerViewModelTest.player(controller.get().viewModel);
+        player.D(5, player.b0() - 500L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("Beendet", null), Arrays.asList(host(controller).find("Beendet").text, host(controller).find("Pause")));
+    }
+
+    @Test
     public void goingToTheBackgroundPausesPlayback() throws Exception {
         ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m2", null);
         controller.pause();
@@ -174,11 +195,11 @@ public class PlayerScreenTest {
     public void playStartsAHalfWatchedItemAtItsStoredPosition() throws Exception {
         xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setValue("user_id", "u1", (kotlin.coroutines.Continuation) c));
         xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
-                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("m2", "m2", 600_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
+                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("m2", "m2", 6_000_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
         com.example.jellyclient2025.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup().get();
         activity.navController.navigate("item/m2");
         ServerRule.await(() -> compose.Host.of(activity).find("Abspielen") != null);
         compose.Host.of(activity).click("Abspielen");
-        assertEquals(60000L, org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getLongExtra("startPositionMs", -1L));
+        assertEquals(600000L, org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getLongExtra("startPositionMs", -1L));
     }
 }

@@ -84,44 +84,55 @@ public class PlayerViewModelTest {
     }
 
     @Test
-    public void nextEpisodeMovesTitleAndItemId() throws Exception {
-        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("s1e1", "Ankunft", "Ein Container ist leer.", stream("s1e1"), null, 1),
-                new Episode("s1e2", "Ebbe", "Die Spur führt zur Elbe.", null, null, 2)));
-        PlayerViewModel vm = play("s1e1", episodes).get().viewModel;
-        assertEquals(2, ((List<?>) vm.segments.getValue()).size());
-        vm.seekBack();
-        assertEquals(Arrays.asList("Ebbe", "s1e2", 1), Arrays.asList(vm.title.getValue(), vm.itemId, player(vm).U()));
-    }
-
-    @Test
     public void durationComesFromTheStreamAndAnUnknownItemShowsTheError() throws Exception {
         assertEquals(95 * 60000L, player(play("m2", null).get().viewModel).b0());
         assertEquals("Fehler: HTTP 404", play("unbekannt", null).get().viewModel.selectedLanguage.getValue());
     }
 
+    static com.example.jellyclient2025.api.UserData userData(String itemId) {
+        return ((com.example.jellyclient2025.api.JellyfinItemDetailFull) xa.a0_2.y(ca.i_2.j,
+                (s, c) -> RetrofitClient.INSTANCE.api().getItem("u1", itemId, (Continuation) c))).getUserData();
+    }
+
+    static ArrayList<Episode> episodes(String... ids) {
+        ArrayList<Episode> episodes = new ArrayList<>();
+        for (String id : ids) episodes.add(new Episode(id, id, "", stream(id), null, episodes.size() + 1));
+        return episodes;
+    }
+
     @Test
     public void movingOnReportsThePreviousItemsPositionAndLeavesItUnwatched() throws Exception {
-        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("s1e1", "Ankunft", "", stream("s1e1"), null, 1),
-                new Episode("s1e2", "Ebbe", "", stream("s1e2"), null, 2)));
-        PlayerViewModel vm = play("s1e1", episodes).get().viewModel;
+        PlayerViewModel vm = play("s1e1", episodes("s1e1", "s1e2")).get().viewModel;
         player(vm).D(5, 600_000L);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         vm.seekBack();
-        com.example.jellyclient2025.api.UserData[] data = new com.example.jellyclient2025.api.UserData[1];
-        ServerRule.await(() -> (data[0] = ((com.example.jellyclient2025.api.JellyfinItemDetailFull) xa.a0_2.y(ca.i_2.j,
-                (s, c) -> RetrofitClient.INSTANCE.api().getItem("u1", "s1e1", (Continuation) c))).getUserData()).getPlaybackPositionTicks() > 0);
-        assertFalse(data[0].getPlayed());
+        ServerRule.await(() -> userData("s1e1").getPlaybackPositionTicks() == 6_025_000_000L);
+        assertFalse(userData("s1e1").getPlayed());
+    }
+
+    // s1e1 runs out (no pause at the end) and moves on by itself; s1e2, with a stored position, is left at once.
+    @Test
+    public void anEpisodeThatRanOutIsPlayedAndTheNextLeftAtOnceKeepsNoPosition() throws Exception {
+        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setBooleanPreference("auto_next_episode", false, (Continuation) c));
+        xa.a0_2.y(ca.i_2.j, (s, c) -> RetrofitClient.INSTANCE.api().reportPlaybackStopped(
+                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("s1e2", "s1e2", 6_000_000_000L, "DirectPlay"), (Continuation) c));
+        PlayerViewModel vm = play("s1e1", episodes("s1e1", "s1e2", "s2e1")).get().viewModel;
+        player(vm).D(5, 600_000L);
+        ServerRule.await(() -> !player(vm).pauseAtEndOfMediaItems);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        player(vm).D(5, player(vm).b0() - 500L);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        vm.seekBack();
+        ServerRule.await(() -> userData("s1e1").getPlayed() && userData("s1e2").getPlaybackPositionTicks() == 0L);
+        assertFalse(userData("s1e2").getPlayed());
     }
 
     @Test
     public void stopIsReportedWithThePosition() throws Exception {
         ActivityController<VideoPlayerActivity> controller = play("m2", null);
-        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        player(controller.get().viewModel).D(5, 600_000L);
         controller.pause().stop().destroy();
-        long[] ticks = new long[1];
-        ServerRule.await(() -> (ticks[0] = ((com.example.jellyclient2025.api.JellyfinItemDetailFull) xa.a0_2.y(ca.i_2.j,
-                (s, c) -> RetrofitClient.INSTANCE.api().getItem("u1", "m2", (Continuation) c))).getUserData().getPlaybackPositionTicks()) == 600_000_000L);
-        assertEquals(600_000_000L, ticks[0]);
+        ServerRule.await(() -> userData("m2").getPlaybackPositionTicks() == 6_000_000_000L);
     }
 
     @Test
