@@ -6,7 +6,8 @@ import com.example.jellyclient2025.api.MediaSegment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Segmente des Medienservers, gewählt durch kind:
@@ -25,23 +26,23 @@ class SegmentLoader(private val vm: PlayerViewModel, private val target: Any?, c
             } catch (e: Exception) {
                 vm.segments.value = z9.r_2.j
             }
-            else -> monitor()
+            else -> monitor(scope)
         }
         return y9.a0_2.a
     }
 
-    private suspend fun monitor() {
-        val store = SettingsStore(vm.getContext())
+    private suspend fun monitor(scope: CoroutineScope) {
+        // auto_skip_intro followed while the item plays (switched on in the panel, it holds for it); the player gone, scope.cancel() ends it.
+        val autoSkip = SettingsStore(vm.getContext()).autoSkipIntroState.stateIn(scope)
         while (true) {
-            val player = vm.getPlayer() as h5.e0_2? ?: return
+            val player = vm.getPlayer() as h5.e0_2? ?: return scope.cancel()
             val ticks = player.W() * 10000L
             @Suppress("UNCHECKED_CAST")
             val segment = (vm.segments.value as List<MediaSegment>).firstOrNull { ticks >= it.startTicks && ticks <= it.endTicks }
             if (segment == null) {
                 vm.setIsMuted(false)
             } else if (vm.segmentStart != segment.startTicks) {
-                // The setting as it is now: switched on in the panel, it holds for the playing item.
-                if (store.autoSkipIntroState.first() == true) {
+                if (autoSkip.value == true) {
                     player.D(5, segment.endTicks / 10000L)
                     vm.segmentStart = segment.startTicks
                 } else {

@@ -30,8 +30,8 @@ class ServerApiTest {
             assertEquals(listOf("s1", 1, 2), listOf(episode.seriesId, episode.parentIndexNumber, episode.indexNumber))
             assertEquals(listOf("m1", "m2", "m3"), BackendRetrofitClient.api.getMovies().map { it.jellyfin_id })
 
-            BackendRetrofitClient.api.reportPlaybackStop(PlaybackProgressBackendRequest("s1e2", "s1e2", 600_000_000L, "DirectPlay"))
-            assertEquals(600_000_000L, api.getItem("u1", "s1e2").userData!!.playbackPositionTicks)
+            BackendRetrofitClient.api.reportPlaybackStop(PlaybackProgressBackendRequest("s1e2", "s1e2", 6_000_000_000L, "DirectPlay"))
+            assertEquals(6_000_000_000L, api.getItem("u1", "s1e2").userData!!.playbackPositionTicks)
             assertEquals(listOf("s1e2"), api.getResumeItems("u1").items!!.map { it.id })
 
             try {
