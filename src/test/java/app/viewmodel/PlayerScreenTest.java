@@ -84,6 +84,27 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void introSkipperSwitchedOnInThePanelSkipsTheNextSegmentOfThePlayingItem() throws Exception {
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", null);
+        host(controller).click("Einstellungen");
+        host(controller).click("Intro Skipper: Aus");
+        ServerRule.await(() -> host(controller).find("Intro Skipper: An") != null);
+        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+        assertTrue(PlayerViewModelTest.player(controller.get().viewModel).W() > 95000L);
+    }
+
+    @Test
+    public void afterAnErrorAndAtTheEndTheOverlayShowsThatStateWithoutPause() throws Exception {
+        compose.Host host = host(PlayerViewModelTest.play("unbekannt", null));
+        assertEquals(Arrays.asList("Fehler", null), Arrays.asList(host.find("Fehler").text, host.find("Pause")));
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m2", null);
+        h5.e0_2 player = PlayerViewModelTest.player(controller.get().viewModel);
+        player.D(5, player.b0() - 500L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("Beendet", null), Arrays.asList(host(controller).find("Beendet").text, host(controller).find("Pause")));
+    }
+
+    @Test
     public void goingToTheBackgroundPausesPlayback() throws Exception {
         ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m2", null);
         controller.pause();
@@ -180,7 +201,7 @@ public class PlayerScreenTest {
         });
         java.util.function.LongConsumer stopped = ticks -> xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
                 new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("m2", "m2", ticks, "DirectPlay"), (kotlin.coroutines.Continuation) c));
-        stopped.accept(600_000_000L);
+        stopped.accept(6_000_000_000L);
         ActivityController<com.example.jellyclient2025.MainActivity> main = org.robolectric.Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup();
         main.get().navController.navigate("item/m2");
         // The page asks nothing before the user id is known.
@@ -190,7 +211,7 @@ public class PlayerScreenTest {
         ServerRule.await(() -> compose.Host.of(main.get()).find("Abspielen") != null);
         assertEquals("[]", emptyUser.toString());
         compose.Host.of(main.get()).click("Abspielen");
-        assertEquals(60000L, org.robolectric.Shadows.shadowOf(main.get().getApplication()).getNextStartedActivity().getLongExtra("startPositionMs", -1L));
+        assertEquals(600000L, org.robolectric.Shadows.shadowOf(main.get().getApplication()).getNextStartedActivity().getLongExtra("startPositionMs", -1L));
         // The player reports the end (95 min); back in view, the page shows the item as watched.
         stopped.accept(57_000_000_000L);
         main.pause().stop().restart().resume();
