@@ -128,7 +128,8 @@ class MediaServer(private val lib: JsonObject, private val dir: File? = null) {
             val type = q["type"]?.takeIf { it == "Movie" || it == "Series" } ?: return null
             val affected = ids(type).filter { if (g[1] == "reset-played") it in played || it in positions else it in favorites }
             if (g[1] == "reset-played") { played.removeAll(affected); positions.keys.removeAll(affected) } else favorites.removeAll(affected)
-            runs["${g[1]}/$type"] = obj("done" to affected.size, "total" to affected.size)
+            val count = affected.map { entries[it]!!.j }.distinct().size // ein Film mit HD-/4K-ID zählt einmal
+            runs["${g[1]}/$type"] = obj("done" to count, "total" to count)
             return status()
         }
         m("POST /api/account/delete")?.let {

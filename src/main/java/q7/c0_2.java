@@ -22,11 +22,8 @@ public final class c0_2 implements la.e_2 {
     public final Object invoke(Object prefs, Object continuation) {
         p4.c_2 key;
         switch (selector) {
-            case 0: key = SettingsStore.SCREENSAVER_TIMEOUT_MINUTES; break;
-            case 1: key = SettingsStore.OLED_VIDEO_SCREENSAVER_TIMEOUT_SECONDS; break;
             case 2: key = SettingsStore.SKIP_FORWARD_DURATION; break;
             case 3: key = SettingsStore.SKIP_BACK_DURATION; break;
-            case 4: key = SettingsStore.AUTO_PLAY_DELAY; break;
             case 5: key = SettingsStore.NEXT_EPISODE_MODE; break;
             case 6: key = SettingsStore.SUBTITLE_MODE; break;
             default: key = SettingsStore.VIDEO_RESIZE_MODE; break;

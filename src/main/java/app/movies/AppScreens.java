@@ -1,9 +1,9 @@
 package app.movies;
 
 public abstract class AppScreens {
-    /** Label of the account-deletion name field (ScreenContentLambda 3). */
+    /** Label of the account-deletion password field (ScreenContentLambda 3). */
     public static final k1.g_2 textFieldLabel = new k1.g_2(-1104461012, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-        z0.g2_2.a("Benutzername", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (c1.n_2) composer, 6, 0, 262142);
+        z0.g2_2.a("Passwort", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (c1.n_2) composer, 6, 0, 262142);
         return y9.a0_2.a;
     }, false);
 

@@ -16,7 +16,7 @@ class SelectPageJob(private val store: SettingsStore, private val list: List<*>?
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val seconds = if (list != null) (list[value] as Number).toInt() else value
         when (kind) {
-            0, 1 -> store.setOledScreensaverTimeoutSeconds(seconds)
+            0, 1 -> store.setValue("oled_video_screensaver_timeout_seconds", seconds)
             2, 4 -> store.setSkipForwardSeconds(seconds)
             else -> store.setSkipBackSeconds(seconds)
         }

@@ -134,7 +134,7 @@ public final class SettingsTabContent implements Function1 {
                             String color = (String) this.colorOptions.get((Integer) index);
                             q1.p_2 mod = (Integer) index == 0 ? v1.d_2.k(first, this.colorFocus) : null;
                             CommonComponents.ActionButton(color, color.equalsIgnoreCase((String) this.accentColor.getValue()), x1.f0_2.c(android.graphics.Color.parseColor(color)), mod, 36, null, n3.j_2.z(13), () -> {
-                                xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> this.store.setAccentColor(this.userId, color, (Continuation) k), 3);
+                                xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> this.store.setValue("accent_color_" + this.userId, color, (Continuation) k), 3);
                                 return y9.a0_2.a;
                             }, (c1.n_2) c2, 0, 0);
                             return y9.a0_2.a;
@@ -146,6 +146,7 @@ public final class SettingsTabContent implements Function1 {
                 item(list, "delete", (s, c, ch) -> {
                     MovieScreens.button("Account löschen …", accent, () -> {
                         this.logoutInput.setValue("");
+                        this.viewModel.userName.m(null);
                         this.showLogoutDialog.setValue(Boolean.TRUE);
                         return y9.a0_2.a;
                     }, (c1.n_2) c);
@@ -217,8 +218,6 @@ public final class SettingsTabContent implements Function1 {
                 });
                 break;
             case STORAGE:
-                // Card v4: movies unwatched, with the progress of the last run.
-                item(list, "reset", (s, c, ch) -> new ComposeSectionLambda(accent, this.contentFocus, this.viewModel, this.context, c1.u_2.o(this.viewModel.f_playedStatus, (c1.n_2) c)).invoke(s, c, ch));
                 item(list, "maintenance", (s, c, ch) -> {
                     c1.n_2 composer = (c1.n_2) c;
                     // The status list loaded on opening, until a run answers with the new status.
@@ -228,6 +227,8 @@ public final class SettingsTabContent implements Function1 {
                     if (run == null && !loaded.isEmpty()) {
                         run = (MaintenanceStatusResponse) loaded.get(0);
                     }
+                    // Card v4: movies unwatched, with the progress of the last run.
+                    new ComposeSectionLambda(accent, this.contentFocus, this.viewModel, this.context, c1.u_2.A(run)).invoke(s, c, ch);
                     boolean running = run != null && run.isRunning();
                     b9.t_2.k("Serien auf ungesehen setzen", "Markiert alle Serien in deinem Account als ungesehen.", "Serien zurücksetzen", accent, null, run == null ? null : run.getPlayedSeries(), running, new n3_2(this.viewModel, this.context, 0), (c1.t_2) composer, 0, 0);
                     b9.t_2.k("Film-Favoriten leeren", "Entfernt alle Filme aus deinen Favoriten.", "Film-Favoriten entfernen", accent, null, run == null ? null : run.getFavMovie(), running, new n3_2(this.viewModel, this.context, 1), (c1.t_2) composer, 0, 0);

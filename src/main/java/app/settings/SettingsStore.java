@@ -51,7 +51,6 @@ public final class SettingsStore {
     public static final p4.c_2 OLED_VIDEO_SCREENSAVER_ENABLED = n3.b_2.d("oled_video_screensaver_enabled");
     public static final p4.c_2 OLED_VIDEO_SCREENSAVER_TIMEOUT_SECONDS = n3.b_2.B("oled_video_screensaver_timeout_seconds");
 
-    public static final p4.c_2 AUTO_PLAY_DELAY = n3.b_2.B("auto_play_delay");
     // Second store (getDataStore2)
     public static final p4.c_2 AUTOPLAY = n3.b_2.d("autoplay");
 
@@ -266,34 +265,10 @@ public final class SettingsStore {
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
-    public final Object setScreensaverTimeoutMinutes(int minutes, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(minutes, null, 0, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
-    }
-
-    public final Object setOledScreensaverTimeoutSeconds(int seconds, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 1, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
-    }
-
-    public final Object setAutoPlayDelay(int seconds, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 4, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
-    }
-
-    public final Object setPlaybackSpeed(float speed, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(speed, PLAYBACK_SPEED, null, 0), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
-    }
-
     /** Any setting by key (Integer, Float, String or a Set of strings: server_ip, username, token, user_id, saved_users, ...); null removes it. */
     public final Object setValue(String key, Object value, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
-    }
-
-    public final Object setAccentColor(String userId, String color, Continuation continuation) {
-        return setValue("accent_color_" + userId, color, continuation);
     }
 
 }

@@ -18,6 +18,7 @@ class InstallAction(private val vm: SettingsViewModel, private val context: Cont
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         vm.installing = true
+        vm._unknownSources.m(null)
         vm._busy.m(true)
         try {
             val file = File(context.cacheDir, "update.apk")

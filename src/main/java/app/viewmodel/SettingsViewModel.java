@@ -33,6 +33,8 @@ import xa.o1_2;
 import z4.a_2;
 
 public final class SettingsViewModel extends ViewModel {
+    /** Hint shown while the app may not install packages. */
+    public static final String UNKNOWN_SOURCES = "Erlaube 'Unbekannte Quellen' f\u00fcr diese App.";
     public final m1_2 _installUrl;
     public final m1_2 _updateAvailable;
     public final m1_2 _unknownSources;
@@ -222,7 +224,7 @@ public final class SettingsViewModel extends ViewModel {
         this.hiddenLibraries = z0_2.q(this.preferences.hiddenLibraries, m0_2.h(this), d1_2.a(2), z9.t_2.j);
     }
 
-    /** "Abmelden": forgets token, user id and auto-login. */
+    /** "Abmelden": forgets token, user id, user name and auto-login. */
     public final void logout() {
         a0_2.u(m0_2.h(this), null, null, new ActionRunner(null, null, this, null, null, 12), 3);
     }
@@ -291,7 +293,7 @@ public final class SettingsViewModel extends ViewModel {
             m1_2 unknownSources = this._unknownSources;
             // The message is shown on every version, but the settings screen is only opened from
             // API 26 on.
-            unknownSources.n(null, "Erlaube 'Unbekannte Quellen' f\u00fcr diese App.");
+            unknownSources.n(null, UNKNOWN_SOURCES);
             if (buildVersion >= 26) {
                 Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                 intent.setData(Uri.parse("package:" + context.getPackageName()));

@@ -1,6 +1,8 @@
 package app.movies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static app.movies.SettingsSelectorsTest.await;
 import static app.movies.SettingsSelectorsTest.awaitValue;
 import static app.movies.SettingsSelectorsTest.read;
@@ -8,6 +10,7 @@ import static app.movies.SettingsSelectorsTest.run;
 
 import app.settings.SettingsStore;
 import app.viewmodel.ServerRule;
+import app.viewmodel.SettingsViewModel;
 import com.example.jellyclient2025.MainActivity;
 import kotlin.coroutines.Continuation;
 import org.junit.Rule;
@@ -74,23 +77,41 @@ public class SettingsScreenTest {
     @Test
     public void storageTabShowsTheCacheSizeAndEachMaintenanceResult() throws Exception {
         java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "bilder").toPath(), new byte[1572864]);
-        compose.Host host = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        compose.Host host = openSettings(activity);
         host.click("Speicher & Daten");
         await(host, "Cache: 1.5 MB");
+        // The favourite movie has three ids: it counts once.
         host.click("Film-Favoriten entfernen");
-        await(host, "Fortschritt: 3 / 3");
+        await(host, "Fortschritt: 1 / 1");
+        host.click("Filme zurücksetzen");
+        await(host, "Fortschritt: 0 / 0");
         host.click("Cache leeren");
         await(host, "Cache: 0.0 MB");
+        // Signed out, the reopened tab shows the server's status on the movies card too.
+        host.click("Abmelden");
+        host = openSettings(activity);
+        host.click("Speicher & Daten");
+        await(host, "Fortschritt: 0 / 0");
     }
 
     @Test
     public void offeredUpdateDownloadsAndStartsTheInstallerWithAContentUri() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         compose.Host host = openSettings(activity);
         await(host, "Update verfügbar! 🔴");
         host.click("Update verfügbar! 🔴");
+        host.click("Update installieren");
+        host.click("Berechtigung erteilen");
+        await(host, SettingsViewModel.UNKNOWN_SOURCES);
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        // Allowed in the system setting: back in the app, the hint is gone.
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        controller.pause().stop().restart().resume();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(host.dump(), host.dump().contains(SettingsViewModel.UNKNOWN_SOURCES));
         host.click("Update installieren");
         host.click("Installieren");
         await(host, "Download: 100 %");
@@ -123,9 +144,16 @@ public class SettingsScreenTest {
         host.click("Endgültig löschen");
         await(host, "Konto konnte nicht gelöscht werden. Passwort prüfen.");
         assertEquals("t1", read(store.tokenState));
+        host.click("Abbrechen");
+        assertFalse(host.dump(), host.dump().contains("permanent löschen"));
+        // Reopened, the dialog asks for the password without the old error.
+        host.click("Account löschen …");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.dump().contains("Text \"Passwort\"") && !host.dump().contains("Konto konnte nicht"));
         host.back();
         host.click("Abmelden");
         awaitValue(store.tokenState, null);
         assertEquals("home", activity.navController.g().k_2.e);
+        await(openSettings(activity), "Angemeldet als: –");
     }
 }

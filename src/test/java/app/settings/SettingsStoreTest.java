@@ -23,7 +23,7 @@ public class SettingsStoreTest {
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setStringPreference("fr", (Continuation) c));
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setBooleanPreference("sticky_tracks_enabled", true, (Continuation) c));
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setSkipForwardSeconds(45, (Continuation) c));
-        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setPlaybackSpeed(1.75f, (Continuation) c));
+        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("playback_speed", 1.75f, (Continuation) c));
         Object before = first(((m4.f_2) DataStoreHolder.getDataStore(store.context).k_2).p());
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setBooleanPreference(" ", false, (Continuation) c));
 

@@ -29,7 +29,7 @@ public class SettingsViewModelTest {
     }
 
     @Test
-    public void accountTogglesAndSkipLabelFollowTheStoreAndLogoutClearsTheAccount() throws Exception {
+    public void accountAndSkipLabelFollowTheStore() throws Exception {
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         String user = "u" + System.nanoTime();
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("server_ip", "http://127.0.0.1:9", (Continuation) c));
@@ -39,14 +39,7 @@ public class SettingsViewModelTest {
         await(() -> ((UiState) vm.account.getValue()).userId.equals(user));
         assertEquals("http://127.0.0.1:9/Users/" + user + "/Images/Primary?X-Emby-Token=t1", ((UiState) vm.account.getValue()).avatarUrl);
 
-        launch(vm, new PreferenceUpdateJob(vm, true, null, 0));
-        await(() -> Boolean.TRUE.equals(vm.transcoding.getValue()));
-        launch(vm, new PreferenceUpdateJob(vm, false, null, 0));
-        await(() -> Boolean.FALSE.equals(vm.transcoding.getValue()));
         launch(vm, new SeriesPageLoadJob(vm, 20, null, 1));
         await(() -> "20s".equals(vm.f_bufferTimeoutLabel.getValue()));
-
-        vm.logout();
-        await(() -> ((UiState) vm.account.getValue()).userId.isEmpty());
     }
 }

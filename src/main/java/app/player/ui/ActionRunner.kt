@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Kontoaktionen der Einstellungen, gewählt durch kind:
  * 11 (Aktion, Typ): gesehen zurücksetzen / Favoriten leeren, Status ins Reset-Feld;
- * 12: abmelden (Token, Nutzer-ID, Auto-Login vergessen);
+ * 12: abmelden (Token, Nutzer-ID, Nutzername, Auto-Login vergessen);
  * 13 (Passwort, Rückruf): Konto löschen, danach abmelden; Fehler in userName.
  */
 class ActionRunner(private val first: Any?, private val second: Any?, private val vm: SettingsViewModel, private val userId: String?,
@@ -50,6 +50,7 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
     private suspend fun logout() {
         vm.preferences.setValue("token", null)
         vm.preferences.setValue("user_id", null)
+        vm.preferences.setValue("username", null)
         vm.preferences.setBooleanPreference("auto_login", false)
     }
 }
