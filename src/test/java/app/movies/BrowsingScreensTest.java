@@ -113,7 +113,7 @@ public class BrowsingScreensTest {
         while ((Boolean) vm.isLoading.getValue()) ShadowLooper.idleMainLooper();
         for (String id : new String[]{"s1e2", "m1-uhd"}) {
             xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
-                    new com.example.jellyclient2025.api.PlaybackProgressBackendRequest(id, id, 600_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
+                    new com.example.jellyclient2025.api.PlaybackProgressBackendRequest(id, id, 6_000_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
         }
         host.back();
         await("Weiterschauen");
