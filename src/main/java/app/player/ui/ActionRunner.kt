@@ -48,9 +48,9 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
     }
 
     private suspend fun logout() {
+        vm.preferences.setValue("username", null)
         vm.preferences.setValue("token", null)
         vm.preferences.setValue("user_id", null)
-        vm.preferences.setValue("username", null)
         vm.preferences.setBooleanPreference("auto_login", false)
     }
 }
