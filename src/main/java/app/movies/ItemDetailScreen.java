@@ -21,13 +21,9 @@ public abstract class ItemDetailScreen {
         c1.d1_2 detailState = (c1.d1_2) MovieScreens.remember(c, () -> c1.u_2.A(null));
         // Loads once the user id is read, and again each time the page comes back into view (LifecycleHandler: every start).
         c1.k1_2 starts = (c1.k1_2) MovieScreens.remember(c, () -> new c1.k1_2(0));
-        c.disposable(itemId, unused -> {
-            LifecycleHandler handler = new LifecycleHandler(new v4.b_2(), new kotlin.jvm.internal.Ref.ObjectRef(), (kotlin.jvm.functions.Function1) scope -> {
-                starts.h(starts.g() + 1);
-                return null;
-            }, 2);
-            ((androidx.activity.ComponentActivity) context).g().addObserver(handler);
-            return new app.player.ui.CleanupHandle(5, context, handler);
+        MovieScreens.onEveryStart(c, itemId, context, scope -> {
+            starts.h(starts.g() + 1);
+            return null;
         });
         c1.u_2.f(c, user == null ? null : itemId + "/" + user + "/" + starts.g(), user == null ? (scope, cont) -> y9.a0_2.a : new app.player.ui.SuspendTask(detailState, user, itemId, null, 31));
         JellyfinItemDetailFull detail = (JellyfinItemDetailFull) detailState.getValue();

@@ -60,6 +60,15 @@ public abstract class MovieScreens {
         return value;
     }
 
+    /** Runs action on every start of the activity while the caller stays composed with the same key (LifecycleHandler kind 2). */
+    static void onEveryStart(c1.t_2 c, Object key, android.content.Context context, kotlin.jvm.functions.Function1 action) {
+        c.disposable(key, unused -> {
+            LifecycleHandler handler = new LifecycleHandler(new v4.b_2(), new kotlin.jvm.internal.Ref.ObjectRef(), action, 2);
+            ((androidx.lifecycle.x_2) context).g().addObserver(handler);
+            return new app.player.ui.CleanupHandle(5, context, handler);
+        });
+    }
+
     static String userId(c1.t_2 c) {
         SettingsStore store = (SettingsStore) remember(c, () -> new SettingsStore((android.content.Context) c.j(r2.l0_2.b)));
         return (String) c1.u_2.n(store.userIdState, null, null, c, 48, 2).getValue();

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Build;
 
 import app.common.SettingsUi;
-import app.player.ui.CleanupHandle;
 import app.player.ui.ClickAction;
 import app.player.ui.SuspendTask;
 import app.settings.SettingsStore;
@@ -20,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 public abstract class SettingsScreen {
     public static final void Content(final SettingsViewModel viewModel, final SettingsStore prefs, final Function0 onLogout, c1.n_2 composer, final int changed) {
@@ -106,15 +104,11 @@ public abstract class SettingsScreen {
             }
             c1.u_2.f(composerImpl, y9.a0_2.a, (Function2) rememberedLoadEffect);
             // On every start (back from the system setting): once installing is allowed, the unknown-sources hint goes.
-            composerImpl.disposable(viewModel, unused -> {
-                LifecycleHandler handler = new LifecycleHandler(new v4.b_2(), new Ref.ObjectRef(), (Function1) effectScope -> {
-                    if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
-                        viewModel._unknownSources.compareAndSet(SettingsViewModel.UNKNOWN_SOURCES, null);
-                    }
-                    return null;
-                }, 2);
-                ((androidx.lifecycle.x_2) context).g().addObserver(handler);
-                return new CleanupHandle(5, context, handler);
+            MovieScreens.onEveryStart(composerImpl, viewModel, context, effectScope -> {
+                if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
+                    viewModel._unknownSources.compareAndSet(SettingsViewModel.UNKNOWN_SOURCES, null);
+                }
+                return null;
             });
             // With no active user, the empty id is still used to look up the accent color, so the
             // stored default applies.
