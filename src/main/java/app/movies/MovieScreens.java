@@ -17,6 +17,7 @@ import app.viewmodel.SettingsViewModel2;
 import app.ui.UiCallbacks;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
+import com.example.jellyclient2025.api.SeriesItem;
 import components.CommonComponents;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,18 +110,21 @@ public abstract class MovieScreens {
 
     /** The score a movie card shows: the IMDb rating, else the vote average (MovieItemMappers 1, 2), 0 when neither parses. */
     public static double rating(MovieItem movie) {
-        Object raw = new MovieItemMappers(1).invoke(movie);
-        Double parsed = raw != null ? ua.n_2.Q((String) raw) : null;
-        if (parsed == null) {
-            raw = new MovieItemMappers(2).invoke(movie);
-            parsed = raw != null ? ua.n_2.Q((String) raw) : null;
-        }
-        return parsed == null ? 0.0 : parsed;
+        return rating(movie, 1);
     }
 
-    /** The score a series card shows: its IMDb rating, 0 when it does not parse. */
-    public static double rating(com.example.jellyclient2025.api.SeriesItem series) {
-        Double parsed = series.getImdb_rating() != null ? ua.n_2.Q(series.getImdb_rating()) : null;
+    /** The score a series card shows: the IMDb rating, else the vote average (MovieItemMappers 27, 28), 0 when neither parses. */
+    public static double rating(SeriesItem series) {
+        return rating(series, 27);
+    }
+
+    private static double rating(Object item, int imdbKind) {
+        Object raw = new MovieItemMappers(imdbKind).invoke(item);
+        Double parsed = raw != null ? ua.n_2.Q((String) raw) : null;
+        if (parsed == null) {
+            raw = new MovieItemMappers(imdbKind + 1).invoke(item);
+            parsed = raw != null ? ua.n_2.Q((String) raw) : null;
+        }
         return parsed == null ? 0.0 : parsed;
     }
 
@@ -140,13 +144,13 @@ public abstract class MovieScreens {
                 int index = ((Number) i).intValue();
                 Object item = itemAt.invoke(index);
                 MovieItem movie = item instanceof MovieItem ? (MovieItem) item : null;
-                com.example.jellyclient2025.api.SeriesItem series = null;
+                SeriesItem series = null;
                 String id = movie != null ? movie.getJellyfin_id() : ((NewestItem) item).getJellyfin_id();
                 for (Object k : movie == null ? known : java.util.Collections.emptyList()) {
                     if (k instanceof MovieItem && id != null && id.equals(((MovieItem) k).getJellyfin_id())) {
                         movie = (MovieItem) k;
-                    } else if (k instanceof com.example.jellyclient2025.api.SeriesItem && id != null && id.equals(((com.example.jellyclient2025.api.SeriesItem) k).getJellyfin_id())) {
-                        series = (com.example.jellyclient2025.api.SeriesItem) k;
+                    } else if (k instanceof SeriesItem && id != null && id.equals(((SeriesItem) k).getJellyfin_id())) {
+                        series = (SeriesItem) k;
                     }
                 }
                 Object key = focusKey.invoke(index);

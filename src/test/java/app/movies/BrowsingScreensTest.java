@@ -198,8 +198,14 @@ public class BrowsingScreensTest {
         assertTrue(await("Keine Biografie verfügbar.").contains("Hafenwache"));
         activity.navController.navigate("genre");
         await("Science-Fiction");
-        host.click("Drama");
-        String list = await("Hafenwache");
-        assertTrue(list, list.contains("LazyVerticalGrid") && list.contains("Der lange Weg") && list.contains("★ 7.9"));
+        host.click("Krimi");
+        String list = await("Kleine Welt");
+        assertTrue(list, list.contains("LazyVerticalGrid") && list.contains("★ 7.9") && list.contains("★ 6.9"));
+        // By the shown score: Kleine Welt (vote 6.9) before Nachtschicht (vote 6.8), both without an IMDb rating.
+        host.click("Nach Bewertung");
+        for (long end = System.currentTimeMillis() + 10000; (list = host.dump()).indexOf("Kleine Welt") > list.indexOf("Nachtschicht") && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(list, list.indexOf("Hafenwache") < list.indexOf("Kleine Welt") && list.indexOf("Kleine Welt") < list.indexOf("Nachtschicht"));
     }
 }
