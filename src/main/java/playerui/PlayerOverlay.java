@@ -79,6 +79,11 @@ public final class PlayerOverlay implements Function2 {
         composer.launch(player, new ClockTask(() -> {
             clock.setValue(android.os.SystemClock.elapsedRealtime());
             Long end = (Long) endedAt.getValue();
+            if (player != null && end != null && player.W() < player.b0()) {
+                // Sought back from the end: the player's own state again, paused as the end left it.
+                endedAt.setValue(end = null);
+                paused.setValue(!player.playWhenReady);
+            }
             if (player != null && end != null && ((Number) mode.getValue()).intValue() != 0 && Boolean.TRUE.equals(vm.autoPlay.getValue())
                     && (Long) clock.getValue() - end >= ((Number) delay.getValue()).intValue() * 1000L) {
                 next.invoke();

@@ -18,14 +18,7 @@ public abstract class ItemDetailScreen {
         String user = MovieScreens.userId(c);
         String server = (String) c1.u_2.n(store.serverIpState, null, null, c, 48, 2).getValue();
         android.content.Context context = (android.content.Context) c.j(r2.l0_2.b);
-        c1.d1_2 detailState = (c1.d1_2) MovieScreens.remember(c, () -> c1.u_2.A(null));
-        // Loads once the user id is read, and again each time the page comes back into view (LifecycleHandler: every start).
-        c1.k1_2 starts = (c1.k1_2) MovieScreens.remember(c, () -> new c1.k1_2(0));
-        MovieScreens.onEveryStart(c, itemId, context, scope -> {
-            starts.h(starts.g() + 1);
-            return null;
-        });
-        c1.u_2.f(c, user == null ? null : itemId + "/" + user + "/" + starts.g(), user == null ? (scope, cont) -> y9.a0_2.a : new app.player.ui.SuspendTask(detailState, user, itemId, null, 31));
+        c1.d1_2 detailState = MovieScreens.loadOnEveryStart(c, user, itemId, context);
         JellyfinItemDetailFull detail = (JellyfinItemDetailFull) detailState.getValue();
         if (detail != null && "Series".equals(detail.getType())) {
             c1.u_2.f(c, detail, (scope, cont) -> {

@@ -70,6 +70,18 @@ public abstract class MovieScreens {
         });
     }
 
+    /** The item's details (SuspendTask 31), loaded once the user id is read and again each time the page comes back into view (LifecycleHandler: every start). */
+    static c1.d1_2 loadOnEveryStart(c1.t_2 c, String user, String itemId, android.content.Context context) {
+        c1.d1_2 detailState = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
+        c1.k1_2 starts = (c1.k1_2) remember(c, () -> new c1.k1_2(0));
+        onEveryStart(c, itemId, context, scope -> {
+            starts.h(starts.g() + 1);
+            return null;
+        });
+        c1.u_2.f(c, user == null ? null : itemId + "/" + user + "/" + starts.g(), user == null ? (scope, cont) -> y9.a0_2.a : new app.player.ui.SuspendTask(detailState, user, itemId, null, 31));
+        return detailState;
+    }
+
     static String userId(c1.t_2 c) {
         SettingsStore store = (SettingsStore) remember(c, () -> new SettingsStore((android.content.Context) c.j(r2.l0_2.b)));
         return (String) c1.u_2.n(store.userIdState, null, null, c, 48, 2).getValue();
@@ -360,6 +372,8 @@ public abstract class MovieScreens {
         String server = (String) c1.u_2.n(store.serverIpState, null, null, c, 48, 2).getValue();
         String user = userId(c);
         android.content.Context context = (android.content.Context) c.j(r2.l0_2.b);
+        String epId = next == null || next.isEmpty() ? null : ((com.example.jellyclient2025.api.JellyfinItem) next.get(0)).getId();
+        com.example.jellyclient2025.api.JellyfinItemDetailFull fresh = (com.example.jellyclient2025.api.JellyfinItemDetailFull) loadOnEveryStart(c, epId == null ? null : user, epId, context).getValue();
         column(c, b0.d2_2.c, () -> {
             if (next == null || next.isEmpty()) {
                 title("Folge", accent, c);
@@ -378,7 +392,7 @@ public abstract class MovieScreens {
                         list.add(new Episode(e.getId(), e.getName(), null, server + "/Videos/" + e.getId() + "/stream", null, e.getIndexNumber() == null ? 0 : e.getIndexNumber()));
                     }
                 }
-                play(context, server, user, ep.getId(), ep.getName(), null, ep.getUserData(), list);
+                play(context, server, user, ep.getId(), ep.getName(), null, fresh != null ? fresh.getUserData() : ep.getUserData(), list);
                 return y9.a0_2.a;
             }, c);
         });

@@ -233,6 +233,7 @@ public final class PlayerListener implements a5.u0_2 {
         viewModel.cancelResetJob();
         viewModel.setIsMuted(false);
         viewModel.segments.setValue(z9.r_2.j);
+        viewModel.segmentStart = null;
         String previousItemId = viewModel.itemId;
         String mediaId = mediaItem != null ? mediaItem.a : null;
         String userId = viewModel.userId;

@@ -179,9 +179,17 @@ public class BrowsingScreensTest {
         assertTrue(series, series.contains("▶ Staffel 2") && !series.contains("Ebbe"));
         host.click("Nebel");
         await("Abspielen");
-        host.click("Abspielen");
-        Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertNotNull(started);
+        // Played elsewhere while the page is open: back in view, it plays from the kept position.
+        xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
+                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("s2e1", "s2e1", 6_000_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
+        controller.pause().stop().restart().resume();
+        Intent[] next = new Intent[1];
+        app.viewmodel.ServerRule.await(() -> {
+            host.click("Abspielen");
+            next[0] = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+            return next[0].getLongExtra("startPositionMs", -1L) == 600000L;
+        });
+        Intent started = next[0];
         assertTrue(MainActivity.skipLockOnce);
         assertEquals("com.example.jellyclient2025.ui.screens.VideoPlayerActivity", started.getComponent().getClassName());
         assertTrue(started.getStringExtra("url").endsWith("/stream"));

@@ -74,13 +74,17 @@ public class PlayerScreenTest {
 
     @Test
     public void theSkipPromptJumpsOverTheIntro() throws Exception {
-        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", null);
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", PlayerViewModelTest.episodes("s1e1", "s1e2"));
         PlayerViewModel vm = controller.get().viewModel;
         ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
         compose.Host host = host(controller);
         host.click("Überspringen");
         assertEquals(95000L, PlayerViewModelTest.player(vm).W());
         assertNull(host(controller).find("Überspringen"));
+        // The next episode's intro has the same times and is offered again.
+        host(controller).click("Nächste Folge");
+        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+        assertNotNull(host(controller).find("Überspringen"));
     }
 
     @Test
@@ -176,6 +180,12 @@ public class PlayerScreenTest {
         assertEquals(Arrays.asList(0, false), Arrays.asList(player.U(), player.playWhenReady));
         assertNotNull(host(controller).find("Nächste Folge: Ebbe"));
         assertNull(host(controller).find("Startet in"));
+        // Back from the end: paused there, and "Weiter" plays on to the end again.
+        host(controller).click("−15 s");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(host(controller).find("Pausiert"));
+        host(controller).click("Weiter");
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setNextEpisodeMode(1, (kotlin.coroutines.Continuation) c));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(Arrays.asList(1, true), Arrays.asList(player.U(), player.playWhenReady));

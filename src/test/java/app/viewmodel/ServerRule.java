@@ -41,7 +41,7 @@ public class ServerRule extends ExternalResource {
     protected void after() { http.stop(0); }
 
     // Runs the main looper until done; fails the test if 10 s pass first.
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
