@@ -105,7 +105,7 @@ public final class PlayerOverlay implements Function2 {
         });
         MovieScreens.text((String) vm.title.getValue(), x1.v_2.f, 24, composer);
         Long end = (Long) endedAt.getValue();
-        // The player's state: 1 stopped by an error, 2 loading, 3 ready, 4 ended.
+        // The player's state: 1 idle (after an error too), 2 loading, 3 ready, 4 ended.
         int state = (Integer) playbackState.getValue();
         boolean ended = Boolean.TRUE.equals(vm.buffering.getValue()) || state == 4 || end != null;
         if (player != null) {

@@ -140,6 +140,18 @@ public abstract class MovieScreens {
         return parsed == null ? 0.0 : parsed;
     }
 
+    /** The home's loaded movie or series (of known) that has this id as any of its ids (plain, HD, 4K), else null. */
+    static Object knownItem(java.util.List known, String id) {
+        for (Object k : known) {
+            java.util.List ids = k instanceof MovieItem ? java.util.Arrays.asList(((MovieItem) k).getJellyfin_id(), ((MovieItem) k).getJellyfin_id_hd(), ((MovieItem) k).getJellyfin_id_4k())
+                    : k instanceof SeriesItem ? java.util.Arrays.asList(((SeriesItem) k).getJellyfin_id(), ((SeriesItem) k).getJellyfin_id_hd(), ((SeriesItem) k).getJellyfin_id_4k()) : z9.r_2.j;
+            if (id != null && ids.contains(id)) {
+                return k;
+            }
+        }
+        return null;
+    }
+
     /**
      * A home row of movies (Filme; Neu and the provider rows of NewestItems, shown through the loaded movie or series of the
      * same id among known): focusing a movie card puts its movie in the hero line (MovieStateUpdater of heroKind) and saves
@@ -156,15 +168,12 @@ public abstract class MovieScreens {
                 int index = ((Number) i).intValue();
                 Object item = itemAt.invoke(index);
                 MovieItem movie = item instanceof MovieItem ? (MovieItem) item : null;
-                SeriesItem series = null;
                 String id = movie != null ? movie.getJellyfin_id() : ((NewestItem) item).getJellyfin_id();
-                for (Object k : movie == null ? known : java.util.Collections.emptyList()) {
-                    if (k instanceof MovieItem && id != null && id.equals(((MovieItem) k).getJellyfin_id())) {
-                        movie = (MovieItem) k;
-                    } else if (k instanceof SeriesItem && id != null && id.equals(((SeriesItem) k).getJellyfin_id())) {
-                        series = (SeriesItem) k;
-                    }
+                Object found = movie == null ? knownItem(known, id) : null;
+                if (found instanceof MovieItem) {
+                    movie = (MovieItem) found;
                 }
+                SeriesItem series = found instanceof SeriesItem ? (SeriesItem) found : null;
                 Object key = focusKey.invoke(index);
                 v1.z_2 requester = (v1.z_2) remember((c1.t_2) cc, v1.z_2::new);
                 q1.p_2 mod = i2.a_2.a(v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), (la.c_2) state -> {
@@ -818,8 +827,17 @@ public abstract class MovieScreens {
             remembered = new SettingsViewModel(settingsStore);
             c.n0(remembered);
         }
+        SettingsViewModel viewModel = (SettingsViewModel) remembered;
+        android.content.Context context = (android.content.Context) c.j(r2.l0_2.b);
+        // On every start (back from the system setting): once installing is allowed, the unknown-sources hint goes.
+        onEveryStart(c, viewModel, context, scope -> {
+            if (android.os.Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
+                viewModel._unknownSources.n(SettingsViewModel.UNKNOWN_SOURCES, null);
+            }
+            return null;
+        });
         // After logging out the app starts over on a fresh home screen.
-        SettingsScreen.Content((SettingsViewModel) remembered, settingsStore, () -> {
+        SettingsScreen.Content(viewModel, settingsStore, () -> {
             navController.navigate("home", "home", (la.c_2) options -> {
                 ((k7.p0_2) options).a = true;
                 return y9.a0_2.a;

@@ -39,8 +39,7 @@ public final class PrefsUpdateAction implements la.a_2 {
                 write = (s, c) -> store.setNextEpisodeMode((((Number) value).intValue() + step) % 3, (Continuation) c);
                 break;
             default:
-                String key = kind == 2 ? "auto_next_episode" : kind == 8 ? "auto_skip_intro" : kind == 4 ? "sticky_tracks_enabled" : "oled_video_screensaver_enabled";
-                write = (s, c) -> store.setBooleanPreference(key, !Boolean.TRUE.equals(value), (Continuation) c);
+                write = new RefreshCoroutine(store, state, null, kind);
                 break;
         }
         xa.a0_2.u(scope, null, null, write, 3);

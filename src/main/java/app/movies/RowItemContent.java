@@ -85,14 +85,13 @@ public final class RowItemContent implements la.g_2 {
             type = "movie";
             // A resume item shows the score and 4K flag of its movie (played as any of its ids), an episode those of its series.
             String owner = played.getSeriesId() != null ? played.getSeriesId() : id;
-            for (Object k : focusMap != null && focusMap.get("known") != null ? (List) focusMap.get("known") : z9.r_2.j) {
-                if (k instanceof MovieItem && java.util.Arrays.asList(((MovieItem) k).getJellyfin_id(), ((MovieItem) k).getJellyfin_id_hd(), ((MovieItem) k).getJellyfin_id_4k()).contains(owner)) {
-                    rating = MovieScreens.rating((MovieItem) k);
-                    is4k = (Boolean) new MovieItemMappers(14).invoke(k);
-                } else if (k instanceof SeriesItem && java.util.Arrays.asList(((SeriesItem) k).getJellyfin_id(), ((SeriesItem) k).getJellyfin_id_hd(), ((SeriesItem) k).getJellyfin_id_4k()).contains(owner)) {
-                    rating = MovieScreens.rating((SeriesItem) k);
-                    is4k = ((SeriesItem) k).getJellyfin_id_4k() != null;
-                }
+            Object k = MovieScreens.knownItem(focusMap != null && focusMap.get("known") != null ? (List) focusMap.get("known") : z9.r_2.j, owner);
+            if (k instanceof MovieItem) {
+                rating = MovieScreens.rating((MovieItem) k);
+                is4k = (Boolean) new MovieItemMappers(14).invoke(k);
+            } else if (k instanceof SeriesItem) {
+                rating = MovieScreens.rating((SeriesItem) k);
+                is4k = ((SeriesItem) k).getJellyfin_id_4k() != null;
             }
         }
         // Movies and series open the id their 4K flag picks (as in the grids).

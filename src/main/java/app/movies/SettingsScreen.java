@@ -103,13 +103,6 @@ public abstract class SettingsScreen {
                 composerImpl.n0(rememberedLoadEffect);
             }
             c1.u_2.f(composerImpl, y9.a0_2.a, (Function2) rememberedLoadEffect);
-            // On every start (back from the system setting): once installing is allowed, the unknown-sources hint goes.
-            MovieScreens.onEveryStart(composerImpl, viewModel, context, effectScope -> {
-                if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
-                    viewModel._unknownSources.compareAndSet(SettingsViewModel.UNKNOWN_SOURCES, null);
-                }
-                return null;
-            });
             // With no active user, the empty id is still used to look up the accent color, so the
             // stored default applies.
             String userId = (String) c1.u_2.n(prefs.activeUserId, null, null, composerImpl, 48, 2).getValue();
@@ -265,7 +258,7 @@ public abstract class SettingsScreen {
                 SettingsTab tab = (SettingsTab) tabs.next();
                 // The update tab changes its label only while an update is available. Every other
                 // tab shows its own label.
-                String label = (tab != SettingsTab.UPDATE || !((UpdateUiState) updateState.getValue()).available) ? tab.label : "Update verfügbar! 🔴";
+                String label = (tab != SettingsTab.UPDATE || !((UpdateUiState) updateState.getValue()).hasUpdate) ? tab.label : "Update verfügbar! 🔴";
                 boolean isSelected = (SettingsTab) selectedTab.getValue() == tab;
                 q1.p_2 tabModifier = tab == SettingsTab.ACCOUNT ? v1.d_2.k(modifier, SettingsUi.accountTabDecoration) : modifier;
                 long tabTextSize = n3.j_2.z(13);

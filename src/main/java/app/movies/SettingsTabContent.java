@@ -266,7 +266,7 @@ public final class SettingsTabContent implements Function1 {
                         xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> new UpdateCheckTask(this.viewModel, this.context).check((Continuation) k), 3);
                         return y9.a0_2.a;
                     }, composer, 0, 0);
-                    if (((UpdateUiState) this.update.getValue()).available) {
+                    if (((UpdateUiState) this.update.getValue()).hasUpdate) {
                         MovieScreens.button("Update installieren", accent, () -> {
                             this.showInstallDialog.setValue(Boolean.TRUE);
                             return y9.a0_2.a;

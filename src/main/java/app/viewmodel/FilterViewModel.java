@@ -29,8 +29,8 @@ public final class FilterViewModel extends androidx.lifecycle.r0_2 {
         this.selectedFilterFlow = new ab.u0_2(this.selectedFilter);
 
         z9.r_2 lcsAll = z9.r_2.j;
-        // loading starts as false, like the other view models.
-        this.loading = ab.z0_2.c(Boolean.FALSE);
+        // loading starts as the list marker value, not as a Boolean.
+        this.loading = ab.z0_2.c(lcsAll);
         // Kombiniert Filteroptionen, Suchtext und gewählten Filter zu einem Ergebnis-Flow
         FlowCombiner combiner = new FlowCombiner(4, null);
         // A new result is computed whenever any of the three sources emits, whether options, query

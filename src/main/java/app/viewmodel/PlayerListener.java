@@ -247,8 +247,6 @@ public final class PlayerListener implements a5.u0_2 {
             eb.e_2 dispatcher = xa.k0_2.a;
             xa.a0_2.u(scope, eb.d_2.l, null, new ResumableBlock(userId, previousItemId, viewModel, null, 0), 2);
         }
-        // From here on the position kept is the new item's own.
-        viewModel.startPosition = player.W();
         if (mediaId != null) {
             Iterator iterator = viewModel.getEpisodes().iterator();
             Object found;

@@ -39,7 +39,7 @@ class PlayerStateResetter(
     suspend fun currentPlaybackSpeed(): Float {
         // A new SettingsStore is built on each call from the ViewModel's context. An unset speed
         // gives 1.0f.
-        val settings = SettingsStore(viewModel.getContext())
+        val settings = SettingsStore(viewModel.context)
         return settings.playbackSpeedState.first() ?: 1.0f
     }
 }

@@ -6,7 +6,7 @@ import com.example.jellyclient2025.api.UpdateInfo;
  * Repräsentiert den Status für die UI zur Anzeige des Update-Dialogs.
  */
 public final class UpdateUiState {
-    public final boolean available;
+    public final boolean hasUpdate;
     public final UpdateInfo info;
 
     /** Standardzustand: kein Update, keine Info. */
@@ -15,8 +15,8 @@ public final class UpdateUiState {
         this(false, null);
     }
 
-    public UpdateUiState(boolean available, UpdateInfo info) {
-        this.available = available;
+    public UpdateUiState(boolean hasUpdate, UpdateInfo info) {
+        this.hasUpdate = hasUpdate;
         this.info = info;
     }
 
@@ -29,7 +29,7 @@ public final class UpdateUiState {
             return false;
         }
         UpdateUiState other = (UpdateUiState) obj;
-        if (this.available != other.available) {
+        if (this.hasUpdate != other.hasUpdate) {
             return false;
         }
         // Null-safe comparison, so two states without info are equal when their flags match.
@@ -40,13 +40,13 @@ public final class UpdateUiState {
     public final int hashCode() {
         // This follows the usual 31-multiplier scheme and stays consistent with equals for a null
         // info.
-        int c = Boolean.hashCode(this.available) * 31;
+        int c = Boolean.hashCode(this.hasUpdate) * 31;
         UpdateInfo updateInfo = this.info;
         return c + (updateInfo == null ? 0 : updateInfo.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "UpdateUiState(available=" + this.available + ", info=" + this.info + ")";
+        return "UpdateUiState(hasUpdate=" + this.hasUpdate + ", info=" + this.info + ")";
     }
 }

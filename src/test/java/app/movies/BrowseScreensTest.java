@@ -107,7 +107,7 @@ public class BrowseScreensTest {
         await("Hafenwache");
         host.click("Hafenwache");
         assertEquals("s1-uhd", activity.navController.g().q.a().getString("itemId"));
-        assertTrue(await("Ankunft").contains("Ankunft"));
+        await("Ankunft");
         // Rows (a collection's movies) too.
         open("collections", "Weltraum");
         host.click("Weltraum");
@@ -125,7 +125,7 @@ public class BrowseScreensTest {
         host.click("Als gesehen markieren");
         await("Als ungesehen markieren");
         activity.navController.navigate("history");
-        assertTrue(await("Nachtschicht").contains("Nachtschicht"));
+        await("Nachtschicht");
     }
 
     @Test
@@ -134,7 +134,7 @@ public class BrowseScreensTest {
         assertTrue(library, library.contains("Orbit") && library.contains("LazyVerticalGrid"));
         assertTrue(open("collections", "Weltraum").contains("Bergfilme"));
         host.click("Weltraum");
-        assertTrue(await("Orbit").contains("Orbit"));
+        await("Orbit");
         assertEquals("collection", activity.navController.g().k_2.e);
         assertTrue(open("history", "Noch nichts").contains("Verlauf"));
         open("main", "Nachtschicht");
@@ -146,10 +146,10 @@ public class BrowseScreensTest {
     public void listEntriesOpenAndTheEntryActionRemovesThem() throws Exception {
         open("lists", "Wochenende");
         host.click("Zurück");
-        assertTrue(await("Startseite").contains("Startseite"));
+        await("Startseite");
         open("list", "Wochenende");
         host.click("Wochenende");
-        assertTrue(await("Kleine Welt").contains("Kleine Welt"));
+        await("Kleine Welt");
         host.click("Entfernen");
         assertTrue(await("!Meine Liste").contains("Kleine Welt"));
         assertEquals(Arrays.asList("Wochenende"), listed("LazyColumn"));

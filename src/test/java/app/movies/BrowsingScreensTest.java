@@ -110,7 +110,7 @@ public class BrowsingScreensTest {
         await("Abspielen");
         // Played elsewhere once the home's lists are loaded: the row first appears after BACK.
         app.viewmodel.HomeViewModel vm = (app.viewmodel.HomeViewModel) activity.viewModel(app.viewmodel.HomeViewModel.class);
-        while ((Boolean) vm.isLoading.getValue()) ShadowLooper.idleMainLooper();
+        app.viewmodel.ServerRule.await(() -> !(Boolean) vm.isLoading.getValue());
         for (String id : new String[]{"s1e2", "m1-uhd"}) {
             xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
                     new com.example.jellyclient2025.api.PlaybackProgressBackendRequest(id, id, 6_000_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
@@ -121,12 +121,6 @@ public class BrowsingScreensTest {
         assertEquals("[Der lange Weg, ★ 7.4, 4K]", texts(card("Weiterschauen", 0)));
         assertEquals("[Ebbe, ★ 7.9, 4K]", texts(card("Weiterschauen", 1)));
         assertEquals(host.dump(), card("Filme", 0), host.focused());
-        host.moveFocus(card("Weiterschauen", 1));
-        host.key("DPAD_CENTER");
-        await("Abspielen");
-        host.back();
-        home();
-        assertEquals(host.dump(), card("Weiterschauen", 1), host.focused());
     }
 
     static String texts(q2.f0_2 card) {

@@ -119,7 +119,7 @@ public class SettingsScreenTest {
         assertEquals("content", installer.getData().getScheme());
         assertEquals(true, MainActivity.skipLockOnce);
         MainActivity.skipLockOnce = false;
-        byte[] apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/jellyclient-1.1.0.apk"));
+        byte[] apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/update-1.1.0.apk"));
         assertEquals(java.util.Arrays.toString(apk), java.util.Arrays.toString(app.getContentResolver().openInputStream(installer.getData()).readAllBytes()));
     }
 

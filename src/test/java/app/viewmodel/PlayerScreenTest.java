@@ -3,7 +3,6 @@ package app.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,7 +66,6 @@ public class PlayerScreenTest {
         host.click("Anwenden & Neustarten");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ServerRule.await(() -> vm.getPlayer() != null && vm.getPlayer() != before);
-        assertNotSame(before, vm.getPlayer());
         assertEquals(Integer.MAX_VALUE, PlayerViewModelTest.player(vm).trackSelector.f().n);
         assertNull(host(controller).find("Player Einstellungen"));
     }
@@ -125,7 +123,6 @@ public class PlayerScreenTest {
         ServerRule.await(() -> host(controller).find("Verhalten") != null);
         step(host(controller), "Verhalten", "›");
         ServerRule.await(() -> host(controller).find("Autoplay-Stopp") != null);
-        assertNotNull(host(controller).find("Autoplay-Stopp"));
     }
 
     @Test
@@ -135,15 +132,12 @@ public class PlayerScreenTest {
         host.click("Einstellungen");
         step(host, "Spulen Vorwärts", "›");
         ServerRule.await(() -> host(controller).find("1m") != null && host(controller).find("+60 s") != null);
-        assertNotNull(host(controller).find("+60 s"));
         for (String label : new String[]{"10s", "5s", "15m"}) {
             step(host(controller), "Spulen Rückwärts", "‹");
             ServerRule.await(() -> host(controller).find(label) != null);
-            assertNotNull(label, host(controller).find(label));
         }
         step(host(controller), "Bevorzugte Audio", "‹");
         ServerRule.await(() -> host(controller).find("Italienisch") != null);
-        assertNotNull(host(controller).find("Italienisch"));
     }
 
     @Test

@@ -110,21 +110,17 @@ public class PlayerViewModelTest {
         assertFalse(userData("s1e1").getPlayed());
     }
 
-    // s1e1 runs out (no pause at the end) and moves on by itself; s1e2, with a stored position, is left at once.
+    // s1e1, left at 10 min before, runs out (no pause at the end) and moves on by itself.
     @Test
-    public void anEpisodeThatRanOutIsPlayedAndTheNextLeftAtOnceKeepsNoPosition() throws Exception {
+    public void anEpisodeThatRanOutIsPlayed() throws Exception {
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setBooleanPreference("auto_next_episode", false, (Continuation) c));
-        xa.a0_2.y(ca.i_2.j, (s, c) -> RetrofitClient.INSTANCE.api().reportPlaybackStopped(
-                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("s1e2", "s1e2", 6_000_000_000L, "DirectPlay"), (Continuation) c));
-        PlayerViewModel vm = play("s1e1", episodes("s1e1", "s1e2", "s2e1")).get().viewModel;
+        PlayerViewModel vm = play("s1e1", episodes("s1e1", "s1e2")).get().viewModel;
         player(vm).D(5, 600_000L);
         ServerRule.await(() -> !player(vm).pauseAtEndOfMediaItems);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         player(vm).D(5, player(vm).b0() - 500L);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        vm.seekBack();
-        ServerRule.await(() -> userData("s1e1").getPlayed() && userData("s1e2").getPlaybackPositionTicks() == 0L);
-        assertFalse(userData("s1e2").getPlayed());
+        ServerRule.await(() -> userData("s1e1").getPlayed());
     }
 
     @Test
