@@ -110,11 +110,9 @@ public class BrowsingScreensTest {
         await("Abspielen");
         // Played elsewhere once the home's lists are loaded: the row first appears after BACK.
         app.viewmodel.HomeViewModel vm = (app.viewmodel.HomeViewModel) activity.viewModel(app.viewmodel.HomeViewModel.class);
-        app.viewmodel.ServerRule.await(() -> !(Boolean) vm.isLoading.getValue());
-        for (String id : new String[]{"s1e2", "m1-uhd"}) {
-            xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
-                    new com.example.jellyclient2025.api.PlaybackProgressBackendRequest(id, id, 6_000_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
-        }
+        ServerRule.await(() -> !(Boolean) vm.isLoading.getValue());
+        ServerRule.stopped("s1e2", 6_000_000_000L);
+        ServerRule.stopped("m1-uhd", 6_000_000_000L);
         host.back();
         await("Weiterschauen");
         home();
@@ -173,21 +171,19 @@ public class BrowsingScreensTest {
         assertTrue(series, series.contains("▶ Staffel 2") && !series.contains("Ebbe"));
         host.click("Nebel");
         await("Abspielen");
-        // Played elsewhere while the page is open: back in view, it plays from the kept position.
-        xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
-                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("s2e1", "s2e1", 6_000_000_000L, "DirectPlay"), (kotlin.coroutines.Continuation) c));
+        // Played elsewhere while the page is open: back in view, it plays from there.
+        ServerRule.stopped("s2e1", 6_000_000_000L);
         controller.pause().stop().restart().resume();
-        Intent[] next = new Intent[1];
-        app.viewmodel.ServerRule.await(() -> {
+        Intent[] started = new Intent[1];
+        ServerRule.await(() -> {
             host.click("Abspielen");
-            next[0] = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-            return next[0].getLongExtra("startPositionMs", -1L) == 600000L;
+            started[0] = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+            return started[0].getLongExtra("startPositionMs", -1L) == 600000L;
         });
-        Intent started = next[0];
         assertTrue(MainActivity.skipLockOnce);
-        assertEquals("com.example.jellyclient2025.ui.screens.VideoPlayerActivity", started.getComponent().getClassName());
-        assertTrue(started.getStringExtra("url").endsWith("/stream"));
-        assertEquals(1, ((java.util.List<?>) started.getSerializableExtra("episodes")).size());
+        assertEquals("com.example.jellyclient2025.ui.screens.VideoPlayerActivity", started[0].getComponent().getClassName());
+        assertTrue(started[0].getStringExtra("url").endsWith("/stream"));
+        assertEquals(1, ((java.util.List<?>) started[0].getSerializableExtra("episodes")).size());
     }
 
     @Test
@@ -203,11 +199,11 @@ public class BrowsingScreensTest {
         host.click("Krimi");
         String list = await("Kleine Welt");
         assertTrue(list, list.contains("LazyVerticalGrid") && list.contains("★ 7.9") && list.contains("★ 6.9"));
-        // By the shown score: Kleine Welt (vote 6.9) before Nachtschicht (vote 6.8), both without an IMDb rating.
+        // By the shown score, vote averages too (Kleine Welt 6.9, Nachtschicht 6.8).
         host.click("Nach Bewertung");
-        for (long end = System.currentTimeMillis() + 10000; (list = host.dump()).indexOf("Kleine Welt") > list.indexOf("Nachtschicht") && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(list, list.indexOf("Hafenwache") < list.indexOf("Kleine Welt") && list.indexOf("Kleine Welt") < list.indexOf("Nachtschicht"));
+        ServerRule.await(() -> {
+            String d = host.dump();
+            return d.indexOf("Hafenwache") < d.indexOf("Kleine Welt") && d.indexOf("Kleine Welt") < d.indexOf("Nachtschicht");
+        });
     }
 }

@@ -203,9 +203,7 @@ public class PlayerScreenTest {
             ex.sendResponseHeaders(404, -1);
             ex.close();
         });
-        java.util.function.LongConsumer stopped = ticks -> xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
-                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest("m2", "m2", ticks, "DirectPlay"), (kotlin.coroutines.Continuation) c));
-        stopped.accept(6_000_000_000L);
+        ServerRule.stopped("m2", 6_000_000_000L);
         ActivityController<com.example.jellyclient2025.MainActivity> main = org.robolectric.Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup();
         main.get().navController.navigate("item/m2");
         // The page asks nothing before the user id is known.
@@ -217,7 +215,7 @@ public class PlayerScreenTest {
         compose.Host.of(main.get()).click("Abspielen");
         assertEquals(600000L, org.robolectric.Shadows.shadowOf(main.get().getApplication()).getNextStartedActivity().getLongExtra("startPositionMs", -1L));
         // The player reports the end (95 min); back in view, the page shows the item as watched.
-        stopped.accept(57_000_000_000L);
+        ServerRule.stopped("m2", 57_000_000_000L);
         main.pause().stop().restart().resume();
         ServerRule.await(() -> compose.Host.of(main.get()).find("Als ungesehen markieren") != null);
     }

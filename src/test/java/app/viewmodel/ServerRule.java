@@ -49,4 +49,10 @@ public class ServerRule extends ExternalResource {
         }
         org.junit.Assert.assertTrue("condition not met in 10 s", done.getAsBoolean());
     }
+
+    // A stop report of the item at these ticks, as if it was played elsewhere.
+    public static void stopped(String itemId, long ticks) {
+        xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
+                new com.example.jellyclient2025.api.PlaybackProgressBackendRequest(itemId, itemId, ticks, "DirectPlay"), (kotlin.coroutines.Continuation) c));
+    }
 }
