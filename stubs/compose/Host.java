@@ -2,7 +2,7 @@
 //
 // Usage (activities, tests, the script launcher):
 //   compose.Host host = compose.Host.setContent(activity, content); // content = Function2(composer, Integer changed)
-//   compose.Host.of(activity) / compose.Host.current()              // the host of an activity / the newest host
+//   compose.Host.of(activity)                                        // the host of an activity
 //   host.dump()          // the screen: the node tree as indented text ([click], [input], [focusable], [focused])
 //   host.find("Text")    // first node whose text equals (else contains) the text, or null
 //   host.click("Text")   // runs the click handler of that node or its nearest clickable ancestor (v.n_2.l)
@@ -71,8 +71,6 @@ public final class Host {
         for (Host h : live) if (h.context == owner) return h;
         return null;
     }
-
-    public static Host current() { return live.isEmpty() ? null : live.get(live.size() - 1); }
 
     static void invalidateAll() {
         for (Host h : live) {
