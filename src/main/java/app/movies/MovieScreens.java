@@ -83,8 +83,13 @@ public abstract class MovieScreens {
     }
 
     static String userId(c1.t_2 c) {
+        return (String) storedUser(c, null);
+    }
+
+    // The stored user id (null when signed out), or unread until the store has been read.
+    static Object storedUser(c1.t_2 c, Object unread) {
         SettingsStore store = (SettingsStore) remember(c, () -> new SettingsStore((android.content.Context) c.j(r2.l0_2.b)));
-        return (String) c1.u_2.n(store.userIdState, null, null, c, 48, 2).getValue();
+        return c1.u_2.n(store.userIdState, unread, null, c, 48, 2).getValue();
     }
 
     /** A LazyRow of the list's cards (LanguageRowContent), with its title; empty lists show nothing. */
@@ -206,10 +211,12 @@ public abstract class MovieScreens {
 
     public static final void homeScreen(HomeViewModel homeViewModel, a0_2 navController, long accent, c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
-        String user = userId(c);
+        Object user = storedUser(c, c);
         c1.u_2.f(c, user, (scope, cont) -> {
-            // Once the stored user is read, its lists load even while the first load runs.
-            homeViewModel.refresh(user != null, user == null ? "" : user);
+            // Once the stored user is read, that user's lists (none when signed out) load, even while another load runs.
+            if (user != c) {
+                homeViewModel.refresh(true, user == null ? "" : (String) user);
+            }
             return y9.a0_2.a;
         });
         java.util.List movies = (java.util.List) c1.u_2.o(homeViewModel.movieListFlow, c).getValue();
@@ -610,6 +617,7 @@ public abstract class MovieScreens {
             c1.d1_2 query = c1.u_2.o(viewModel.query, composerImpl);
             c1.d1_2 options = c1.u_2.o(viewModel.filterOptionsFlow, composerImpl);
             c1.d1_2 results = c1.u_2.n(viewModel.resultsFlow, z9.r_2.j, null, composerImpl, 0, 0);
+            c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             // Applied values (sort, order, from, to, rating, fsk, genre, quality, country) and the panel's draft.
             c1.d1_2[] applied = new c1.d1_2[9];
             c1.d1_2[] draft = new c1.d1_2[9];
@@ -663,7 +671,7 @@ public abstract class MovieScreens {
                 }
                 List shown = applyFilter(hits, (String) applied[0].getValue(), (String) applied[1].getValue(), (Integer) applied[2].getValue(), (Integer) applied[3].getValue(),
                         (String) applied[4].getValue(), (String) applied[5].getValue(), (String) applied[6].getValue(), (String) applied[7].getValue(), (String) applied[8].getValue());
-                if (text.length() != 0 && shown.isEmpty() && !((Boolean) viewModel.loading.getValue()).booleanValue()) {
+                if (text.length() != 0 && shown.isEmpty() && Boolean.FALSE.equals(loading.getValue())) {
                     composerImpl.c0(-1254800005);
                     text("Keine Treffer", x1.v_2.f, 16, composerImpl);
                     composerImpl.p(false);

@@ -224,9 +224,9 @@ public final class SettingsViewModel extends ViewModel {
         this.hiddenLibraries = z0_2.q(this.preferences.hiddenLibraries, m0_2.h(this), d1_2.a(2), z9.t_2.j);
     }
 
-    /** "Abmelden": forgets token, user id, user name and auto-login. */
-    public final void logout() {
-        a0_2.u(m0_2.h(this), null, null, new ActionRunner(null, null, this, null, null, 12), 3);
+    /** "Abmelden": forgets token, user id, user name and auto-login, then calls onDone. */
+    public final void logout(kotlin.jvm.functions.Function0 onDone) {
+        a0_2.u(m0_2.h(this), null, null, new ActionRunner(onDone, null, this, null, null, 12), 3);
     }
 
     /** Deletes the signed-in account after checking the password; onResult gets TRUE on success. */

@@ -161,7 +161,10 @@ public class BrowseScreensTest {
     @Test
     public void filtersApplyToTheHits() throws Exception {
         open("filter", "Filtern");
-        host.type("e");
+        // A search without hits says so.
+        host.type("zzz");
+        await("Keine Treffer");
+        setQuery("e");
         assertTrue(await("Kleine Welt").contains("Hafenwache"));
         host.click("Filtern");
         host.click("Bewertung: Alle");

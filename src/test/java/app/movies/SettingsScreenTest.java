@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static app.movies.SettingsSelectorsTest.await;
-import static app.movies.SettingsSelectorsTest.awaitValue;
 import static app.movies.SettingsSelectorsTest.read;
 import static app.movies.SettingsSelectorsTest.run;
 
@@ -90,6 +89,7 @@ public class SettingsScreenTest {
         await(host, "Cache: 0.0 MB");
         // Signed out, the reopened tab shows the server's status on the movies card too.
         host.click("Abmelden");
+        await(host, "Startseite");
         host = openSettings(activity);
         host.click("Speicher & Daten");
         await(host, "Fortschritt: 0 / 0");
@@ -136,7 +136,9 @@ public class SettingsScreenTest {
     @Test
     public void wrongPasswordKeepsTheAccountAndLogoutForgetsTheToken() throws Exception {
         run((s, c) -> store.setValue("token", "t1", (Continuation) c));
+        ServerRule.stopped("m2", 6_000_000_000L);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(compose.Host.of(activity), "Weiterschauen");
         compose.Host host = openSettings(activity);
         host.click("Account löschen …");
         await(host, "permanent löschen");
@@ -152,8 +154,11 @@ public class SettingsScreenTest {
         assertTrue(host.dump(), host.dump().contains("Text \"Passwort\"") && !host.dump().contains("Konto konnte nicht"));
         host.back();
         host.click("Abmelden");
-        awaitValue(store.tokenState, null);
-        assertEquals("home", activity.navController.g().k_2.e);
+        // Home, once signed out, shows no row of the user who left, then or later.
+        ServerRule.await(() -> "home".equals(activity.navController.g().k_2.e) && !compose.Host.of(activity).dump().contains("Weiterschauen"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(compose.Host.of(activity).dump().contains("Weiterschauen"));
+        assertEquals(null, read(store.tokenState));
         await(openSettings(activity), "Angemeldet als: –");
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Kontoaktionen der Einstellungen, gewählt durch kind:
  * 11 (Aktion, Typ): gesehen zurücksetzen / Favoriten leeren, Status ins Reset-Feld;
- * 12: abmelden (Token, Nutzer-ID, Nutzername, Auto-Login vergessen);
+ * 12 (Rückruf): abmelden (Token, Nutzer-ID, Nutzername, Auto-Login vergessen), danach der Rückruf;
  * 13 (Passwort, Rückruf): Konto löschen, danach abmelden; Fehler in userName.
  */
 class ActionRunner(private val first: Any?, private val second: Any?, private val vm: SettingsViewModel, private val userId: String?,
@@ -28,7 +28,10 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
             } finally {
                 vm.resetPending = false
             }
-            12 -> logout()
+            12 -> {
+                logout()
+                (first as () -> Any?)()
+            }
             13 -> {
                 @Suppress("UNCHECKED_CAST") val onResult = second as (Boolean) -> Unit
                 try {

@@ -4,7 +4,7 @@ import app.movies.SettingsTab;
 import app.viewmodel.SettingsViewModel;
 import kotlin.jvm.functions.Function0;
 
-/** Clicks of the settings menu: 12 selects a tab, 13 logs out ("Abmelden") and then calls onLogout. */
+/** Clicks of the settings menu: 12 selects a tab, 13 logs out ("Abmelden") and calls onLogout once that is stored. */
 public final class ClickAction implements Function0 {
     public final int kind;
     public final Object first;
@@ -23,8 +23,7 @@ public final class ClickAction implements Function0 {
                 ((c1.d1_2) this.second).setValue((SettingsTab) this.first);
                 break;
             default:
-                ((SettingsViewModel) this.first).logout();
-                ((Function0) this.second).invoke();
+                ((SettingsViewModel) this.first).logout((Function0) this.second);
                 break;
         }
         return y9.a0_2.a;
