@@ -161,12 +161,19 @@ public final class Host {
 
     // Actions
 
+    // The first node with that text (exact, else contained) that is clickable or has a clickable ancestor.
     public void click(String text) {
-        for (f0_2 n = need(text); n != null; n = n.parent) {
-            if (n.click() != null) {
-                n.click().invoke();
-                settle();
-                return;
+        need(text);
+        for (int exact = 1; exact >= 0; exact--) {
+            for (f0_2 m : nodes()) {
+                if (m.text == null || !(exact == 1 ? text.equals(m.text) : m.text.contains(text))) continue;
+                for (f0_2 n = m; n != null; n = n.parent) {
+                    if (n.click() != null) {
+                        n.click().invoke();
+                        settle();
+                        return;
+                    }
+                }
             }
         }
         throw new IllegalArgumentException("\"" + text + "\" is not clickable:\n" + dump());

@@ -79,9 +79,10 @@ public final class PlayerOverlay implements Function2 {
         composer.launch(player, new ClockTask(() -> {
             clock.setValue(android.os.SystemClock.elapsedRealtime());
             Long end = (Long) endedAt.getValue();
-            if (player != null && end != null && player.W() < player.b0()) {
-                // Sought back from the end: the player's own state again, paused as the end left it.
+            if (player != null && (end != null || Boolean.TRUE.equals(vm.buffering.getValue())) && player.W() < player.b0()) {
+                // Sought back from the end (of an episode or of the last item): the player's own state again.
                 endedAt.setValue(end = null);
+                vm.setBuffering(false);
                 paused.setValue(!player.playWhenReady);
             }
             if (player != null && end != null && ((Number) mode.getValue()).intValue() != 0 && Boolean.TRUE.equals(vm.autoPlay.getValue())

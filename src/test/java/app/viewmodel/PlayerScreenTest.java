@@ -45,12 +45,27 @@ public class PlayerScreenTest {
 
     @Test
     public void pickingATrackInTheMenuPlaysItAndClosesTheMenu() throws Exception {
-        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m3", null);
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("m2", null);
         compose.Host host = host(controller);
         host.click("Tonspur & Untertitel");
-        host.click("Englisch (EAC3, 6 Kanäle)");
-        ServerRule.await(() -> "eng".equals(PlayerViewModelTest.audio(controller.get().viewModel)));
-        assertNull(host.find("Englisch (EAC3, 6 Kanäle)"));
+        // The server's "fra" is named by its language.
+        host.click("Französisch (AC3, 6 Kanäle)");
+        ServerRule.await(() -> "fr".equals(PlayerViewModelTest.audio(controller.get().viewModel)));
+        assertNull(host.find("Französisch (AC3, 6 Kanäle)"));
+    }
+
+    @Test
+    public void withTheLastChoiceRememberedAPickedTrackStaysOnTheNextEpisode() throws Exception {
+        xa.a0_2.y(ca.i_2.j, (s, c) -> settings.store.setBooleanPreference("sticky_tracks_enabled", true, (kotlin.coroutines.Continuation) c));
+        ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", PlayerViewModelTest.episodes("s1e1", "s1e2"));
+        PlayerViewModel vm = controller.get().viewModel;
+        host(controller).click("Tonspur & Untertitel");
+        host(controller).click("Englisch");
+        java.util.function.Supplier<Object> stored = () -> xa.a0_2.y(ca.i_2.j, (s, c) -> kotlinx.coroutines.flow.FlowKt.first(settings.store.preferredLanguageState, (kotlin.coroutines.Continuation) c));
+        ServerRule.await(() -> "en".equals(PlayerViewModelTest.audio(vm)) && "en".equals(stored.get()));
+        host(controller).click("Nächste Folge");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("s1e2", "en", "en"), Arrays.asList(vm.itemId, PlayerViewModelTest.audio(vm), stored.get()));
     }
 
     @Test
@@ -104,6 +119,10 @@ public class PlayerScreenTest {
         player.D(5, player.b0() - 500L);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Arrays.asList("Beendet", null), Arrays.asList(host(controller).find("Beendet").text, host(controller).find("Pause")));
+        // Back from the end of the last item: it plays on.
+        host(controller).click("−15 s");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList(null, "Pause"), Arrays.asList(host(controller).find("Beendet"), host(controller).find("Pause").text));
     }
 
     @Test

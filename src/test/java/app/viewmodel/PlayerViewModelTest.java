@@ -78,9 +78,9 @@ public class PlayerViewModelTest {
 
     @Test
     public void preferredLanguagePicksTheAudioTrackAndAnotherPreferenceAnother() throws Exception {
-        assertEquals("ger", audio(play("m3", null).get().viewModel));
+        assertEquals("de", audio(play("m3", null).get().viewModel));
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setStringPreference("en", (Continuation) c));
-        assertEquals("eng", audio(play("m3", null).get().viewModel));
+        assertEquals("en", audio(play("m3", null).get().viewModel));
     }
 
     @Test
@@ -147,12 +147,12 @@ public class PlayerViewModelTest {
     @Test
     public void audioErrorsFallBackToSurroundThenStereoThenGiveUp() throws Exception {
         PlayerViewModel vm = play("m2", null).get().viewModel;
-        assertEquals("ger", audio(vm));
+        assertEquals("de", audio(vm));
         player(vm).fail(new a5.p0_2("audio", 5001));
-        ServerRule.await(() -> "fra".equals(audio(vm)));
+        ServerRule.await(() -> "fr".equals(audio(vm)));
         assertTrue(((String) vm.selectedLanguage.getValue()).startsWith("Audio-Ausgabe fehlgeschlagen"));
         player(vm).fail(new a5.p0_2("audio", 5001));
-        ServerRule.await(() -> "ger".equals(audio(vm)));
+        ServerRule.await(() -> "de".equals(audio(vm)));
         player(vm).fail(new a5.p0_2("audio", 5001));
         assertTrue(((String) vm.selectedLanguage.getValue()).startsWith("Keine abspielbare Audiospur"));
         player(vm).fail(new a5.p0_2("decoder", 4001));
