@@ -137,8 +137,17 @@ public class SettingsScreenTest {
     public void wrongPasswordKeepsTheAccountAndLogoutForgetsTheToken() throws Exception {
         run((s, c) -> store.setValue("token", "t1", (Continuation) c));
         ServerRule.stopped("m2", 6_000_000_000L);
+        java.util.List<String> homeLoads = new java.util.ArrayList<>();
+        backend.http.createContext("/api/genres", ex -> {
+            homeLoads.add(ex.getRequestURI().getPath());
+            ex.sendResponseHeaders(200, 2);
+            ex.getResponseBody().write("[]".getBytes());
+            ex.close();
+        });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(compose.Host.of(activity), "Weiterschauen");
+        // The home loads once, for the stored user, and not before that is read.
+        assertEquals(1, homeLoads.size());
         compose.Host host = openSettings(activity);
         host.click("Account löschen …");
         await(host, "permanent löschen");

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Server stand-in on a free loopback port (library from -Dlibrary), server_ip pointed at it, signed in as its first user. */
 public class ServerRule extends ExternalResource {
-    HttpServer http;
+    public HttpServer http;
     static String url;
 
     @Override
