@@ -21,13 +21,13 @@ public class FilterViewModelTest {
     @Test
     public void resultsAreTheSearchHitsOfTheSelectedGenre() throws Exception {
         FilterViewModel vm = new FilterViewModel();
+        vm.selectedFilter.m("Drama");
+        vm.query.m("a");
         List<Object> results = new ArrayList<>();
         xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, (Function2) (s, k) -> vm.resultsFlow.c((FlowCollector) (v, c) -> {
             results.add(v);
             return kotlin.Unit.INSTANCE;
         }, (Continuation) k), 3);
-        vm.selectedFilter.m("Drama");
-        vm.query.m("a");
         ServerRule.await(() -> !results.isEmpty() && !((List<?>) results.get(results.size() - 1)).isEmpty());
         List<String> titles = new ArrayList<>();
         for (Object o : (List<?>) results.get(results.size() - 1)) titles.add(((MovieItem) o).getTitle());
