@@ -64,8 +64,9 @@ public class PlayerScreenTest {
         java.util.function.Supplier<Object> stored = () -> xa.a0_2.y(ca.i_2.j, (s, c) -> kotlinx.coroutines.flow.FlowKt.first(settings.store.preferredLanguageState, (kotlin.coroutines.Continuation) c));
         ServerRule.await(() -> "en".equals(PlayerViewModelTest.audio(vm)) && "en".equals(stored.get()));
         host(controller).click("Nächste Folge");
+        ServerRule.await(() -> "s1e2".equals(vm.itemId) && PlayerViewModelTest.player(vm).state == 3);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(Arrays.asList("s1e2", "en", "en"), Arrays.asList(vm.itemId, PlayerViewModelTest.audio(vm), stored.get()));
+        assertEquals(Arrays.asList("en", "en"), Arrays.asList(PlayerViewModelTest.audio(vm), stored.get()));
     }
 
     @Test
@@ -96,8 +97,9 @@ public class PlayerScreenTest {
         assertNull(host(controller).find("Überspringen"));
         // The next episode's intro has the same times and is offered again.
         host(controller).click("Nächste Folge");
+        ServerRule.await(() -> "s1e2".equals(vm.itemId) && PlayerViewModelTest.player(vm).state == 3);
         ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
-        assertNotNull(host(controller).find("Überspringen"));
+        ServerRule.await(() -> host(controller).find("Überspringen") != null);
     }
 
     @Test
