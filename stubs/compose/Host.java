@@ -5,7 +5,7 @@
 //   compose.Host.of(activity)                                        // the host of an activity
 //   host.dump()          // the screen: the node tree as indented text ([click], [input], [focusable], [focused])
 //   host.find("Text")    // first node whose text equals (else contains) the text, or null
-//   host.click("Text")   // runs the click handler of that node or its nearest clickable ancestor (v.n_2.l)
+//   host.click("Text")   // runs the click handler of the first such node that is clickable or inside a clickable (v.n_2.l)
 //   host.focus("Text")   // moves focus there (onFocusChanged handlers run)
 //   host.key("DPAD_DOWN") or host.key(keyEvent) // onKeyEvent handlers (i2.a_2.a) from the focused node up; unhandled
 //                        // arrows move focus in tree order, DPAD_CENTER/ENTER click, BACK = back()
@@ -131,11 +131,18 @@ public final class Host {
         return out;
     }
 
-    public f0_2 find(String text) {
+    // The nodes whose text equals the text, then those whose text contains it.
+    private List<f0_2> matching(String text) {
         List<f0_2> all = nodes();
-        for (f0_2 n : all) if (text.equals(n.text)) return n;
-        for (f0_2 n : all) if (n.text != null && n.text.contains(text)) return n;
-        return null;
+        List<f0_2> out = new ArrayList<>();
+        for (f0_2 n : all) if (text.equals(n.text)) out.add(n);
+        for (f0_2 n : all) if (n.text != null && !text.equals(n.text) && n.text.contains(text)) out.add(n);
+        return out;
+    }
+
+    public f0_2 find(String text) {
+        List<f0_2> found = matching(text);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private f0_2 need(String text) {
@@ -161,18 +168,15 @@ public final class Host {
 
     // Actions
 
-    // The first node with that text (exact, else contained) that is clickable or has a clickable ancestor.
+    // The first node with that text (as find picks them) that is clickable or has a clickable ancestor.
     public void click(String text) {
         need(text);
-        for (int exact = 1; exact >= 0; exact--) {
-            for (f0_2 m : nodes()) {
-                if (m.text == null || !(exact == 1 ? text.equals(m.text) : m.text.contains(text))) continue;
-                for (f0_2 n = m; n != null; n = n.parent) {
-                    if (n.click() != null) {
-                        n.click().invoke();
-                        settle();
-                        return;
-                    }
+        for (f0_2 m : matching(text)) {
+            for (f0_2 n = m; n != null; n = n.parent) {
+                if (n.click() != null) {
+                    n.click().invoke();
+                    settle();
+                    return;
                 }
             }
         }

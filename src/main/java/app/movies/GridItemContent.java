@@ -60,7 +60,7 @@ public final class GridItemContent implements la.g_2 {
         boolean is4k = item instanceof MovieItem ? ((MovieItem) item).getType() != null && ua.h.b0(((MovieItem) item).getType(), "4k", true) : item instanceof SeriesItem && ((SeriesItem) item).getJellyfin_id_4k() != null;
         final String id = item instanceof SeriesItem ? (String) new JellyfinIdSelector(1, is4k).invoke(item) : key instanceof String ? (String) key : null;
         la.a_2 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);
-        components.CommonComponents.MovieCard(null, title, color, modifier, null, 0, is4k, false, false, false, false, item instanceof MovieItem ? MovieScreens.rating((MovieItem) item) : item instanceof SeriesItem ? MovieScreens.rating((SeriesItem) item) : 0.0, null, onClick, 0, 0, null, composer, 0, 0, 120752);
+        components.CommonComponents.MovieCard(null, title, color, modifier, null, 0, is4k, false, false, false, false, MovieScreens.rating(item), null, onClick, 0, 0, null, composer, 0, 0, 120752);
         return y9.a0_2.a;
     }
 }

@@ -125,17 +125,15 @@ public abstract class MovieScreens {
         context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** The score a movie card shows: the IMDb rating, else the vote average (MovieItemMappers 1, 2), 0 when neither parses. */
-    public static double rating(MovieItem movie) {
-        return rating(movie, 1);
-    }
-
-    /** The score a series card shows: the IMDb rating, else the vote average (MovieItemMappers 27, 28), 0 when neither parses. */
-    public static double rating(SeriesItem series) {
-        return rating(series, 27);
-    }
-
-    private static double rating(Object item, int imdbKind) {
+    /**
+     * The score a movie or series card shows: the IMDb rating, else the vote average (MovieItemMappers 1, 2 for a movie,
+     * 27, 28 for a series), 0 when neither parses or the item is neither.
+     */
+    public static double rating(Object item) {
+        int imdbKind = item instanceof MovieItem ? 1 : item instanceof SeriesItem ? 27 : 0;
+        if (imdbKind == 0) {
+            return 0.0;
+        }
         Object raw = new MovieItemMappers(imdbKind).invoke(item);
         Double parsed = raw != null ? ua.n_2.Q((String) raw) : null;
         if (parsed == null) {
@@ -143,6 +141,11 @@ public abstract class MovieScreens {
             parsed = raw != null ? ua.n_2.Q((String) raw) : null;
         }
         return parsed == null ? 0.0 : parsed;
+    }
+
+    /** Whether a movie (MovieItemMappers 14) or series card shows 4K: it has a 4K id. */
+    static boolean is4k(Object item) {
+        return item instanceof MovieItem ? (Boolean) new MovieItemMappers(14).invoke(item) : item instanceof SeriesItem && ((SeriesItem) item).getJellyfin_id_4k() != null;
     }
 
     /** The home's loaded movie or series (of known) that has this id as any of its ids (plain, HD, 4K), else null. */
@@ -197,8 +200,8 @@ public abstract class MovieScreens {
                     });
                 }
                 String cardTitle = movie != null ? movie.getTitle() : ((NewestItem) item).getTitle();
-                boolean is4k = movie != null ? (Boolean) new MovieItemMappers(14).invoke(movie) : series != null && series.getJellyfin_id_4k() != null;
-                double score = movie != null ? rating(movie) : series != null ? rating(series) : 0.0;
+                boolean is4k = is4k(movie != null ? movie : series);
+                double score = rating(movie != null ? movie : series);
                 // A series opens the id its 4K flag picks, as in the Serien row.
                 String target = series != null ? (String) new JellyfinIdSelector(1, is4k).invoke(series) : id;
                 components.CommonComponents.MovieCard(null, cardTitle, accent, mod, null, 0, is4k, false, false, false, false, score, null, new components.MovieClickAction(movie, nav, target, is4k), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);

@@ -58,41 +58,34 @@ public final class RowItemContent implements la.g_2 {
         String title;
         String id;
         String type;
-        double rating = 0.0;
-        boolean is4k = false;
+        // The movie or series whose score and 4K flag the card shows: a resume item shows those of its movie (played as any
+        // of its ids), an episode those of its series.
+        Object card = item;
+        if (item instanceof JellyfinItem) {
+            JellyfinItem played = (JellyfinItem) item;
+            String owner = played.getSeriesId() != null ? played.getSeriesId() : played.getId();
+            card = MovieScreens.knownItem(focusMap != null && focusMap.get("known") != null ? (List) focusMap.get("known") : z9.r_2.j, owner);
+        }
+        double rating = MovieScreens.rating(card);
+        boolean is4k = MovieScreens.is4k(card);
         if (item instanceof MovieItem) {
             MovieItem movie = (MovieItem) item;
             title = movie.getTitle();
             id = movie.getJellyfin_id();
             type = "movie";
-            rating = MovieScreens.rating(movie);
-            is4k = (Boolean) new MovieItemMappers(14).invoke(movie);
         } else if (item instanceof SeriesItem) {
             SeriesItem series = (SeriesItem) item;
             title = series.getTitle();
             type = "series";
-            rating = MovieScreens.rating(series);
-            is4k = series.getJellyfin_id_4k() != null;
             id = (String) new JellyfinIdSelector(1, is4k).invoke(series);
         } else if (item instanceof NewestItem) {
             title = ((NewestItem) item).getTitle();
             id = ((NewestItem) item).getJellyfin_id();
             type = ((NewestItem) item).getType();
         } else {
-            JellyfinItem played = (JellyfinItem) item;
-            title = played.getName();
-            id = played.getId();
+            title = ((JellyfinItem) item).getName();
+            id = ((JellyfinItem) item).getId();
             type = "movie";
-            // A resume item shows the score and 4K flag of its movie (played as any of its ids), an episode those of its series.
-            String owner = played.getSeriesId() != null ? played.getSeriesId() : id;
-            Object k = MovieScreens.knownItem(focusMap != null && focusMap.get("known") != null ? (List) focusMap.get("known") : z9.r_2.j, owner);
-            if (k instanceof MovieItem) {
-                rating = MovieScreens.rating((MovieItem) k);
-                is4k = (Boolean) new MovieItemMappers(14).invoke(k);
-            } else if (k instanceof SeriesItem) {
-                rating = MovieScreens.rating((SeriesItem) k);
-                is4k = ((SeriesItem) k).getJellyfin_id_4k() != null;
-            }
         }
         // Movies and series open the id their 4K flag picks (as in the grids).
         la.a_2 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);

@@ -34,7 +34,7 @@ class SuspendTask(private val first: Any?, private val second: Any?, private val
                     fun fits(genres: List<com.example.jellyclient2025.api.BackendGenre>?, year: Int?) = genres.orEmpty().any { it.name == second } && (filter[0] == null || filter[0] == year.toString())
                     for (m in api.getMovies()) if (fits(m.genres, m.year)) hits.add(m)
                     for (s in api.getSeriesList()) if (fits(s.genres, s.year)) hits.add(s)
-                    if (filter[1] == "rating") hits.sortByDescending { if (it is SeriesItem) app.movies.MovieScreens.rating(it) else app.movies.MovieScreens.rating(it as MovieItem) }
+                    if (filter[1] == "rating") hits.sortByDescending { app.movies.MovieScreens.rating(it) }
                     out.value = hits
                 } catch (e: CancellationException) {
                     throw e
