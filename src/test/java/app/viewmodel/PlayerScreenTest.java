@@ -97,9 +97,10 @@ public class PlayerScreenTest {
         assertNull(host(controller).find("Überspringen"));
         // The next episode's intro has the same times and is offered again.
         host(controller).click("Nächste Folge");
-        ServerRule.await(() -> "s1e2".equals(vm.itemId) && PlayerViewModelTest.player(vm).state == 3);
+        // Its segments are loaded before its clock runs.
+        ServerRule.await(() -> "s1e2".equals(vm.itemId) && PlayerViewModelTest.player(vm).state == 3 && !((java.util.List<?>) vm.segments.getValue()).isEmpty());
         ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
-        ServerRule.await(() -> host(controller).find("Überspringen") != null);
+        assertNotNull(host(controller).find("Überspringen"));
     }
 
     @Test
