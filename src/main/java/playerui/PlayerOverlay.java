@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.movies.LifecycleHandler;
 import app.movies.MovieScreens;
 import app.movies.PlayerSettingsContent;
+import app.movies.SettingsScreen;
 import app.movies.VideoListItem;
 import app.player.ui.CleanupHandle;
 import app.player.ui.ViewActionLambda;
@@ -24,9 +25,6 @@ import kotlin.jvm.functions.Function2;
 
 /** Der Bildschirm des Players: Titel, Position, Zustand, Meldungen, Spurmenü, Einstellungen und Überspringen. */
 public final class PlayerOverlay implements Function2 {
-    public static final List LANGUAGES = z9.k.c(new y9.k[]{new y9.k("de", "Deutsch"), new y9.k("en", "Englisch"), new y9.k("fr", "Französisch"),
-            new y9.k("es", "Spanisch"), new y9.k("it", "Italienisch")});
-
     public final ComponentActivity activity;
     public final PlayerViewModel viewModel;
     public final SettingsStore store;
@@ -203,7 +201,7 @@ public final class PlayerOverlay implements Function2 {
             composer.open("Dialog", "Player Einstellungen", null);
             new PlayerSettingsContent(accent, panelFocus, scope, store,
                     c1.u_2.n(store.autoNextEpisodeState, Boolean.FALSE, null, composer, 48, 2),
-                    c1.u_2.n(store.autoSkipIntroState, Boolean.FALSE, null, composer, 48, 2), LANGUAGES,
+                    c1.u_2.n(store.autoSkipIntroState, Boolean.FALSE, null, composer, 48, 2), SettingsScreen.LANGUAGES,
                     c1.u_2.n(store.audioPassthroughState, Boolean.FALSE, null, composer, 48, 2),
                     c1.u_2.n(store.autoFrameRateState, Boolean.FALSE, null, composer, 48, 2),
                     c1.u_2.n(store.oledScreensaverEnabledState, Boolean.FALSE, null, composer, 48, 2), vm,

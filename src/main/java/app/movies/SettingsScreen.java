@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsScreen {
+    /** The language choices of the settings screen and the player's panel. */
+    public static final List LANGUAGES = z9.k.c(new y9.k[]{new y9.k("ar", "Arabisch"), new y9.k("zh", "Chinesisch"), new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("fr", "Französisch"), new y9.k("it", "Italienisch"), new y9.k("ja", "Japanisch"), new y9.k("ko", "Koreanisch"), new y9.k("nl", "Niederländisch"), new y9.k("pl", "Polnisch"), new y9.k("pt", "Portugiesisch"), new y9.k("ru", "Russisch"), new y9.k("es", "Spanisch"), new y9.k("tr", "Türkisch")});
+
     public static final void Content(final SettingsViewModel viewModel, final SettingsStore prefs, final Function0 onLogout, c1.n_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         Intrinsics.checkNotNullParameter(onLogout, "onLogout");
@@ -166,7 +169,7 @@ public abstract class SettingsScreen {
             c1.u_2.o(viewModel.deviceInfo, composerImpl);
             Object rememberedLanguages = composerImpl.Q();
             if (rememberedLanguages == empty) {
-                rememberedLanguages = z9.k.c(new y9.k[]{new y9.k("ar", "Arabisch"), new y9.k("zh", "Chinesisch"), new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("fr", "Französisch"), new y9.k("it", "Italienisch"), new y9.k("ja", "Japanisch"), new y9.k("ko", "Koreanisch"), new y9.k("nl", "Niederländisch"), new y9.k("pl", "Polnisch"), new y9.k("pt", "Portugiesisch"), new y9.k("ru", "Russisch"), new y9.k("es", "Spanisch"), new y9.k("tr", "Türkisch")});
+                rememberedLanguages = LANGUAGES;
                 composerImpl.n0(rememberedLanguages);
             }
             List languages = (List) rememberedLanguages;

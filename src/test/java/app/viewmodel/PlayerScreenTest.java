@@ -159,7 +159,7 @@ public class PlayerScreenTest {
             ServerRule.await(() -> host(controller).find(label) != null);
         }
         step(host(controller), "Bevorzugte Audio", "‹");
-        ServerRule.await(() -> host(controller).find("Italienisch") != null);
+        ServerRule.await(() -> host(controller).find("Chinesisch") != null);
     }
 
     @Test
