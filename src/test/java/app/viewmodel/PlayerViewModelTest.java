@@ -110,6 +110,17 @@ public class PlayerViewModelTest {
         assertFalse(userData("s1e1").getPlayed());
     }
 
+    // Neither id nor title matches: the item is found by its URL, past an episode with no path.
+    @Test
+    public void theItemIsFoundByItsUrlPastAnEpisodeWithoutAPath() throws Exception {
+        ArrayList<Episode> episodes = new ArrayList<>(Arrays.asList(new Episode("e1", "Eins", "", null, null, 1),
+                new Episode("e2", "Zwei", "", stream("s1e1"), null, 2)));
+        PlayerViewModel vm = play("s1e1", episodes).get().viewModel;
+        assertEquals("e2", vm.itemId);
+        assertEquals(1, player(vm).index);
+        assertEquals(2, player(vm).items.size());
+    }
+
     // s1e1, left at 10 min before, runs out (no pause at the end) and moves on by itself.
     @Test
     public void anEpisodeThatRanOutIsPlayed() throws Exception {
