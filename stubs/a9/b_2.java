@@ -3,8 +3,9 @@ package a9;
 
 import android.content.Context;
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements la.a_2 {
+public final class b_2 implements Function0 {
     public final Context context;
 
     public b_2(int kind, Context context, o4.a_2 holder) { this.context = context; }

@@ -2,11 +2,12 @@
 package a9;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class d_2 implements la.a_2 {
-    public final la.a_2 produceFile;
+public final class d_2 implements Function0 {
+    public final Function0 produceFile;
 
-    public d_2(int kind, la.a_2 produceFile) { this.produceFile = produceFile; }
+    public d_2(int kind, Function0 produceFile) { this.produceFile = produceFile; }
 
     public Object invoke() {
         File file = (File) produceFile.invoke();

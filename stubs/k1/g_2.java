@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class g_2 implements la.e_2, la.f_2, la.g_2 {
+public final class g_2 implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
 

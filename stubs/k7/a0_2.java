@@ -4,6 +4,8 @@ package k7;
 import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class a0_2 {
     public final a0_2 b = this;
@@ -13,14 +15,14 @@ public final class a0_2 {
     public final c1.n1_2 version = (c1.n1_2) c1.u_2.A(0);
 
     // composable(route) { ... }: a pattern like "item/{itemId}" or "list/{id}?filter={filter}".
-    public void composable(String route, la.g_2 content) { graph.put(route, new g0_2(route, content)); }
+    public void composable(String route, Function4 content) { graph.put(route, new g0_2(route, content)); }
 
     public j_2 g() { return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1); }
 
     public void navigate(String route) { navigate(route, null, false); }
 
     // Pops entries up to the popUpTo route (and that entry too when the builder sets inclusive) first.
-    public void navigate(String route, String popUpTo, la.c_2 popUpToBlock) {
+    public void navigate(String route, String popUpTo, Function1 popUpToBlock) {
         p0_2 options = new p0_2();
         if (popUpToBlock != null) popUpToBlock.invoke(options);
         navigate(route, popUpTo, options.a);

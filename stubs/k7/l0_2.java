@@ -1,7 +1,9 @@
 // Stand-in for a minified lambda class: kind 19 = the data store's migrations producer (none).
 package k7;
 
-public final class l0_2 implements la.c_2 {
+
+import kotlin.jvm.functions.Function1;
+public final class l0_2 implements Function1 {
     public final int kind;
 
     public l0_2(int kind) { this.kind = kind; }

@@ -1,11 +1,13 @@
 // Stand-in for DataStore's PreferenceDataStoreSingletonDelegate (minified name).
 package o4;
 
+
+import kotlin.jvm.functions.Function1;
 public final class a_2 {
-    public final la.c_2 a;
+    public final Function1 a;
     public final xa.y_2 b;
     public final Object c = new Object();
     public volatile m.f_2 d;
 
-    public a_2(la.c_2 produceMigrations, cb.c_2 scope) { a = produceMigrations; b = scope; }
+    public a_2(Function1 produceMigrations, cb.c_2 scope) { a = produceMigrations; b = scope; }
 }

@@ -1,8 +1,10 @@
 // Stands in for Jetpack Compose (renderer stand-in): OutlinedTextField: a focusable TextField node holding the value and onValueChange; the label is composed inside it.
 package z0;
 
+
+import kotlin.jvm.functions.Function1;
 public final class y0_2 {
-    public static void a(String value, la.c_2 onValueChange, q1.p_2 mod, boolean readOnly, Object textStyle, Object label, g3.r_2 visual,
+    public static void a(String value, Function1 onValueChange, q1.p_2 mod, boolean readOnly, Object textStyle, Object label, g3.r_2 visual,
             Object placeholder, Object leadingIcon, boolean singleLine, int maxLines, int minLines, Object keyboard, a2_2 colors,
             c1.n_2 composer, int changed, int changed1) {
         c1.t_2 c = (c1.t_2) composer;

@@ -1,9 +1,10 @@
 package b3;
 
 import com.example.jellyclient2025.api.MovieItem;
+import kotlin.jvm.functions.Function1;
 
 /** Row callback (kind 26): a focused cine card is remembered as the home screen's cine focus. */
-public final class y_2 implements la.c_2 {
+public final class y_2 implements Function1 {
     public final int kind;
 
     public y_2(int kind) {

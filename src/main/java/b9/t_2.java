@@ -2,6 +2,8 @@ package b9;
 
 import components.CommonComponents;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class t_2 {
     /** Maintenance card: title, description, progress of the last run, and the start button (inactive while running). */
@@ -25,8 +27,8 @@ public final class t_2 {
      * onClick(item, navController).
      */
     public static final void s(java.util.List items, String row, v1.z_2 focusRequester, k7.a0_2 navController, long accent, kotlin.jvm.functions.Function1 onFocused, boolean focusActive, String rememberedKey, kotlin.jvm.functions.Function2 onClick, c1.t_2 composer, int changed) {
-        a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (la.c_2) scope -> {
-            ((d0.i_2) scope).q(items.size(), new app.ui.GridItemsBinding(17, new app.movies.ItemKeySelector(8), items), null, new k1.g_2(2039820996, (la.g_2) (itemScope, i, c, f) -> {
+        a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (Function1) scope -> {
+            ((d0.i_2) scope).q(items.size(), new app.ui.GridItemsBinding(17, new app.movies.ItemKeySelector(8), items), null, new k1.g_2(2039820996, (Function4) (itemScope, i, c, f) -> {
                 int index = ((Number) i).intValue();
                 com.example.jellyclient2025.api.MovieItem item = (com.example.jellyclient2025.api.MovieItem) items.get(index);
                 Object requester = ((c1.t_2) c).Q();
@@ -34,7 +36,7 @@ public final class t_2 {
                     requester = a5.b_2.q((c1.t_2) c);
                 }
                 v1.z_2 cardFocus = (v1.z_2) requester;
-                q1.p_2 modifier = i2.a_2.a(v1.d_2.u(v1.d_2.k(q1.m_2.a, cardFocus), (la.c_2) state -> {
+                q1.p_2 modifier = i2.a_2.a(v1.d_2.u(v1.d_2.k(q1.m_2.a, cardFocus), (Function1) state -> {
                     if (((v1.i0_2) state).b()) {
                         onFocused.invoke(item);
                     }
@@ -46,7 +48,7 @@ public final class t_2 {
                         return y9.a0_2.a;
                     });
                 }
-                la.a_2 click = () -> {
+                Function0 click = () -> {
                     onClick.invoke(item, navController);
                     return y9.a0_2.a;
                 };

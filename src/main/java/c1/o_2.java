@@ -4,9 +4,10 @@ import app.viewmodel.PlaybackReporter;
 import app.viewmodel.PlayerViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /** Knopf des Player-Panels (kind 5): vorgemerkte Neustarts ausführen, dann das Panel schließen. */
-public final class o_2 implements la.a_2 {
+public final class o_2 implements Function0 {
     public final PlayerViewModel viewModel;
     public final d1_2 applyRestart;
     public final d1_2 dismiss;

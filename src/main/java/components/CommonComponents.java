@@ -52,7 +52,7 @@ public abstract class CommonComponents {
      * A focusable poster card: title, rating and a 4K badge in a clickable box; the modifier carries the
      * caller's focus requester and focus handler.
      */
-    public static final void MovieCard(final String posterUrl, final String title, final long accent, final q1.p_2 modifier, final Object unused1, final int unused2, final boolean is4k, final boolean watched, final boolean favorite, final boolean inList, final boolean selected, final double rating, final Object unused3, final la.a_2 onClick, final int unused4, final int unused5, final Object unused6, c1.n_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void MovieCard(final String posterUrl, final String title, final long accent, final q1.p_2 modifier, final Object unused1, final int unused2, final boolean is4k, final boolean watched, final boolean favorite, final boolean inList, final boolean selected, final double rating, final Object unused3, final Function0 onClick, final int unused4, final int unused5, final Object unused6, c1.n_2 composer, final int changed, final int changed1, final int defaults) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-1504129131);
         if (composerImpl.T(changed & 1, true)) {

@@ -1,8 +1,10 @@
 package components;
 
+
+import kotlin.jvm.functions.Function0;
 public abstract class ListRows {
     /** One list entry: its name (opens it) and a second button for the entry action. */
-    public static final void ListRow(final String name, final long color, final la.a_2 onClick, final la.a_2 onSecondary, final q1.p_2 modifier, c1.n_2 composer, final int changed) {
+    public static final void ListRow(final String name, final long color, final Function0 onClick, final Function0 onSecondary, final q1.p_2 modifier, c1.n_2 composer, final int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1483217610);
         if (composerImpl.T(changed & 1, true)) {

@@ -1,9 +1,10 @@
 package components;
 
 import com.example.jellyclient2025.api.MovieItem;
+import kotlin.jvm.functions.Function0;
 
 /** Click on a movie card: opens the item page of the id the selector picks (4K, else HD, else plain). */
-public final class MovieClickAction implements la.a_2 {
+public final class MovieClickAction implements Function0 {
     public final MovieItem item;
     public final k7.a0_2 navController;
     public final String id;

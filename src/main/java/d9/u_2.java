@@ -3,9 +3,10 @@ package d9;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Edit block writing a boolean under a key named at run time. */
-public final class u_2 implements la.e_2 {
+public final class u_2 implements Function2 {
     public final Boolean value;
     public final String key;
     public final int kind;

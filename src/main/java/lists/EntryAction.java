@@ -2,11 +2,12 @@ package lists;
 
 import app.viewmodel.ListViewModel;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import model.ListEntry;
 import viewmodel.EntryListViewModel;
 
 /** Entry actions; kind 1 removes the entry from the shown lists (and the selection). */
-public final class EntryAction implements la.a_2 {
+public final class EntryAction implements Function0 {
     public final int kind;
     public final EntryListViewModel viewModel;
     public final ListEntry entry;

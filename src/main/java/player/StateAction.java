@@ -1,10 +1,12 @@
 package player;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Closes a dialog: sets its flag false. Kinds 13 and 17 dismiss the logout and install dialogs, 14 and
  * 15 are their cancel buttons.
  */
-public final class StateAction implements la.a_2 {
+public final class StateAction implements Function0 {
     public final c1.d1_2 state;
     public final int kind;
 

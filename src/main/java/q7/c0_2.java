@@ -5,9 +5,10 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import app.settings.SettingsStore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Edit block writing one int setting, chosen by the selector. */
-public final class c0_2 implements la.e_2 {
+public final class c0_2 implements Function2 {
     public final int value;
     public final int selector;
     public final boolean flag;

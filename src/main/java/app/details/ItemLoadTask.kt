@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  */
 class ItemLoadTask(
     private val itemId: String, private val force: Boolean, private val userId: String, private val scope: String,
-    private val viewModel: HomeViewModel, private val callback: la.a_2?, c: Continuation<*>?
+    private val viewModel: HomeViewModel, private val callback: Function0<*>?, c: Continuation<*>?
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(s: CoroutineScope): Any? {

@@ -1,9 +1,11 @@
 package app.movies;
 
 import components.CommonComponents;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import player.StateAction;
 
-public final class CancelButtonLambda implements la.e_2 {
+public final class CancelButtonLambda implements Function2 {
     public final int tag;
     public final long padding;
     public final c1.d1_2 onCancel;
@@ -44,7 +46,7 @@ public final class CancelButtonLambda implements la.e_2 {
                     }
 
                     int defaultMask = 8;
-                    CommonComponents.ActionButton("Abbrechen", false, fontSize, null, text, error_actionbox_cancel_button, id, (la.a_2) onClick, composer, 14377014, defaultMask);
+                    CommonComponents.ActionButton("Abbrechen", false, fontSize, null, text, error_actionbox_cancel_button, id, (Function0) onClick, composer, 14377014, defaultMask);
                 } else {
                     composer.W();
                 }
@@ -72,7 +74,7 @@ public final class CancelButtonLambda implements la.e_2 {
                     }
 
                     int defaultMask = 8;
-                    CommonComponents.ActionButton("Abbrechen", false, fontSize, null, text, error_actionbox_cancel_button, id, (la.a_2) onClick, composer, 14377014, defaultMask);
+                    CommonComponents.ActionButton("Abbrechen", false, fontSize, null, text, error_actionbox_cancel_button, id, (Function0) onClick, composer, 14377014, defaultMask);
                 } else {
                     composer.W();
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.settings.SettingsStore;
 
 /** Steps forward or backward through a list of values from the current one and launches the matching job. */
-public final class EpisodeNavigationAction implements la.a_2 {
+public final class EpisodeNavigationAction implements Function0 {
 
     public final int kind;
     public final List episodes;

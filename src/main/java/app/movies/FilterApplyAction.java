@@ -2,13 +2,14 @@ package app.movies;
 
 import app.settings.SettingsStore;
 import app.viewmodel.FilterStateHolder;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Applies the nine chosen filter values, resets the selection, reloads the list and hides the
  * filter UI. The two variants map arguments to different state fields, so the constructor order
  * fixes what each state holds.
  */
-public final class FilterApplyAction implements la.j_2 {
+public final class FilterApplyAction implements Function9 {
     public final String categoryId;
     public final e0.u_2 dataSource;
     public final c1.d1_2 state0;
@@ -50,7 +51,7 @@ public final class FilterApplyAction implements la.j_2 {
     }
 
     @Override
-    public final Object b(Object sortArg, Object orderArg, Object startArg, Object endArg, Object ratingArg, Object fskArg, Object genreArg, Object qualityArg, Object countryArg) {
+    public final Object invoke(Object sortArg, Object orderArg, Object startArg, Object endArg, Object ratingArg, Object fskArg, Object genreArg, Object qualityArg, Object countryArg) {
         switch (this.variant) {
             case 0: {
                 FilterStateHolder filterStateHolder = (FilterStateHolder) this.selectionHolder;

@@ -1,7 +1,9 @@
 package app.movies;
 
+
+import kotlin.jvm.functions.Function1;
 /** onFocusChanged of a card: a focused card becomes the selected id. */
-public final class FocusChangeHandler implements la.c_2 {
+public final class FocusChangeHandler implements Function1 {
     public final String id;
     public final c1.d1_2 selectedId;
     public final int kind;

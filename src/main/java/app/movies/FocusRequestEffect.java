@@ -1,9 +1,10 @@
 package app.movies;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Effect block: request focus for the card, then set the flag (focus was restored). */
-public final class FocusRequestEffect implements la.e_2 {
+public final class FocusRequestEffect implements Function2 {
     public final v1.z_2 focusRequester;
     public final c1.d1_2 flag;
     public final int kind;

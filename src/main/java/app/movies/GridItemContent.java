@@ -5,12 +5,14 @@ import com.example.jellyclient2025.api.NewestItem;
 import com.example.jellyclient2025.api.SeriesItem;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One grid cell: a card for items[index] whose D-pad keys go through GridKeyHandler (six columns); the
  * cell's focus requester is kept in the focus map for the scroll task. Mode = the grid (0-5).
  */
-public final class GridItemContent implements la.g_2 {
+public final class GridItemContent implements Function4 {
     public final List items;
     public final Map focusMap;
     public final v1.z_2 firstFocus;
@@ -59,7 +61,7 @@ public final class GridItemContent implements la.g_2 {
         // Movies open the id the card's 4K flag picks, series their 4K id where they have one.
         boolean is4k = item instanceof MovieItem ? ((MovieItem) item).getType() != null && ua.h.b0(((MovieItem) item).getType(), "4k", true) : MovieScreens.is4k(item);
         final String id = item instanceof SeriesItem ? (String) new JellyfinIdSelector(1, is4k).invoke(item) : key instanceof String ? (String) key : null;
-        la.a_2 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);
+        Function0 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);
         components.CommonComponents.MovieCard(null, title, color, modifier, null, 0, is4k, false, false, false, false, MovieScreens.rating(item), null, onClick, 0, 0, null, composer, 0, 0, 120752);
         return y9.a0_2.a;
     }

@@ -3,9 +3,10 @@ package app.movies;
 import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Block: scrolls the grid to the index and focuses the card there; busy is set while it runs. */
-public final class GridScrollTask implements la.e_2 {
+public final class GridScrollTask implements Function2 {
     public final e0.u_2 gridState;
     public final Map focusMap;
     public final int index;

@@ -4,9 +4,10 @@ import android.content.Context;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.UpdateUiState;
 import components.CommonComponents;
+import kotlin.jvm.functions.Function2;
 
 /** Confirm button of the install dialog: hides it and installs the offered APK (or asks for the permission). */
-public final class InstallPermissionContent implements la.e_2 {
+public final class InstallPermissionContent implements Function2 {
     public final boolean canRequest;
     public final long accent;
     public final c1.d1_2 update;

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
+import kotlin.jvm.functions.Function1;
 
 /** Result of processItem: the page shows the new state and the user is told (kind 0 page, 1 menu). */
-public final class ItemDetailCallback implements la.c_2 {
+public final class ItemDetailCallback implements Function1 {
     public final Context context;
     public final MutableState state;
     public final int kind;

@@ -4,9 +4,10 @@ import com.example.jellyclient2025.api.JellyfinItem;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
 import com.example.jellyclient2025.api.SeriesItem;
+import kotlin.jvm.functions.Function1;
 
 /** Key of a list item: its server id (the list name for a list entry), else the item itself. */
-public final class ItemKeySelector implements la.c_2 {
+public final class ItemKeySelector implements Function1 {
     public final int id;
 
     public ItemKeySelector(int id) {

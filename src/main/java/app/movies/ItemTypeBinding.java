@@ -1,9 +1,10 @@
 package app.movies;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Content type of a grid cell: none given, so null for every item. */
-public final class ItemTypeBinding implements la.c_2 {
+public final class ItemTypeBinding implements Function1 {
     public final int id;
     public final List items;
 

@@ -2,12 +2,13 @@ package app.movies;
 
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.SeriesItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variants 0 and 1 map a MovieItem or SeriesItem to the Jellyfin id to open. Variant 2 reports
  * whether a 4k id will be used.
  */
-public final class JellyfinIdSelector implements la.c_2 {
+public final class JellyfinIdSelector implements Function1 {
     public final boolean preferUhd;
     public final int variant;
 

@@ -4,13 +4,14 @@ import app.ui.GridItemsBinding;
 import app.ui.GridKeyBinding;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the lazy vertical grid with one cell per item of itemsState. Mode picks the key selector,
  * the binding ids and the GridItemContent variant. The same mode value is passed on to
  * GridItemContent.
  */
-public final class LanguageGridContent implements la.c_2 {
+public final class LanguageGridContent implements Function1 {
     public final int mode;
     public final c1.d1_2 itemsState;
     public final Map itemMap;

@@ -1,12 +1,13 @@
 package app.movies;
 
 import app.settings.SettingsStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a LanguageLoadAction on scope with the given store and states. Mode 0 passes 0 to the
  * action, and any other mode passes 1.
  */
-public final class LanguageLaunchAction implements la.a_2 {
+public final class LanguageLaunchAction implements Function0 {
     public final int mode;
     public final xa.y_2 scope;
     public final SettingsStore navigator;

@@ -4,13 +4,14 @@ import app.ui.GridItemsBinding;
 import app.ui.GridKeyBinding;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy row with one cell per item. Mode 0 is set only by the second constructor and adds a
  * key binding. The first constructor sets mode 1, which passes no key, so row cells are identified
  * by position.
  */
-public final class LanguageRowContent implements la.c_2 {
+public final class LanguageRowContent implements Function1 {
     public final int mode;
     public final List items;
     public final String selectedKey;

@@ -5,13 +5,14 @@ import app.viewmodel.SeriesQueryLoadJob;
 import app.viewmodel.SettingsViewModel;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Previous/next step over a list of values, starting from a known index, wrapping at both ends.
  * Mode 8, set by the second constructor, reuses the fields for a connection, a stream id and an
  * error code, so the field names do not apply in that mode.
  */
-public final class LanguageStepAction implements la.a_2 {
+public final class LanguageStepAction implements Function0 {
     public final int mode;
     public final int index;
     public final Object languages;

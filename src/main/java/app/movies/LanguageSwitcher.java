@@ -3,12 +3,13 @@ package app.movies;
 import app.settings.SettingsStore;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four language-step actions picked by mode: modes 0 and 2 move to the next entry,
  * modes 1 and 3 to the previous one. The mode is also passed on to the save job.
  */
-public final class LanguageSwitcher implements la.a_2 {
+public final class LanguageSwitcher implements Function0 {
     public final int mode;
     public final List languages;
     public final xa.y_2 scope;

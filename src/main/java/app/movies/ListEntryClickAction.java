@@ -1,11 +1,12 @@
 package app.movies;
 
 import app.viewmodel.ListViewModel;
+import kotlin.jvm.functions.Function0;
 import model.ListEntry;
 import viewmodel.EntryListViewModel;
 
 /** Opens a list entry: it becomes the selected one, whose titles the list screen shows. */
-public final class ListEntryClickAction implements la.a_2 {
+public final class ListEntryClickAction implements Function0 {
     public final EntryListViewModel viewModel;
     public final xa.y_2 scope;
     public final ListEntry entry;

@@ -2,9 +2,10 @@ package app.movies;
 
 import app.settings.SettingsStore;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Block after a new filter: the grid goes back to its top (the screen reloads from the filter states). */
-public final class LoadMoviesAction implements la.e_2 {
+public final class LoadMoviesAction implements Function2 {
     public final e0.u_2 gridState;
     public final SettingsStore store;
     public final String categoryId;

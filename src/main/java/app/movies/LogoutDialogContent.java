@@ -4,9 +4,10 @@ import app.player.ui.ViewActionLambda;
 import app.viewmodel.SettingsViewModel;
 import components.CommonComponents;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Confirm button of the account-deletion dialog (kind 1): deletes with the typed password. */
-public final class LogoutDialogContent implements la.e_2 {
+public final class LogoutDialogContent implements Function2 {
     public final SettingsViewModel viewModel;
     public final Function0 onLogout;
     public final c1.d1_2 input;

@@ -7,6 +7,10 @@ import java.util.List;
 import components.CommonComponents;
 import components.ListRows;
 import components.MovieClickAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import lists.EntryAction;
 import model.ListEntry;
 import viewmodel.EntryListViewModel;
@@ -15,7 +19,7 @@ import viewmodel.EntryListViewModel;
  * Shared item-content callback for two lazy lists; tag picks the body. Tag 0 renders movie cards,
  * any other tag renders list-entry rows, and the untyped fields are cast back per tag.
  */
-public final class MovieCardLambda implements la.g_2 {
+public final class MovieCardLambda implements Function4 {
     public final int tag;
     public final List items;
     public final long timestamp;
@@ -115,7 +119,7 @@ public final class MovieCardLambda implements la.g_2 {
                             focusEffect = new FocusRequestEffect(focusRequester, expandedState, null, 1);
                             composerImpl.n0(focusEffect);
                         }
-                        c1.u_2.f(composerImpl, unit, (la.e_2) focusEffect);
+                        c1.u_2.f(composerImpl, unit, (Function2) focusEffect);
                         composerImpl.p(false);
                     }
 
@@ -132,7 +136,7 @@ public final class MovieCardLambda implements la.g_2 {
                         onFocusChanged = new FocusChangeHandler(movieId, this.selectedId, 0);
                         composerImpl.n0(onFocusChanged);
                     }
-                    q1.p_2 modifier = v1.d_2.u(focusModifier, (la.c_2) onFocusChanged);
+                    q1.p_2 modifier = v1.d_2.u(focusModifier, (Function1) onFocusChanged);
                     // Any change in item, navigator, id or 4K flag rebuilds the click action;
                     // otherwise the cached one is reused.
                     boolean combinedChanged = composerImpl.h(item) | composerImpl.h(navigator) | composerImpl.f(movieId) | composerImpl.g(is4k);
@@ -141,7 +145,7 @@ public final class MovieCardLambda implements la.g_2 {
                         onClick = new MovieClickAction(item, navigator, movieId, is4k);
                         composerImpl.n0(onClick);
                     }
-                    CommonComponents.MovieCard(posterUrl, title, width, modifier, null, 0, is4k, false, false, false, false, rating2, null, (la.a_2) onClick, 0, 0, null, composerImpl, 0, 0, 120752);
+                    CommonComponents.MovieCard(posterUrl, title, width, modifier, null, 0, is4k, false, false, false, false, rating2, null, (Function0) onClick, 0, 0, null, composerImpl, 0, 0, 120752);
 
                     composerImpl.p(false);
                 } else {
@@ -186,7 +190,7 @@ public final class MovieCardLambda implements la.g_2 {
                         entryAction = new EntryAction(1, viewModel, entry);
                         composerImpl.n0(entryAction);
                     }
-                    ListRows.ListRow(name, timestamp, (la.a_2) onClick, (la.a_2) entryAction, null, composerImpl, 0);
+                    ListRows.ListRow(name, timestamp, (Function0) onClick, (Function0) entryAction, null, composerImpl, 0);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Multi-purpose mapper over movie, series, newest and genre items, selected by kind. */
-public final class MovieItemMappers implements la.c_2 {
+public final class MovieItemMappers implements Function1 {
 
     public final int kind;
 

@@ -21,6 +21,7 @@ import com.example.jellyclient2025.api.SeriesItem;
 import components.CommonComponents;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 import model.ListEntry;
 
 import k7.a0_2;
@@ -166,13 +167,13 @@ public abstract class MovieScreens {
      * it as the row's focus (focusKey of its position), D-pad left on the first card goes to the menu, the remembered card
      * gets the focus back.
      */
-    static void movieRow(String title, int count, la.c_2 itemAt, kotlin.jvm.functions.Function1 focusKey, kotlin.jvm.functions.Function1 rowKey, int heroKind, java.util.List known,
+    static void movieRow(String title, int count, Function1 itemAt, kotlin.jvm.functions.Function1 focusKey, kotlin.jvm.functions.Function1 rowKey, int heroKind, java.util.List known,
             c1.d1_2 hero, c1.d1_2 focusActive, c1.d1_2 heroId, long accent, a0_2 nav, c1.t_2 c) {
         c.c0(title.hashCode());
         text(title, accent, 20, c);
         String remembered = c9.a_2.c("HOME", title);
-        a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (la.c_2) rowScope -> {
-            ((d0.i_2) rowScope).q(count, rowKey, null, new k1.g_2(-1, (la.g_2) (s, i, cc, f) -> {
+        a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (Function1) rowScope -> {
+            ((d0.i_2) rowScope).q(count, rowKey, null, new k1.g_2(-1, (Function4) (s, i, cc, f) -> {
                 int index = ((Number) i).intValue();
                 Object item = itemAt.invoke(index);
                 MovieItem movie = item instanceof MovieItem ? (MovieItem) item : null;
@@ -184,7 +185,7 @@ public abstract class MovieScreens {
                 SeriesItem series = found instanceof SeriesItem ? (SeriesItem) found : null;
                 Object key = focusKey.invoke(index);
                 v1.z_2 requester = (v1.z_2) remember((c1.t_2) cc, v1.z_2::new);
-                q1.p_2 mod = i2.a_2.a(v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), (la.c_2) state -> {
+                q1.p_2 mod = i2.a_2.a(v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), (Function1) state -> {
                     if (((v1.i0_2) state).b()) {
                         focus.FocusMemory.save(index, "HOME", title, key);
                     }
@@ -453,7 +454,7 @@ public abstract class MovieScreens {
         FilterApplyAction apply = (FilterApplyAction) remember(c, () -> new FilterApplyAction(new app.viewmodel.FilterStateHolder(), scope, states[0], sort, states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8], gridState, null, genreId, busy, first));
         column(c, b0.d2_2.c, () -> {
             title(genreName + (year != null ? " (" + year + ")" : ""), accent, c);
-            button("Nach Bewertung", accent, () -> apply.b("rating", "desc", null, null, "", "", genreName, "", ""), c);
+            button("Nach Bewertung", accent, () -> apply.invoke("rating", "desc", null, null, "", "", genreName, "", ""), c);
             e0.f_2.b(null, gridState, 6, new LanguageGridContent(items, focusMap, first, accent, selected, scope, navController, states[0], states[1], busy, gridState, 0), c);
         });
     }
@@ -485,7 +486,7 @@ public abstract class MovieScreens {
                     onValueChange = new UiCallbacks(query, 29);
                     composerImpl.n0(onValueChange);
                 }
-                z0.y0_2.a(text == null ? "" : text, (la.c_2) onValueChange, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
+                z0.y0_2.a(text == null ? "" : text, (Function1) onValueChange, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
                 List items = (List) results.getValue();
                 if (items.isEmpty() ? text == null || text.isBlank() : items.get(0) instanceof NewestItem) {
                     composerImpl.c0(-1830100101);
@@ -639,7 +640,7 @@ public abstract class MovieScreens {
             List hits = (List) results.getValue();
             column(composerImpl, q1.m_2.a, () -> {
                 title("Filter", accent, composerImpl);
-                z0.y0_2.a(text, (la.c_2) v -> {
+                z0.y0_2.a(text, (Function1) v -> {
                     viewModel.query.m(v);
                     // The search (ViewActionLambda 2) clears the shown hits, selection and panel first.
                     new app.player.ui.ViewActionLambda(viewModel, shownState, selection, panelVisible, 2).invoke();
@@ -660,7 +661,7 @@ public abstract class MovieScreens {
                     }
                     FilterApplyAction apply = new FilterApplyAction(scope, applied[0], applied[1], applied[2], applied[3], applied[4], applied[5], applied[6], applied[7], applied[8],
                             selection, panelVisible, gridState, settingsStore, "movies", panelVisible, filterButtonFocus);
-                    CommonComponents.ActionButton("Anwenden", true, accent, null, 48, null, n3.j_2.z(14), () -> apply.b(draft[0].getValue(), draft[1].getValue(), draft[2].getValue(),
+                    CommonComponents.ActionButton("Anwenden", true, accent, null, 48, null, n3.j_2.z(14), () -> apply.invoke(draft[0].getValue(), draft[1].getValue(), draft[2].getValue(),
                             draft[3].getValue(), draft[4].getValue(), draft[5].getValue(), draft[6].getValue(), draft[7].getValue(), draft[8].getValue()), composerImpl, 0, 8);
                     CommonComponents.ActionButton("Abbrechen", false, accent, null, 48, null, n3.j_2.z(14), new ResetAction(scope, panelVisible, filterButtonFocus, 0), composerImpl, 0, 8);
                     composerImpl.p(false);
@@ -714,7 +715,7 @@ public abstract class MovieScreens {
             column(composerImpl, q1.m_2.a, () -> {
                 title("Liste", accent, composerImpl);
                 backButton("LIST", navController, accent, composerImpl);
-                a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (la.c_2) listScope -> {
+                a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (Function1) listScope -> {
                     ((d0.i_2) listScope).q(entries.size(), null, null, new k1.g_2(-1262155321, new MovieCardLambda(entries, accent, viewModel, coroutineScope, selectedId), true));
                     return y9.a0_2.a;
                 }, composerImpl, 0, 0);
@@ -849,7 +850,7 @@ public abstract class MovieScreens {
         });
         // After logging out the app starts over on a fresh home screen.
         SettingsScreen.Content(viewModel, settingsStore, () -> {
-            navController.navigate("home", "home", (la.c_2) options -> {
+            navController.navigate("home", "home", (Function1) options -> {
                 ((k7.p0_2) options).a = true;
                 return y9.a0_2.a;
             });

@@ -1,8 +1,9 @@
 package app.movies;
 
 import app.viewmodel.SearchViewModel;
+import kotlin.jvm.functions.Function2;
 
-public final class NavigationActionLambda implements la.e_2 {
+public final class NavigationActionLambda implements Function2 {
     public final int tag;
     public final k7.a0_2 navController;
     public final SearchViewModel callback;

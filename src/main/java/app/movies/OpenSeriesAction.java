@@ -1,7 +1,9 @@
 package app.movies;
 
+
+import kotlin.jvm.functions.Function1;
 /** Opens a series (given its id) on its item page, which leads on to the series page. */
-public final class OpenSeriesAction implements la.c_2 {
+public final class OpenSeriesAction implements Function1 {
     public final String key;
     public final k7.a0_2 navController;
     public final boolean use4k;

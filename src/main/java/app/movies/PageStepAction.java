@@ -2,8 +2,9 @@ package app.movies;
 
 import app.settings.SettingsStore;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class PageStepAction implements la.a_2 {
+public final class PageStepAction implements Function0 {
     public final int index;
     public final List items;
     public final xa.y_2 scope;

@@ -1,7 +1,9 @@
 package app.movies;
 
+
+import kotlin.jvm.functions.Function2;
 /** Title of the install dialog. */
-public final class PermissionRowContent implements la.e_2 {
+public final class PermissionRowContent implements Function2 {
     public final boolean canRequest;
 
     public PermissionRowContent(boolean canRequest) {

@@ -4,12 +4,14 @@ import app.settings.SettingsStore;
 import app.ui.Buttons;
 import app.viewmodel.PlayerViewModel;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the player settings panel as a single column. It is invoked with a composer and a change
  * bitmask, and it reads and writes settings through the held states and the SettingsStore.
  */
-public final class PlayerSettingsContent implements la.e_2 {
+public final class PlayerSettingsContent implements Function2 {
 
     public final long tint;
     public final v1.z_2 playerSettings;
@@ -140,7 +142,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composer.n0(togglePreview);
             }
             SettingsRows.toggleRow(focusModifier, "Nächste Folge Vorschau", "Vorschau-Button am Ende einblenden", previewValue, tint, true,
-                    (la.a_2) togglePreview, composer, 197040, 0);
+                    (Function0) togglePreview, composer, 197040, 0);
             // The behaviour block exists only while the preview is on. Each branch opens its own
             // group with a distinct key, so turning the toggle does not mix up the remembered
             // slots of the two layouts.
@@ -188,14 +190,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                     previousBehavior = new PrefsUpdateAction(viewModel, behaviorMode, prefs, 6);
                     composer.n0(previousBehavior);
                 }
-                la.a_2 onPreviousBehavior = (la.a_2) previousBehavior;
+                Function0 onPreviousBehavior = (Function0) previousBehavior;
                 boolean nextBehaviorChanged = composer.f(behaviorMode) | composer.h(viewModel) | composer.h(prefs);
                 Object nextBehavior = composer.Q();
                 if (nextBehaviorChanged || nextBehavior == emptySlot) {
                     nextBehavior = new PrefsUpdateAction(viewModel, behaviorMode, prefs, 7);
                     composer.n0(nextBehavior);
                 }
-                SettingsRows.selectorRow(null, "Verhalten", behaviorLabel, onPreviousBehavior, (la.a_2) nextBehavior, tint, composer, 48, 1);
+                SettingsRows.selectorRow(null, "Verhalten", behaviorLabel, onPreviousBehavior, (Function0) nextBehavior, tint, composer, 48, 1);
                 long descriptionColor = x1.v_2.c(textColor, 0.4F);
                 long descriptionSize = n3.j_2.z(10);
                 long descriptionLineHeight = n3.j_2.z(13);
@@ -218,7 +220,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composer.n0(toggleIntroSkip);
             }
             SettingsRows.toggleRow(null, "Intro Skipper", "Vorspann automatisch überspringen", introSkipValue, tint, false,
-                    (la.a_2) toggleIntroSkip, composer, 432, 33);
+                    (Function0) toggleIntroSkip, composer, 432, 33);
             // These are the allowed skip steps in seconds. The actions step through this list, so
             // its order sets the order the user cycles through.
             List skipIntervals = z9.k.c(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
@@ -246,14 +248,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 shorterForward = new EpisodeNavigationAction(skipIntervals, viewModel, skipForward, prefs, 0);
                 composer.n0(shorterForward);
             }
-            la.a_2 onShorterForward = (la.a_2) shorterForward;
+            Function0 onShorterForward = (Function0) shorterForward;
             boolean longerForwardChanged = composer.f(skipForward) | composer.h(viewModel) | composer.h(prefs);
             Object longerForward = composer.Q();
             if (longerForwardChanged || longerForward == emptySlot) {
                 longerForward = new EpisodeNavigationAction(skipIntervals, viewModel, skipForward, prefs, 1);
                 composer.n0(longerForward);
             }
-            la.a_2 onLongerForward = (la.a_2) longerForward;
+            Function0 onLongerForward = (Function0) longerForward;
             SettingsRows.selectorRow(null, "Spulen Vorwärts", skipForwardLabel, onShorterForward, onLongerForward, tint, composer, 48, 1);
             // Skip back defaults to 15 seconds when the store has no value.
             c1.d1_2 skipBack = c1.u_2.n(prefs.skipBackState, 15, null, composer, 48, 2);
@@ -274,14 +276,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 shorterBack = new EpisodeNavigationAction(skipIntervals, viewModel, skipBack, prefs, 2);
                 composer.n0(shorterBack);
             }
-            la.a_2 onShorterBack = (la.a_2) shorterBack;
+            Function0 onShorterBack = (Function0) shorterBack;
             boolean longerBackChanged = composer.f(skipBack) | composer.h(viewModel) | composer.h(prefs);
             Object longerBack = composer.Q();
             if (longerBackChanged || longerBack == emptySlot) {
                 longerBack = new EpisodeNavigationAction(skipIntervals, viewModel, skipBack, prefs, 3);
                 composer.n0(longerBack);
             }
-            la.a_2 onLongerBack = (la.a_2) longerBack;
+            Function0 onLongerBack = (Function0) longerBack;
             SettingsRows.selectorRow(null, "Spulen Rückwärts", skipBackLabel, onShorterBack, onLongerBack, tint, composer, 48, 1);
             q1.p_2 dividerModifier = b0.c_2.y(modifier, 0.0F, padding, 1);
             long dividerColor = x1.v_2.c(textColor, 0.1F);
@@ -318,14 +320,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 previousAudio = new LanguageSwitcher(tracks, viewModel, audioLanguage, prefs, 2);
                 composer.n0(previousAudio);
             }
-            la.a_2 onPreviousAudio = (la.a_2) previousAudio;
+            Function0 onPreviousAudio = (Function0) previousAudio;
             boolean nextAudioChanged = composer.f(audioLanguage) | composer.h(viewModel) | composer.h(prefs);
             Object nextAudio = composer.Q();
             if (nextAudioChanged || nextAudio == emptySlot) {
                 nextAudio = new LanguageSwitcher(tracks, viewModel, audioLanguage, prefs, 3);
                 composer.n0(nextAudio);
             }
-            SettingsRows.selectorRow(null, "Bevorzugte Audio", audioLabel, onPreviousAudio, (la.a_2) nextAudio, tint, composer, 48, 1);
+            SettingsRows.selectorRow(null, "Bevorzugte Audio", audioLabel, onPreviousAudio, (Function0) nextAudio, tint, composer, 48, 1);
             c1.d1_2 subtitleMode = c1.u_2.n(prefs.subtitleModeState, 0, null, composer, 48, 2);
             // Only mode 1 counts as personalised subtitles. Any other stored value shows the
             // toggle as off.
@@ -336,7 +338,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 toggleSubtitleMode = new PrefsUpdateAction(viewModel, prefs, subtitleMode, 3);
                 composer.n0(toggleSubtitleMode);
             }
-            la.a_2 onToggleSubtitleMode = (la.a_2) toggleSubtitleMode;
+            Function0 onToggleSubtitleMode = (Function0) toggleSubtitleMode;
             SettingsRows.toggleRow(null, "Personalisierte Untertitel", "Aktiviert eigene Untertitel, ansonsten Standarduntertitel", personalizedSubtitles,
                     tint, false, onToggleSubtitleMode, composer, 432, 33);
             // The subtitle label is resolved the same way as the audio label. It uses a separate
@@ -360,14 +362,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 previousSubtitle = new LanguageSwitcher(tracks, viewModel, subtitleLanguage, prefs, 0);
                 composer.n0(previousSubtitle);
             }
-            la.a_2 onPreviousSubtitle = (la.a_2) previousSubtitle;
+            Function0 onPreviousSubtitle = (Function0) previousSubtitle;
             boolean nextSubtitleChanged = composer.f(subtitleLanguage) | composer.h(viewModel) | composer.h(prefs);
             Object nextSubtitle = composer.Q();
             if (nextSubtitleChanged || nextSubtitle == emptySlot) {
                 nextSubtitle = new LanguageSwitcher(tracks, viewModel, subtitleLanguage, prefs, 1);
                 composer.n0(nextSubtitle);
             }
-            la.a_2 onNextSubtitle = (la.a_2) nextSubtitle;
+            Function0 onNextSubtitle = (Function0) nextSubtitle;
             SettingsRows.selectorRow(null, "Bevorzugte Untertitel", subtitleLabel, onPreviousSubtitle, onNextSubtitle, tint, composer, 48, 1);
             // Sticky tracks default to false when nothing is stored.
             c1.d1_2 stickyTracks = c1.u_2.n(prefs.stickyTracksState, Boolean.FALSE, null, composer, 48, 2);
@@ -378,7 +380,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 toggleSticky = new PrefsUpdateAction(viewModel, prefs, stickyTracks, 4);
                 composer.n0(toggleSticky);
             }
-            la.a_2 onToggleSticky = (la.a_2) toggleSticky;
+            Function0 onToggleSticky = (Function0) toggleSticky;
             SettingsRows.toggleRow(null, "Letzte Wahl merken", "Speichert manuelle Spur-Wechsel (Sticky)", stickyValue, tint, false, onToggleSticky,
                     composer, 432, 33);
             q1.p_2 audioDividerModifier = b0.c_2.y(modifier, 0.0F, padding, 1);
@@ -402,7 +404,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composer.n0(togglePassthrough);
             }
             SettingsRows.toggleRow(null, "Audio Passthrough", "Direktes Signal an Receiver (Restart)", passthroughValue, tint, false,
-                    (la.a_2) togglePassthrough, composer, 432, 33);
+                    (Function0) togglePassthrough, composer, 432, 33);
             c1.d3_2 syncFrameRateEnabled = this.syncFrameRateEnabled;
             boolean syncFrameRateValue = (Boolean) syncFrameRateEnabled.getValue();
             boolean syncFrameRateChanged = composer.h(viewModel) | composer.h(prefs) | composer.f(syncFrameRateEnabled);
@@ -411,7 +413,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 toggleSyncFrameRate = new LanguageLaunchAction(viewModel, prefs, syncFrameRateEnabled, applyRestart, 1);
                 composer.n0(toggleSyncFrameRate);
             }
-            la.a_2 onToggleSyncFrameRate = (la.a_2) toggleSyncFrameRate;
+            Function0 onToggleSyncFrameRate = (Function0) toggleSyncFrameRate;
             SettingsRows.toggleRow(null, "Bildrate anpassen", "HDMI Sync auf Video-FPS (Restart)", syncFrameRateValue, tint, false, onToggleSyncFrameRate, composer,
                     432, 33);
             z0.n1_2.d(b0.c_2.y(modifier, 0.0F, padding, 1), dividerThickness, x1.v_2.c(dividerBaseColor, 0.1F), composer, 438, 0);
@@ -427,7 +429,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 toggleOledProtection = new PrefsUpdateAction(viewModel, prefs, oledProtectionEnabled, 5);
                 composer.n0(toggleOledProtection);
             }
-            SettingsRows.toggleRow(null, "OLED Player-Schutz", "Startet bei pausiertem Video", oledProtectionValue, tint, false, (la.a_2) toggleOledProtection,
+            SettingsRows.toggleRow(null, "OLED Player-Schutz", "Startet bei pausiertem Video", oledProtectionValue, tint, false, (Function0) toggleOledProtection,
                     composer, 432, 33);
             // The delay selector appears only while OLED protection is on. It uses its own pair of
             // group keys for the same reason as the behaviour block.
@@ -463,14 +465,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                     previousDelay = new PageStepAction(delayIndex, delayOptions, viewModel, prefs, 0);
                     composer.n0(previousDelay);
                 }
-                la.a_2 onPreviousDelay = (la.a_2) previousDelay;
+                Function0 onPreviousDelay = (Function0) previousDelay;
                 boolean nextDelayChanged = composer.d(delayIndex) | composer.h(viewModel) | composer.h(prefs);
                 Object nextDelay = composer.Q();
                 if (nextDelayChanged || nextDelay == emptySlot) {
                     nextDelay = new PageStepAction(delayIndex, delayOptions, viewModel, prefs, 1);
                     composer.n0(nextDelay);
                 }
-                SettingsRows.selectorRow(null, "Aktivierung nach", delayLabel, onPreviousDelay, (la.a_2) nextDelay, tint, composer, 48, 1);
+                SettingsRows.selectorRow(null, "Aktivierung nach", delayLabel, onPreviousDelay, (Function0) nextDelay, tint, composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.c0(-521318978);
@@ -492,7 +494,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 onButtonClick = new c1.o_2(callback, applyRestart, this.dismissAction, 5);
                 composer.n0(onButtonClick);
             }
-            Buttons.textButton(3072, tint, composer, buttonLabel, (la.a_2) onButtonClick, b0.d2_2.e(modifier, 1.0F));
+            Buttons.textButton(3072, tint, composer, buttonLabel, (Function0) onButtonClick, b0.d2_2.e(modifier, 1.0F));
             // This closes the outer column node that was opened before the title.
             composer.p(true);
         } else {

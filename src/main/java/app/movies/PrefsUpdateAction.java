@@ -3,12 +3,13 @@ package app.movies;
 import app.settings.SettingsStore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Schalter und Schritte des Player-Panels, gewählt durch kind: 2 nächste Folge vorschlagen, 8 Intro überspringen,
  * 3 Untertitelmodus, 4 Spuren merken, 5 OLED-Schutz (jeweils umschalten); 6/7 Verhalten am Ende eine Stufe vor/zurück.
  */
-public final class PrefsUpdateAction implements la.a_2 {
+public final class PrefsUpdateAction implements Function0 {
     public final int kind;
     public final xa.y_2 scope;
     public final SettingsStore store;

@@ -1,9 +1,10 @@
 package app.movies;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Block: gives the focus back to the target (after a list was reloaded or a panel closed). */
-public final class RefreshAction implements la.e_2 {
+public final class RefreshAction implements Function2 {
     public final v1.z_2 target;
     public final int kind;
 

@@ -1,10 +1,12 @@
 package app.movies;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Clears the loading flag and then launches a RefreshAction. Mode 0 passes 0 to the action, and
  * any other mode passes 2.
  */
-public final class ResetAction implements la.a_2 {
+public final class ResetAction implements Function0 {
     public final int mode;
     public final xa.y_2 scope;
     public final c1.d1_2 loadingState;

@@ -6,13 +6,16 @@ import com.example.jellyclient2025.api.NewestItem;
 import com.example.jellyclient2025.api.SeriesItem;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One card of a home row; the card whose key is the remembered key gets the focus back. On the home screen
  * (focusMap holds the row's name under "row" and the loaded movies and series under "known") a focused card is
  * saved as the row's focus and D-pad left on the first card goes to the menu.
  */
-public final class RowItemContent implements la.g_2 {
+public final class RowItemContent implements Function4 {
     public final List items;
     public final Map focusMap;
     public final String selectedKey;
@@ -88,10 +91,10 @@ public final class RowItemContent implements la.g_2 {
             type = "movie";
         }
         // Movies and series open the id their 4K flag picks (as in the grids).
-        la.a_2 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);
+        Function0 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);
         q1.p_2 modifier = v1.d_2.k(q1.m_2.a, focusRequester);
         if (focusMap != null) {
-            modifier = i2.a_2.a(v1.d_2.u(modifier, (la.c_2) state -> {
+            modifier = i2.a_2.a(v1.d_2.u(modifier, (Function1) state -> {
                 if (((v1.i0_2) state).b()) {
                     focus.FocusMemory.save(index, "HOME", (String) focusMap.get("row"), key);
                 }

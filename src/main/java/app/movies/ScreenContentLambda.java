@@ -8,13 +8,15 @@ import app.viewmodel.Episode;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SettingsViewModel2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several screen bodies, chosen by branch. captured0, captured1 and key hold what that
  * branch needs, and their runtime types must match that branch's casts, or invoke throws
  * ClassCastException.
  */
-public final class ScreenContentLambda implements la.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int branch;
     public final long key;
     public final Object captured0;
@@ -101,7 +103,7 @@ public final class ScreenContentLambda implements la.e_2 {
                         onValueChange = new UiCallbacks(inputState, 29);
                         composer.n0(onValueChange);
                     }
-                    z0.y0_2.a(input, (la.c_2) onValueChange, fieldModifier, false, null, AppScreens.textFieldLabel, options, null, null, true, 0, 0, null, colors, composer, 1573296, 4046776);
+                    z0.y0_2.a(input, (Function1) onValueChange, fieldModifier, false, null, AppScreens.textFieldLabel, options, null, null, true, 0, 0, null, colors, composer, 1573296, 4046776);
                     // A null error means no error line is shown. Both branches open and close a
                     // group, so the slot layout stays the same whether or not the error is
                     // present.

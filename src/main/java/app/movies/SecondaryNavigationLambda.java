@@ -1,8 +1,9 @@
 package app.movies;
 
 import app.viewmodel.ListsViewModel;
+import kotlin.jvm.functions.Function2;
 
-public final class SecondaryNavigationLambda implements la.e_2 {
+public final class SecondaryNavigationLambda implements Function2 {
     public final int tag;
     public final k7.a0_2 navController;
     public final ListsViewModel callback;

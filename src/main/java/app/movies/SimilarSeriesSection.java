@@ -2,11 +2,13 @@ package app.movies;
 
 import app.ui.MediaRows;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item that shows the "similar series" row only when the list is non-empty.
  */
-public final class SimilarSeriesSection implements la.f_2 {
+public final class SimilarSeriesSection implements Function3 {
     public final k7.a0_2 navigation;
     public final long seriesId;
     public final String serverKey;
@@ -119,7 +121,7 @@ public final class SimilarSeriesSection implements la.f_2 {
                     onClick = new OpenSeriesAction(serverKey, navigation, use4k);
                     composer.n0(onClick);
                 }
-                MediaRows.MediaRow(list, this.seriesId, null, serverKey, "Ähnliche Serien", selected, (la.c_2) idSelector, (la.c_2) mapper23, (la.c_2) mapper24, (la.c_2) mapper25, (la.c_2) mapper26, (la.c_2) mapper27, (la.c_2) mapper28, (la.c_2) mapper29, (la.c_2) has4k, null, 0, (la.c_2) onClick, composer, 906166278, 28086, 196616);
+                MediaRows.MediaRow(list, this.seriesId, null, serverKey, "Ähnliche Serien", selected, (Function1) idSelector, (Function1) mapper23, (Function1) mapper24, (Function1) mapper25, (Function1) mapper26, (Function1) mapper27, (Function1) mapper28, (Function1) mapper29, (Function1) has4k, null, 0, (Function1) onClick, composer, 906166278, 28086, 196616);
                 // The first call closes the column node, the second closes the non-empty group.
                 composer.p(true);
                 composer.p(false);

@@ -4,12 +4,13 @@ import androidx.lifecycle.m0_2;
 import app.viewmodel.PreferenceUpdateJob;
 import app.viewmodel.SeriesPageLoadJob;
 import app.viewmodel.SettingsViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant reads the current state and launches a job on the view model's scope with the new
  * value. The job tag picks which preference changes.
  */
-public final class StateCycleAction implements la.a_2 {
+public final class StateCycleAction implements Function0 {
     public final c1.d3_2 stateValue;
     public final int variant;
     public final SettingsViewModel viewModel;

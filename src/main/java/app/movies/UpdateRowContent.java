@@ -1,7 +1,9 @@
 package app.movies;
 
+
+import kotlin.jvm.functions.Function2;
 /** Text of the install dialog (kind 0). */
-public final class UpdateRowContent implements la.e_2 {
+public final class UpdateRowContent implements Function2 {
     public final int kind;
     public final long accent;
     public final boolean canRequest;

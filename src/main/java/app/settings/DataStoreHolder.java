@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DataStoreHolder {
 
@@ -37,7 +38,7 @@ public abstract class DataStoreHolder {
                     // The application context is used so the store keeps no reference to the
                     // Activity or Service that first asked for it.
                     Context applicationContext = context.getApplicationContext();
-                    la.c_2 migrationsProducer = instance.a;
+                    Function1 migrationsProducer = instance.a;
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
                     xa.y_2 scope = instance.b;
                     a9.b_2 produceFile = new a9.b_2(26, applicationContext, instance);

@@ -3,9 +3,10 @@ package app.settings;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Edit block for one value: selector 1 the audio language, 2 the subtitle language, 0 the given key (null removes it). */
-public final class g0_2 implements la.e_2 {
+public final class g0_2 implements Function2 {
     public final Object value;
     public final p4.c_2 key;
     public final int selector;

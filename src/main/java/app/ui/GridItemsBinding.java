@@ -1,9 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Key of a lazy cell: the key selector applied to the item at the index. */
-public final class GridItemsBinding implements la.c_2 {
+public final class GridItemsBinding implements Function1 {
     public final int id;
     public final kotlin.jvm.functions.Function1 keySelector;
     public final List items;

@@ -1,9 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Content type of a lazy cell: none given, so null for every item. */
-public final class GridKeyBinding implements la.c_2 {
+public final class GridKeyBinding implements Function1 {
     public final int id;
     public final List items;
 

@@ -1,7 +1,9 @@
 package app.ui;
 
+
+import kotlin.jvm.functions.Function1;
 /** Merged callbacks; kind 29: the text field writes its text into the state. */
-public final class UiCallbacks implements la.c_2 {
+public final class UiCallbacks implements Function1 {
     public final int kind;
     public final c1.d1_2 state;
 

@@ -8,6 +8,7 @@ import app.player.ui.SuspendTask;
 
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * HomeViewModel hält den State für verschiedene Listen und Sektionen.
@@ -242,7 +243,7 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
      * Variante von loadItem mit Standardwerten: Bit 8 in mask wählt den Scope "item"
      * statt "series", Bit 16 lässt den Callback weg.
      */
-    public static void loadItemDefault(HomeViewModel viewModel, String userId, String itemId, boolean force, la.a_2 callback, int mask) {
+    public static void loadItemDefault(HomeViewModel viewModel, String userId, String itemId, boolean force, Function0 callback, int mask) {
         // Example: mask 24 (8 | 16) loads with scope "item" and no callback; mask 0 loads with
         // scope "series" and passes the callback on.
         viewModel.loadItem(userId, itemId, force, (mask & 8) != 0 ? "item" : "series", (mask & 0x10) != 0 ? null : callback);
@@ -378,7 +379,7 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
     }
 
     /** Lädt eine Serie / einen Film mit optionalem Callback */
-    public final void loadItem(String userId, String itemId, boolean force, String scope, la.a_2 callback) {
+    public final void loadItem(String userId, String itemId, boolean force, String scope, Function0 callback) {
         ma.k.e(itemId, "itemId");
         ma.k.e(scope, "scope");
 

@@ -1,8 +1,9 @@
 package app.viewmodel;
 
 import ab.m1_2;
+import kotlin.jvm.functions.Function5;
 
-public final class PosterInfoLambda extends ea.i_2 implements la.h {
+public final class PosterInfoLambda extends ea.i_2 implements Function5<Object, Object, Object, Object, Object, Object> {
     public String itemId;
     public String userId;
     public String accessToken;
@@ -15,7 +16,7 @@ public final class PosterInfoLambda extends ea.i_2 implements la.h {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;

@@ -8,12 +8,13 @@ import app.viewmodel.HomeViewModel;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves several routes, and index picks the screen. 0 is home, 1 actor, 2 collection, 3
  * series and 4 episode. Any other value shows genres.
  */
-public final class ActorRouteLambda implements la.g_2 {
+public final class ActorRouteLambda implements Function4 {
     public final HomeViewModel homeViewModel;
     public final a0_2 navController;
     public final long collectionId;

@@ -7,11 +7,12 @@ import app.movies.MovieScreens;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Reads route arguments for the genre list. The bundle is fetched again for each key.
  */
-public final class GenreListRouteLambda implements la.g_2 {
+public final class GenreListRouteLambda implements Function4 {
     public final a0_2 navController;
     public final long arg;
 

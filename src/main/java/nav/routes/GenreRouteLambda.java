@@ -15,13 +15,14 @@ import app.viewmodel.SettingsViewModel2;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * index picks the screen: 0 search, 1 main, 2 lists, 3 library, 4 history and 5 collections. Any
  * other value opens settings home. settingsViewModel must be of the view model type that the
  * chosen case casts to, or the cast fails.
  */
-public final class GenreRouteLambda implements la.g_2 {
+public final class GenreRouteLambda implements Function4 {
     public final a0_2 navController;
     public final long mainActivity;
     public final r0_2 settingsViewModel;

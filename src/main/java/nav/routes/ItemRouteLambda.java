@@ -14,13 +14,14 @@ import app.viewmodel.ListViewModel;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The index picks the screen: 0 filter, 1 list, anything else item. Which types the two
  * Object-typed fields hold depends on the constructor used, and each case's casts rely on that
  * pairing.
  */
-public final class ItemRouteLambda implements la.g_2 {
+public final class ItemRouteLambda implements Function4 {
     public final Object settingsStore;
     public final r0_2 filterViewModel;
     public final a0_2 navController;

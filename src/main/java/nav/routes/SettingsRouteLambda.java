@@ -6,11 +6,12 @@ import app.settings.SettingsStore;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Index 0 opens the settings screen with a null argument. Any other index opens playback settings.
  */
-public final class SettingsRouteLambda implements la.g_2 {
+public final class SettingsRouteLambda implements Function4 {
     public final a0_2 navController;
     public final SettingsStore settingsStore;
     public final long mainActivity;

@@ -28,6 +28,7 @@ import com.example.jellyclient2025.api.RetrofitClient;
 
 import kotlin.jvm.JvmClassMappingKt;
 
+import kotlin.jvm.functions.Function1;
 import nav.routes.ActorRouteLambda;
 import nav.routes.GenreListRouteLambda;
 import nav.routes.GenreRouteLambda;
@@ -135,7 +136,7 @@ public final class MainActivity extends ComponentActivity {
     static void pinScreen(c1.n1_2 showPin, long accent, c1.t_2 composer) {
         c1.n1_2 pin = (c1.n1_2) MovieScreens.remember(composer, () -> c1.u_2.A(""));
         z0.g2_2.a("PIN eingeben", null, accent, n3.j_2.z(24), f3.l_2.r, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-        z0.y0_2.a((String) pin.getValue(), (la.c_2) value -> {
+        z0.y0_2.a((String) pin.getValue(), (Function1) value -> {
             pin.setValue(value);
             return y9.a0_2.a;
         }, null, false, null, null, new g3.r_2(), null, null, true, 1, 1, null, null, composer, 0, 0);
