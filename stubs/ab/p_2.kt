@@ -8,5 +8,5 @@ class p_2(val migrations: Any?, c: Continuation<*>?, val kind: Int) : suspend (A
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p: Any?): Any? =
-        if (kind == 19) (migrations as suspend (Any?) -> Any?).invoke(p) else y9.a0_2.a
+        if (kind == 19) (migrations as suspend (Any?) -> Any?).invoke(p) else Unit
 }

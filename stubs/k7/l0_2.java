@@ -2,11 +2,12 @@
 package k7;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 public final class l0_2 implements Function1 {
     public final int kind;
 
     public l0_2(int kind) { this.kind = kind; }
 
-    public Object invoke(Object context) { return z9.r_2.j; }
+    public Object invoke(Object context) { return CollectionsKt.emptyList(); }
 }

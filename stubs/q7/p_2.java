@@ -3,10 +3,11 @@ package q7;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class p_2 extends AbstractList {
-    public static final p_2 EMPTY = new p_2(z9.r_2.j, null, true);
+    public static final p_2 EMPTY = new p_2(CollectionsKt.emptyList(), null, true);
     public final List items;
     public final MutableStateFlow wanted;
     public final boolean end;

@@ -16,8 +16,8 @@ class d0_2(c: Continuation<*>?, private val viewModel: FilterViewModel, private 
     override suspend fun invoke(out: FlowCollector<Any?>, value: Any?): Any? {
         val (query, selected) = value as Pair<*, *>
         if ((query as String).isBlank()) {
-            out.emit(z9.r_2.j)
-            return y9.a0_2.a
+            out.emit(emptyList<Any?>())
+            return Unit
         }
         viewModel.loading.m(true)
         try {
@@ -29,10 +29,10 @@ class d0_2(c: Continuation<*>?, private val viewModel: FilterViewModel, private 
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
-            out.emit(z9.r_2.j)
+            out.emit(emptyList<Any?>())
         } finally {
             viewModel.loading.m(false)
         }
-        return y9.a0_2.a
+        return Unit
     }
 }

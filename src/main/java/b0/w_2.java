@@ -3,6 +3,7 @@ package b0;
 import app.movies.SettingsScreen;
 import app.settings.SettingsStore;
 import app.viewmodel.SettingsViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,6 @@ public final class w_2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         SettingsScreen.Content(this.viewModel, this.prefs, this.onLogout, (c1.n_2) composer, c1.u_2.J(this.changed | 1));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

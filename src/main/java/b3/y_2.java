@@ -1,6 +1,7 @@
 package b3;
 
 import com.example.jellyclient2025.api.MovieItem;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Row callback (kind 26): a focused cine card is remembered as the home screen's cine focus. */
@@ -14,6 +15,6 @@ public final class y_2 implements Function1 {
     @Override
     public final Object invoke(Object item) {
         focus.FocusMemory.save(0, "HOME", "cine", ((MovieItem) item).getJellyfin_id());
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package b9;
 
 import components.CommonComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -13,7 +14,7 @@ public final class t_2 {
         if (progress != null) {
             z0.g2_2.a("Fortschritt: " + progress.getDone() + " / " + progress.getTotal(), null, x1.v_2.e, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         }
-        CommonComponents.ActionButton(running ? "Läuft …" : button, false, accent, modifier, 40, null, n3.j_2.z(14), running ? () -> y9.a0_2.a : onClick, composer, 0, 0);
+        CommonComponents.ActionButton(running ? "Läuft …" : button, false, accent, modifier, 40, null, n3.j_2.z(14), running ? () -> Unit.INSTANCE : onClick, composer, 0, 0);
     }
 
     /** The settings cards' button is the common action button. */
@@ -40,22 +41,22 @@ public final class t_2 {
                     if (((v1.i0_2) state).b()) {
                         onFocused.invoke(item);
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }), new app.movies.KeyEventHandler(index, focusRequester, 1));
                 if (focusActive && ma.k.a(item.getJellyfin_id(), rememberedKey)) {
                     c1.u_2.f((c1.t_2) c, rememberedKey, (s, k) -> {
                         cardFocus.a();
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
                 Function0 click = () -> {
                     onClick.invoke(item, navController);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 };
                 components.CommonComponents.MovieCard(item.getPoster_url(), item.getTitle(), accent, modifier, null, 0, (Boolean) new app.movies.MovieItemMappers(14).invoke(item), false, false, false, false, app.movies.MovieScreens.rating(item), null, click, 0, 0, null, (c1.n_2) c, 0, 0, 120752);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, true));
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }

@@ -3,6 +3,7 @@ package c1;
 import app.viewmodel.PlaybackReporter;
 import app.viewmodel.PlayerViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
@@ -28,6 +29,6 @@ public final class o_2 implements Function0 {
             applyRestart.setValue(Boolean.FALSE);
         }
         dismiss.setValue(Boolean.FALSE);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

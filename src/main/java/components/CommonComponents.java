@@ -1,5 +1,6 @@
 package components;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public abstract class CommonComponents {
@@ -43,7 +44,7 @@ public abstract class CommonComponents {
         if (restartScope != null) {
             restartScope.d = (c, f) -> {
                 ActionButton(text, selected, color, modifier, height, width, fontSize, onClick, (c1.n_2) c, changed | 1, defaults);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -73,7 +74,7 @@ public abstract class CommonComponents {
         if (restartScope != null) {
             restartScope.d = (c, f) -> {
                 MovieCard(posterUrl, title, accent, modifier, unused1, unused2, is4k, watched, favorite, inList, selected, rating, unused3, onClick, unused4, unused5, unused6, (c1.n_2) c, changed | 1, changed1, defaults);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

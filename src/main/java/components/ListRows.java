@@ -1,6 +1,7 @@
 package components;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 public abstract class ListRows {
     /** One list entry: its name (opens it) and a second button for the entry action. */
@@ -19,7 +20,7 @@ public abstract class ListRows {
         if (restartScope != null) {
             restartScope.d = (c, f) -> {
                 ListRow(name, color, onClick, onSecondary, modifier, (c1.n_2) c, changed | 1);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

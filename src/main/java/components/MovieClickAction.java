@@ -1,6 +1,7 @@
 package components;
 
 import com.example.jellyclient2025.api.MovieItem;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click on a movie card: opens the item page of the id the selector picks (4K, else HD, else plain). */
@@ -23,6 +24,6 @@ public final class MovieClickAction implements Function0 {
         if (target != null) {
             navController.navigate("item/" + target);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package lists;
 
 import app.viewmodel.ListViewModel;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import model.ListEntry;
 import viewmodel.EntryListViewModel;
@@ -27,6 +28,6 @@ public final class EntryAction implements Function0 {
         if (vm.selected.getValue() == this.entry) {
             vm.selected.m(null);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class PositionCoroutine(private val vm: PlayerViewModel, c: Continuation<*>?) : 
         var seconds = 0
         while (true) {
             delay(1000)
-            val player = vm.getPlayer() as h5.e0_2? ?: return y9.a0_2.a
+            val player = vm.getPlayer() as h5.e0_2? ?: return Unit
             vm.startPosition = player.W()
             val itemId = vm.itemId
             if (++seconds % 10 == 0 && itemId != null) {

@@ -1,5 +1,6 @@
 package player;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +25,6 @@ public final class CompletionLambda implements Function1 {
             this.flag.setValue(Boolean.FALSE);
             this.onDone.invoke();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

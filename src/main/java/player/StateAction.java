@@ -1,6 +1,7 @@
 package player;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Closes a dialog: sets its flag false. Kinds 13 and 17 dismiss the logout and install dialogs, 14 and
@@ -18,6 +19,6 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import com.example.jellyclient2025.api.MediaSegment;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +43,7 @@ public final class PlayerOverlay implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         content((c1.t_2) composer);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(c1.t_2 composer) {
@@ -72,7 +73,7 @@ public final class PlayerOverlay implements Function2 {
             paused.setValue(Boolean.FALSE);
             vm.setAutoPlay(true);
             player.s0(true);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, menu, 6);
         composer.launch(player, new ClockTask(() -> {
             clock.setValue(android.os.SystemClock.elapsedRealtime());
@@ -87,7 +88,7 @@ public final class PlayerOverlay implements Function2 {
                     && (Long) clock.getValue() - end >= ((Number) delay.getValue()).intValue() * 1000L) {
                 next.invoke();
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, null));
         composer.disposable(player, unused -> {
             if (player == null) return null;
@@ -135,37 +136,37 @@ public final class PlayerOverlay implements Function2 {
                         break;
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, composer);
             MovieScreens.button("Weiterschauen", accent, () -> {
                 vm.updateSegmentStart();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         if (player != null) {
             MovieScreens.button("−" + vm.seekBackMs.g() / 1000 + " s", accent, () -> {
                 vm.rewind();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, composer);
             if (!ended && state != 1) {
                 MovieScreens.button(Boolean.TRUE.equals(paused.getValue()) ? "Weiter" : "Pause", accent, () -> {
                     boolean pause = !Boolean.TRUE.equals(paused.getValue());
                     paused.setValue(pause);
                     player.s0(!pause);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
             }
             MovieScreens.button("+" + vm.seekForwardMs.g() / 1000 + " s", accent, () -> {
                 vm.seekForward();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, composer);
             MovieScreens.button("Tonspur & Untertitel", accent, () -> {
                 menu.setValue(!Boolean.TRUE.equals(menu.getValue()));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, composer);
             MovieScreens.button("Einstellungen", accent, () -> {
                 panel.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, composer);
             MovieScreens.button("Tempo " + player.d0().a_3 + "x", accent, new ViewActionLambda(player, scope, activity, store, 7), composer);
             composer.c0(-1227351702);
@@ -179,12 +180,12 @@ public final class PlayerOverlay implements Function2 {
                 if (m == 1 && Boolean.TRUE.equals(vm.autoPlay.getValue())) {
                     MovieScreens.button("⏱ Autoplay stoppen", accent, () -> {
                         vm.setAutoPlay(false);
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, composer);
                 } else if (m == 2) {
                     MovieScreens.button("⏻ Player beenden", accent, () -> {
                         activity.finish();
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, composer);
                 }
             }
@@ -213,7 +214,7 @@ public final class PlayerOverlay implements Function2 {
         if (restartScope != null) {
             restartScope.d = (c, f) -> {
                 content((c1.t_2) c);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -223,7 +224,7 @@ public final class PlayerOverlay implements Function2 {
         composer.open("Column", "Spuren", null);
         Function0 close = () -> {
             setMenuVisible(menu, false);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
         for (int g = 0; g < tracks.a.size(); g++) {
             a5.h1_2 group = (a5.h1_2) tracks.a.get(g);

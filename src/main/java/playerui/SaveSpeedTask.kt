@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class SaveSpeedTask(private val store: SettingsStore, private val speed: Float, c: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         store.setValue("playback_speed", speed)
-        return y9.a0_2.a
+        return Unit
     }
 }

@@ -22,13 +22,13 @@ class SegmentLoader(private val vm: PlayerViewModel, private val target: Any?, c
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             19 -> try {
-                vm.segments.value = vm.api.api.getMediaSegments(target as String).items ?: z9.r_2.j
+                vm.segments.value = vm.api.api.getMediaSegments(target as String).items ?: emptyList<Any?>()
             } catch (e: Exception) {
-                vm.segments.value = z9.r_2.j
+                vm.segments.value = emptyList<Any?>()
             }
             else -> monitor(scope)
         }
-        return y9.a0_2.a
+        return Unit
     }
 
     private suspend fun monitor(scope: CoroutineScope) {

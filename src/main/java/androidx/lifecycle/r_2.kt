@@ -24,6 +24,6 @@ class r_2(private val vm: SettingsViewModel, private val context: Context, c: Co
             // ohne Server bleiben Version und Bibliotheken leer
         }
         UpdateCheckTask(vm, context).check()
-        return y9.a0_2.a
+        return Unit
     }
 }

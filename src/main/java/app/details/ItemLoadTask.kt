@@ -20,7 +20,7 @@ class ItemLoadTask(
 
     override suspend fun invoke(s: CoroutineScope): Any? {
         val vm = viewModel
-        if (!force && vm.isLoading.value == true) return y9.a0_2.a
+        if (!force && vm.isLoading.value == true) return Unit
         vm.isLoading.m(true)
         try {
             val api = RetrofitClient.api()
@@ -31,7 +31,7 @@ class ItemLoadTask(
             vm.castList.m(cast)
             vm.personList.m(others)
             if (scope == "series") {
-                vm.seasonList.m(api.getSeasons(itemId, userId).items ?: z9.r_2.j)
+                vm.seasonList.m(api.getSeasons(itemId, userId).items ?: emptyList<Any?>())
                 val episodes = api.getEpisodes(itemId, userId, null).items ?: emptyList()
                 vm.episodeList.m(episodes)
                 vm.nextUpList.m(episodes.filter { it.userData?.played != true }.take(1))
@@ -50,11 +50,11 @@ class ItemLoadTask(
             throw e
         } catch (e: Exception) {
             vm.lastError.m("Laden fehlgeschlagen: " + e.message)
-            return y9.a0_2.a
+            return Unit
         } finally {
             vm.isLoading.m(false)
         }
         callback?.invoke()
-        return y9.a0_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.movies;
 
 import components.CommonComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import player.StateAction;
@@ -22,7 +23,7 @@ public final class CancelButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object changed) {
         c1.t_2 composer;
-        y9.a0_2 result;
+        Unit result;
         switch (tag) {
             case 0: {
                 composer = (c1.t_2) (c1.n_2) value;
@@ -51,7 +52,7 @@ public final class CancelButtonLambda implements Function2 {
                     composer.W();
                 }
 
-                result = y9.a0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {
@@ -79,7 +80,7 @@ public final class CancelButtonLambda implements Function2 {
                     composer.W();
                 }
 
-                result = y9.a0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }

@@ -2,6 +2,7 @@ package app.movies;
 
 import app.settings.SettingsStore;
 import app.viewmodel.FilterStateHolder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function9;
 
 /**
@@ -132,7 +133,7 @@ public final class FilterApplyAction implements Function9 {
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

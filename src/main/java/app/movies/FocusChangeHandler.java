@@ -1,6 +1,7 @@
 package app.movies;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /** onFocusChanged of a card: a focused card becomes the selected id. */
 public final class FocusChangeHandler implements Function1 {
@@ -19,6 +20,6 @@ public final class FocusChangeHandler implements Function1 {
         if (((v1.i0_2) state).b()) {
             selectedId.setValue(id);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

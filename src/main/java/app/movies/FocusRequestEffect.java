@@ -1,5 +1,6 @@
 package app.movies;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -19,6 +20,6 @@ public final class FocusRequestEffect implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         focusRequester.a();
         flag.setValue(Boolean.TRUE);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import com.example.jellyclient2025.api.NewestItem;
 import com.example.jellyclient2025.api.SeriesItem;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * One grid cell: a card for items[index] whose D-pad keys go through GridKeyHandler (six columns); the
@@ -59,10 +61,10 @@ public final class GridItemContent implements Function4 {
         String title = item instanceof MovieItem ? ((MovieItem) item).getTitle() : item instanceof SeriesItem ? (String) new MovieItemMappers(24).invoke(item)
                 : item instanceof NewestItem ? ((NewestItem) item).getTitle() : item instanceof model.ListEntry ? ((model.ListEntry) item).name : String.valueOf(item);
         // Movies open the id the card's 4K flag picks, series their 4K id where they have one.
-        boolean is4k = item instanceof MovieItem ? ((MovieItem) item).getType() != null && ua.h.b0(((MovieItem) item).getType(), "4k", true) : MovieScreens.is4k(item);
+        boolean is4k = item instanceof MovieItem ? ((MovieItem) item).getType() != null && StringsKt.contains(((MovieItem) item).getType(), "4k", true) : MovieScreens.is4k(item);
         final String id = item instanceof SeriesItem ? (String) new JellyfinIdSelector(1, is4k).invoke(item) : key instanceof String ? (String) key : null;
         Function0 onClick = new components.MovieClickAction(item instanceof MovieItem ? (MovieItem) item : null, controller, id, is4k);
         components.CommonComponents.MovieCard(null, title, color, modifier, null, 0, is4k, false, false, false, false, MovieScreens.rating(item), null, onClick, 0, 0, null, composer, 0, 0, 120752);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

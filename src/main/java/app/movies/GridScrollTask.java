@@ -2,6 +2,7 @@ package app.movies;
 
 import androidx.compose.runtime.MutableState;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +34,6 @@ public final class GridScrollTask implements Function2 {
         } finally {
             busy.setValue(Boolean.FALSE);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.viewmodel.LibraryViewModel;
 import java.util.List;
 
 import k7.a0_2;
+import kotlin.Unit;
 
 public abstract class HistoryScreens {
 
@@ -12,7 +13,7 @@ public abstract class HistoryScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-2087533409);
         if (composerImpl.T(changed & 1, true)) {
-            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 9));
+            c1.u_2.f(composerImpl, Unit.INSTANCE, new app.player.ui.ObserveLoop(viewModel, null, 9));
             c1.d1_2 library = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             MovieScreens.column(composerImpl, q1.m_2.a, () -> {

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.UpdateUiState;
 import components.CommonComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Confirm button of the install dialog: hides it and installs the offered APK (or asks for the permission). */
@@ -33,8 +34,8 @@ public final class InstallPermissionContent implements Function2 {
             if (url != null) {
                 this.viewModel.installUpdate(this.context, url);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, (c1.n_2) composer, 0, 8);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

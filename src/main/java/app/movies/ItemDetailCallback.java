@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Result of processItem: the page shows the new state and the user is told (kind 0 page, 1 menu). */
@@ -24,6 +25,6 @@ public final class ItemDetailCallback implements Function1 {
         state.setValue(detail);
         boolean played = detail.getUserData() != null && detail.getUserData().getPlayed();
         Toast.makeText(context, played ? "Als gesehen markiert" : "Als ungesehen markiert", Toast.LENGTH_SHORT).show();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.settings.SettingsStore;
 import app.viewmodel.HomeViewModel;
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
+import kotlin.Unit;
 import viewmodel.ItemViewModel;
 
 public abstract class ItemDetailScreen {
@@ -25,7 +26,7 @@ public abstract class ItemDetailScreen {
                 homeViewModel.pendingAction.m(detail);
                 homeViewModel.loadItem(user, itemId, true, "series", null);
                 navController.navigate("series", "item/{itemId}", new MovieItemMappers(16));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             });
         }
         MovieScreens.column(c, b0.d2_2.c, () -> {
@@ -50,7 +51,7 @@ public abstract class ItemDetailScreen {
             }
             MovieScreens.button("Abspielen", accent, () -> {
                 MovieScreens.play(context, server, user, detail.getId(), detail.getName(), detail.getOverview(), detail.getUserData(), null);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, c);
             boolean played = detail.getUserData() != null && detail.getUserData().getPlayed();
             MovieScreens.button(played ? "Als ungesehen markieren" : "Als gesehen markieren", accent, new ItemDetailLauncher(detailState, viewModel, context, 1), c);
@@ -60,7 +61,7 @@ public abstract class ItemDetailScreen {
                 // A person card (ItemCard: name and role as its tag) opens the actor page.
                 ItemCards.ItemCard(null, i, people.size(), person.getName(), person.getRole() != null && !person.getRole().isEmpty() ? person.getRole() : null, null, true, true, accent, () -> {
                     navController.navigate("actor/" + person.getName());
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, null, 0, 0, null, c, 0, 0);
             }
         });

@@ -4,6 +4,7 @@ import app.ui.GridItemsBinding;
 import app.ui.GridKeyBinding;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -138,6 +139,6 @@ public final class LanguageGridContent implements Function1 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.movies;
 
 import app.settings.SettingsStore;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,6 +41,6 @@ public final class LanguageLaunchAction implements Function0 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ class LanguageLoadAction(private val store: SettingsStore, private val current: 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         store.setBooleanPreference(if (kind == 0) "audio_passthrough" else "auto_frame_rate", current.value != true)
         applyRestart.value = true
-        return y9.a0_2.a
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package app.movies;
 
 import app.settings.SettingsStore;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -26,7 +27,7 @@ public final class LanguageRepository {
         Object result = resumed.result;
         switch (resumed.label) {
             case 0:
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 resumed.label = 1;
                 result = kotlinx.coroutines.flow.FlowKt.first(store.preferredLanguageState, resumed);
                 if (result == da.a_2.COROUTINE_SUSPENDED) {
@@ -34,7 +35,7 @@ public final class LanguageRepository {
                 }
                 break;
             case 1:
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -4,6 +4,7 @@ import app.ui.GridItemsBinding;
 import app.ui.GridKeyBinding;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -63,7 +64,7 @@ public final class LanguageRowContent implements Function1 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public LanguageRowContent(List items, Map itemMap, String selectedKey, long color, k7.a0_2 controller, xa.y_2 scope, d0.x_2 listState) {

@@ -5,6 +5,8 @@ import app.viewmodel.SeriesQueryLoadJob;
 import app.viewmodel.SettingsViewModel;
 import java.io.IOException;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,7 +51,7 @@ public final class LanguageStepAction implements Function0 {
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
                     // Next entry with wrap-around. With 4 entries and index 3, (3 + 1) % 4 gives
                     // 0. An empty list throws ArithmeticException.
-                    String lang = (String) ((y9.k) languages.get((this.index + 1) % languages.size())).j;
+                    String lang = (String) ((Pair) languages.get((this.index + 1) % languages.size())).getFirst();
                     ma.k.e(lang, "lang");
                     xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 0), 3);
                     break;
@@ -63,7 +65,7 @@ public final class LanguageStepAction implements Function0 {
                         index = languages.size();
                     }
                     index--;
-                    String lang = (String) ((y9.k) languages.get(index)).j;
+                    String lang = (String) ((Pair) languages.get(index)).getFirst();
                     ma.k.e(lang, "lang");
                     xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 0), 3);
                     break;
@@ -72,7 +74,7 @@ public final class LanguageStepAction implements Function0 {
                 {
                     List languages = (List) this.languages;
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
-                    String lang = (String) ((y9.k) languages.get((this.index + 1) % languages.size())).j;
+                    String lang = (String) ((Pair) languages.get((this.index + 1) % languages.size())).getFirst();
                     ma.k.e(lang, "lang");
                     xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 1), 3);
                     break;
@@ -86,7 +88,7 @@ public final class LanguageStepAction implements Function0 {
                         index = languages.size();
                     }
                     index--;
-                    String lang = (String) ((y9.k) languages.get(index)).j;
+                    String lang = (String) ((Pair) languages.get(index)).getFirst();
                     ma.k.e(lang, "lang");
                     xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 1), 3);
                     break;
@@ -137,10 +139,10 @@ public final class LanguageStepAction implements Function0 {
                         wb.b_2 protocolError = wb.b_2.PROTOCOL_ERROR;
                         connection.a(protocolError, protocolError, e);
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public LanguageStepAction(wb.o_2 connection, int streamId, wb.b_2 errorCode) {

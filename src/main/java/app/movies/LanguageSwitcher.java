@@ -3,6 +3,9 @@ package app.movies;
 import app.settings.SettingsStore;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -43,7 +46,7 @@ public final class LanguageSwitcher implements Function0 {
                             found = -1;
                             break;
                         }
-                        if (ma.k.a(((y9.k) iterator.next()).j, (String) currentLanguage.getValue())) {
+                        if (ma.k.a(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
                             break;
                         }
                         found++;
@@ -57,7 +60,7 @@ public final class LanguageSwitcher implements Function0 {
                     index++;
                     // When the current language is not in the list, the step starts from index 0,
                     // so the result is the entry at position 1 and not the first one.
-                    String code = (String) ((y9.k) languages.get(index % languages.size())).j;
+                    String code = (String) ((Pair) languages.get(index % languages.size())).getFirst();
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 0);
                     // The save runs as a job launched on scope, so invoke returns before the new
                     // language is stored.
@@ -75,7 +78,7 @@ public final class LanguageSwitcher implements Function0 {
                             found = -1;
                             break;
                         }
-                        if (ma.k.a(((y9.k) iterator.next()).j, (String) currentLanguage.getValue())) {
+                        if (ma.k.a(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
                             break;
                         }
                         found++;
@@ -86,12 +89,12 @@ public final class LanguageSwitcher implements Function0 {
                     Object previous;
                     // the first entry wraps around to the last one
                     if (index <= 0) {
-                        previous = z9.l_2.W(languages);
+                        previous = CollectionsKt.last(languages);
                     } else {
                         index--;
                         previous = languages.get(index);
                     }
-                    String code = (String) ((y9.k) previous).j;
+                    String code = (String) ((Pair) previous).getFirst();
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 1);
                     xa.a0_2.u(scope, null, null, job, 3);
                     break;
@@ -107,7 +110,7 @@ public final class LanguageSwitcher implements Function0 {
                             found = -1;
                             break;
                         }
-                        if (ma.k.a(((y9.k) iterator.next()).j, (String) currentLanguage.getValue())) {
+                        if (ma.k.a(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
                             break;
                         }
                         found++;
@@ -116,7 +119,7 @@ public final class LanguageSwitcher implements Function0 {
                         index = found;
                     }
                     index++;
-                    String code = (String) ((y9.k) languages.get(index % languages.size())).j;
+                    String code = (String) ((Pair) languages.get(index % languages.size())).getFirst();
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 2);
                     xa.a0_2.u(scope, null, null, job, 3);
                     break;
@@ -132,7 +135,7 @@ public final class LanguageSwitcher implements Function0 {
                             found = -1;
                             break;
                         }
-                        if (ma.k.a(((y9.k) iterator.next()).j, (String) currentLanguage.getValue())) {
+                        if (ma.k.a(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
                             break;
                         }
                         found++;
@@ -143,17 +146,17 @@ public final class LanguageSwitcher implements Function0 {
                     Object previous;
                     // the first entry wraps around to the last one
                     if (index <= 0) {
-                        previous = z9.l_2.W(languages);
+                        previous = CollectionsKt.last(languages);
                     } else {
                         index--;
                         previous = languages.get(index);
                     }
-                    String code = (String) ((y9.k) previous).j;
+                    String code = (String) ((Pair) previous).getFirst();
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 3);
                     xa.a0_2.u(scope, null, null, job, 3);
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

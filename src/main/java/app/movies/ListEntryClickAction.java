@@ -1,6 +1,7 @@
 package app.movies;
 
 import app.viewmodel.ListViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import model.ListEntry;
 import viewmodel.EntryListViewModel;
@@ -23,6 +24,6 @@ public final class ListEntryClickAction implements Function0 {
     public final Object invoke() {
         ((ListViewModel) this.viewModel).selected.m(this.entry);
         this.selectedId.setValue(this.entry.name);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

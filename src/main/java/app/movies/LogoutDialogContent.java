@@ -3,6 +3,7 @@ package app.movies;
 import app.player.ui.ViewActionLambda;
 import app.viewmodel.SettingsViewModel;
 import components.CommonComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,6 @@ public final class LogoutDialogContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CommonComponents.ActionButton("Endgültig löschen", true, x1.v_2.g, null, 38, null, n3.j_2.z(13), new ViewActionLambda(this.viewModel, this.input, this.onLogout, this.show, 3), (c1.n_2) composer, 0, 8);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,12 @@ import java.util.List;
 import components.CommonComponents;
 import components.ListRows;
 import components.MovieClickAction;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import lists.EntryAction;
 import model.ListEntry;
 import viewmodel.EntryListViewModel;
@@ -77,7 +79,7 @@ public final class MovieCardLambda implements Function4 {
                 boolean shouldCompose = (dirty & 147) != 146;
                 c1.t_2 composerImpl = (c1.t_2) composer;
                 boolean compose = composerImpl.T(dirty & 1, shouldCompose);
-                y9.a0_2 unit = y9.a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (compose) {
                     MovieItem item = (MovieItem) items.get(index);
                     composerImpl.c0(-1122481954);
@@ -85,15 +87,15 @@ public final class MovieCardLambda implements Function4 {
                     String voteRaw = item.getImdb_rating();
                     // A rating that is missing or does not parse as a number falls through to the
                     // vote average; if both fail the card shows 0.0.
-                    Double rating = voteRaw != null ? ua.n_2.Q(voteRaw) : null;
+                    Double rating = voteRaw != null ? StringsKt.toDoubleOrNull(voteRaw) : null;
                     if (rating == null) {
                         voteRaw = item.getVote_average();
-                        rating = voteRaw != null ? ua.n_2.Q(voteRaw) : null;
+                        rating = voteRaw != null ? StringsKt.toDoubleOrNull(voteRaw) : null;
                     }
                     double rating2 = rating == null ? 0.0 : rating;
                     String type = item.getType();
                     // Case-insensitive match, so "4K" in the type also marks the card as 4K.
-                    boolean is4k = type != null && ua.h.b0(type, "4k", true);
+                    boolean is4k = type != null && StringsKt.contains(type, "4k", true);
                     // The focus requester is created once per item slot and kept across
                     // recompositions.
                     Object obj2 = composerImpl.Q();
@@ -195,7 +197,7 @@ public final class MovieCardLambda implements Function4 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

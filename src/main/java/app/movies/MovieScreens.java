@@ -21,7 +21,10 @@ import com.example.jellyclient2025.api.SeriesItem;
 import components.CommonComponents;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import model.ListEntry;
 
 import k7.a0_2;
@@ -46,7 +49,7 @@ public abstract class MovieScreens {
 
     public static Object text(String text, long color, int size, c1.n_2 composer) {
         z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static void button(String text, long accent, kotlin.jvm.functions.Function0 onClick, c1.n_2 composer) {
@@ -79,7 +82,7 @@ public abstract class MovieScreens {
             starts.h(starts.g() + 1);
             return null;
         });
-        c1.u_2.f(c, user == null ? null : itemId + "/" + user + "/" + starts.g(), user == null ? (scope, cont) -> y9.a0_2.a : new app.player.ui.SuspendTask(detailState, user, itemId, null, 31));
+        c1.u_2.f(c, user == null ? null : itemId + "/" + user + "/" + starts.g(), user == null ? (scope, cont) -> Unit.INSTANCE : new app.player.ui.SuspendTask(detailState, user, itemId, null, 31));
         return detailState;
     }
 
@@ -136,10 +139,10 @@ public abstract class MovieScreens {
             return 0.0;
         }
         Object raw = new MovieItemMappers(imdbKind).invoke(item);
-        Double parsed = raw != null ? ua.n_2.Q((String) raw) : null;
+        Double parsed = raw != null ? StringsKt.toDoubleOrNull((String) raw) : null;
         if (parsed == null) {
             raw = new MovieItemMappers(imdbKind + 1).invoke(item);
-            parsed = raw != null ? ua.n_2.Q((String) raw) : null;
+            parsed = raw != null ? StringsKt.toDoubleOrNull((String) raw) : null;
         }
         return parsed == null ? 0.0 : parsed;
     }
@@ -153,7 +156,7 @@ public abstract class MovieScreens {
     static Object knownItem(java.util.List known, String id) {
         for (Object k : known) {
             java.util.List ids = k instanceof MovieItem ? java.util.Arrays.asList(((MovieItem) k).getJellyfin_id(), ((MovieItem) k).getJellyfin_id_hd(), ((MovieItem) k).getJellyfin_id_4k())
-                    : k instanceof SeriesItem ? java.util.Arrays.asList(((SeriesItem) k).getJellyfin_id(), ((SeriesItem) k).getJellyfin_id_hd(), ((SeriesItem) k).getJellyfin_id_4k()) : z9.r_2.j;
+                    : k instanceof SeriesItem ? java.util.Arrays.asList(((SeriesItem) k).getJellyfin_id(), ((SeriesItem) k).getJellyfin_id_hd(), ((SeriesItem) k).getJellyfin_id_4k()) : CollectionsKt.emptyList();
             if (id != null && ids.contains(id)) {
                 return k;
             }
@@ -189,7 +192,7 @@ public abstract class MovieScreens {
                     if (((v1.i0_2) state).b()) {
                         focus.FocusMemory.save(index, "HOME", title, key);
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }), new KeyEventHandler(index, focus.FocusMemory.focusRequester, 0));
                 if (movie != null) {
                     mod = v1.d_2.u(mod, heroKind == 1 ? new MovieStateUpdater(hero, movie, focusActive, heroId) : new MovieStateUpdater(movie, hero, focusActive, heroId, heroKind));
@@ -197,7 +200,7 @@ public abstract class MovieScreens {
                 if (key.equals(remembered)) {
                     c1.u_2.f((c1.t_2) cc, key, (sc, k) -> {
                         requester.a();
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
                 String cardTitle = movie != null ? movie.getTitle() : ((NewestItem) item).getTitle();
@@ -206,9 +209,9 @@ public abstract class MovieScreens {
                 // A series opens the id its 4K flag picks, as in the Serien row.
                 String target = series != null ? (String) new JellyfinIdSelector(1, is4k).invoke(series) : id;
                 components.CommonComponents.MovieCard(null, cardTitle, accent, mod, null, 0, is4k, false, false, false, false, score, null, new components.MovieClickAction(movie, nav, target, is4k), 0, 0, null, (c1.n_2) cc, 0, 0, 120752);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, true));
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
         c.p(false);
     }
@@ -221,7 +224,7 @@ public abstract class MovieScreens {
             if (user != c) {
                 homeViewModel.refresh(true, user == null ? "" : (String) user);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         java.util.List movies = (java.util.List) c1.u_2.o(homeViewModel.movieListFlow, c).getValue();
         java.util.List series = (java.util.List) c1.u_2.o(homeViewModel.seriesListFlow, c).getValue();
@@ -255,7 +258,7 @@ public abstract class MovieScreens {
                 // D-pad left in a row's first column comes back to the menu's first entry.
                 components.CommonComponents.ActionButton(entry[0], false, accent, entry == menu[0] ? v1.d_2.k(q1.m_2.a, focus.FocusMemory.focusRequester) : null, 48, null, n3.j_2.z(16), () -> {
                     navController.navigate(entry[1]);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, c, 0, 0);
             }
             row("Weiterschauen", resume, focusMap, accent, navController, scope, c);
@@ -342,7 +345,7 @@ public abstract class MovieScreens {
         Object pending = c1.u_2.o(homeViewModel.pendingActionFlow, c).getValue();
         java.util.List seasons = (java.util.List) c1.u_2.o(homeViewModel.seasonList, c).getValue();
         java.util.List episodes = (java.util.List) c1.u_2.o(homeViewModel.episodeListFlow, c).getValue();
-        c1.d1_2 similar = (c1.d1_2) remember(c, () -> c1.u_2.A(z9.r_2.j));
+        c1.d1_2 similar = (c1.d1_2) remember(c, () -> c1.u_2.A(CollectionsKt.emptyList()));
         similar.setValue(c1.u_2.o(homeViewModel.similarList, c).getValue());
         c1.k1_2 season = (c1.k1_2) remember(c, () -> new c1.k1_2(-1));
         c1.d1_2 seasonId = (c1.d1_2) remember(c, () -> c1.u_2.A(null));
@@ -357,7 +360,7 @@ public abstract class MovieScreens {
                 text(detail.getOverview(), x1.v_2.f, 14, c);
             }
             Integer chosen = season.g() >= 0 ? Integer.valueOf(season.g()) : null;
-            for (Object s : seasons == null ? z9.r_2.j : seasons) {
+            for (Object s : seasons == null ? CollectionsKt.emptyList() : seasons) {
                 com.example.jellyclient2025.api.JellyfinItem item = (com.example.jellyclient2025.api.JellyfinItem) s;
                 Integer number = item.getIndexNumber();
                 if (chosen == null) {
@@ -367,7 +370,7 @@ public abstract class MovieScreens {
                 com.example.jellyclient2025.api.SeasonItem choice = new com.example.jellyclient2025.api.SeasonItem(number == null ? 0 : number, item.getName(), 0);
                 button((ma.k.a(number, chosen) ? "▶ " : "") + (item.getName() != null ? item.getName() : "Staffel " + number), accent, new app.player.ui.ViewActionLambda(choice, season, seasonsState, seasonId, 4), c);
             }
-            for (Object e : episodes == null ? z9.r_2.j : episodes) {
+            for (Object e : episodes == null ? CollectionsKt.emptyList() : episodes) {
                 com.example.jellyclient2025.api.JellyfinItem ep = (com.example.jellyclient2025.api.JellyfinItem) e;
                 if (ma.k.a(ep.getParentIndexNumber(), chosen)) {
                     // An episode row (ScreenContentLambda 7) in a box that opens the episode; the next one to watch is highlighted.
@@ -375,7 +378,7 @@ public abstract class MovieScreens {
                     column(c, v.n_2.l(v.n_2.o(q1.m_2.a, true, null, 2), true, null, null, () -> {
                         homeViewModel.nextUpList.m(java.util.Collections.singletonList(ep));
                         navController.navigate("episode");
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, 6), () -> new ScreenContentLambda(row, accent, c1.u_2.A(ma.k.a(ep.getId(), nextId))).invoke(c, 0));
                 }
             }
@@ -413,7 +416,7 @@ public abstract class MovieScreens {
                     }
                 }
                 play(context, server, user, ep.getId(), ep.getName(), null, fresh != null ? fresh.getUserData() : ep.getUserData(), list);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, c);
         });
     }
@@ -424,11 +427,11 @@ public abstract class MovieScreens {
         java.util.List genres = (java.util.List) c1.u_2.o(homeViewModel.genreListFlow, c).getValue();
         column(c, b0.d2_2.c, () -> {
             title("Genres", accent, c);
-            for (Object g : genres == null ? z9.r_2.j : genres) {
+            for (Object g : genres == null ? CollectionsKt.emptyList() : genres) {
                 com.example.jellyclient2025.api.BackendGenre genre = (com.example.jellyclient2025.api.BackendGenre) g;
                 button(genre.getName(), accent, () -> {
                     navController.navigate("genre_list/" + genre.getId() + "/" + genre.getName());
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, c);
             }
         });
@@ -437,7 +440,7 @@ public abstract class MovieScreens {
     /** The genre's movies (optionally of one year) in a six-column grid; "Nach Bewertung" re-sorts through FilterApplyAction. */
     public static final void genreListScreen(a0_2 navController, String genreId, String genreName, long accent, String filter, String year, Object unused1, Object unused2, c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
-        c1.d1_2 items = (c1.d1_2) remember(c, () -> c1.u_2.A(z9.r_2.j));
+        c1.d1_2 items = (c1.d1_2) remember(c, () -> c1.u_2.A(CollectionsKt.emptyList()));
         c1.d1_2 sort = (c1.d1_2) remember(c, () -> c1.u_2.A(filter == null ? "title" : filter));
         c1.d1_2[] states = new c1.d1_2[9];
         for (int i = 0; i < 9; i++) {
@@ -515,7 +518,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1507351920);
         if (composerImpl.T(changed & 1, true)) {
-            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 7));
+            c1.u_2.f(composerImpl, Unit.INSTANCE, new app.player.ui.ObserveLoop(viewModel, null, 7));
             c1.d1_2 movies = c1.u_2.o(viewModel.f_readonlyUiState, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.f_loading, composerImpl);
             e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
@@ -537,7 +540,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-364117046);
         if (composerImpl.T(changed & 1, true)) {
-            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 11));
+            c1.u_2.f(composerImpl, Unit.INSTANCE, new app.player.ui.ObserveLoop(viewModel, null, 11));
             c1.d1_2 lists = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
@@ -559,7 +562,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-77329166);
         if (composerImpl.T(changed & 1, true)) {
-            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 12));
+            c1.u_2.f(composerImpl, Unit.INSTANCE, new app.player.ui.ObserveLoop(viewModel, null, 12));
             c1.d1_2 history = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
@@ -590,7 +593,7 @@ public abstract class MovieScreens {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1036415337);
         if (composerImpl.T(changed & 1, true)) {
-            c1.u_2.f(composerImpl, y9.a0_2.a, new app.player.ui.ObserveLoop(viewModel, null, 10));
+            c1.u_2.f(composerImpl, Unit.INSTANCE, new app.player.ui.ObserveLoop(viewModel, null, 10));
             c1.d1_2 collections = c1.u_2.o(viewModel.state, composerImpl);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             column(composerImpl, q1.m_2.a, () -> {
@@ -601,7 +604,7 @@ public abstract class MovieScreens {
                     button(((ListEntry) entry).name, accent, () -> {
                         home.pendingAction.m(entry);
                         navController.navigate("collection");
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, composerImpl);
                 }
             });
@@ -620,7 +623,7 @@ public abstract class MovieScreens {
         if (composerImpl.T(changed & 1, true)) {
             c1.d1_2 query = c1.u_2.o(viewModel.query, composerImpl);
             c1.d1_2 options = c1.u_2.o(viewModel.filterOptionsFlow, composerImpl);
-            c1.d1_2 results = c1.u_2.n(viewModel.resultsFlow, z9.r_2.j, null, composerImpl, 0, 0);
+            c1.d1_2 results = c1.u_2.n(viewModel.resultsFlow, CollectionsKt.emptyList(), null, composerImpl, 0, 0);
             c1.d1_2 loading = c1.u_2.o(viewModel.loading, composerImpl);
             // Applied values (sort, order, from, to, rating, fsk, genre, quality, country) and the panel's draft.
             c1.d1_2[] applied = new c1.d1_2[9];
@@ -635,7 +638,7 @@ public abstract class MovieScreens {
             c1.c1_2 selection = (c1.c1_2) remember(composerImpl, () -> new c1.k1_2(-1));
             e0.u_2 gridState = (e0.u_2) remember(composerImpl, () -> new e0.u_2(0));
             v1.z_2 filterButtonFocus = (v1.z_2) remember(composerImpl, () -> a5.b_2.q(composerImpl));
-            c1.d1_2 shownState = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(z9.r_2.j));
+            c1.d1_2 shownState = (c1.d1_2) remember(composerImpl, () -> c1.u_2.A(CollectionsKt.emptyList()));
             String text = (String) query.getValue();
             List hits = (List) results.getValue();
             column(composerImpl, q1.m_2.a, () -> {
@@ -644,7 +647,7 @@ public abstract class MovieScreens {
                     viewModel.query.m(v);
                     // The search (ViewActionLambda 2) clears the shown hits, selection and panel first.
                     new app.player.ui.ViewActionLambda(viewModel, shownState, selection, panelVisible, 2).invoke();
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, b0.d2_2.e(q1.m_2.a, 1.0F), false, null, AppScreens.searchFieldLabel, null, null, null, true, 0, 0, null, null, composerImpl, 0, 0);
                 if (((Boolean) panelVisible.getValue()).booleanValue()) {
                     composerImpl.c0(-1254800003);
@@ -656,7 +659,7 @@ public abstract class MovieScreens {
                         CommonComponents.ActionButton(FILTER_LABELS[i] + ": " + (current == null ? "Alle" : current), false, accent, null, 40, null, n3.j_2.z(14),
                                 () -> {
                                     value.setValue(choice.get((choice.indexOf(value.getValue()) + 1) % choice.size()));
-                                    return y9.a0_2.a;
+                                    return Unit.INSTANCE;
                                 }, composerImpl, 0, 8);
                     }
                     FilterApplyAction apply = new FilterApplyAction(scope, applied[0], applied[1], applied[2], applied[3], applied[4], applied[5], applied[6], applied[7], applied[8],
@@ -669,7 +672,7 @@ public abstract class MovieScreens {
                     composerImpl.c0(-1254800004);
                     CommonComponents.ActionButton("Filtern", false, accent, v1.d_2.k(q1.m_2.a, filterButtonFocus), 48, null, n3.j_2.z(14), () -> {
                         AppScreens.setBooleanState(panelVisible, true);
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, composerImpl, 0, 0);
                     composerImpl.p(false);
                 }
@@ -693,7 +696,7 @@ public abstract class MovieScreens {
         if (restartScope != null) {
             restartScope.d = (c, f) -> {
                 filterScreen(navController, settingsStore, accent, viewModel, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -717,7 +720,7 @@ public abstract class MovieScreens {
                 backButton("LIST", navController, accent, composerImpl);
                 a.a_2.B(null, null, null, b0.i_2.g(8), null, null, true, null, (Function1) listScope -> {
                     ((d0.i_2) listScope).q(entries.size(), null, null, new k1.g_2(-1262155321, new MovieCardLambda(entries, accent, viewModel, coroutineScope, selectedId), true));
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, composerImpl, 0, 0);
                 ListEntry entry = (ListEntry) selected.getValue();
                 if (entry != null) {
@@ -736,7 +739,7 @@ public abstract class MovieScreens {
         if (restartScope != null) {
             restartScope.d = (c, f) -> {
                 listScreen(navController, settingsStore, accent, viewModel, (c1.n_2) c, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -820,11 +823,11 @@ public abstract class MovieScreens {
         }
         button("Allgemein", accent, () -> {
             navController.navigate("settings");
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, composer);
         button("Wiedergabe", accent, () -> {
             navController.navigate("playback_settings");
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, composer);
         c1.y1_2 restartScope = ((c1.t_2) composer).t();
         if (restartScope != null) {
@@ -852,9 +855,9 @@ public abstract class MovieScreens {
         SettingsScreen.Content(viewModel, settingsStore, () -> {
             navController.navigate("home", "home", (Function1) options -> {
                 ((k7.p0_2) options).a = true;
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             });
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 
@@ -870,18 +873,18 @@ public abstract class MovieScreens {
         SettingsViewModel vm = (SettingsViewModel) remembered;
         title("Wiedergabe", accent, composer);
         c1.d1_2 skipForward = c1.u_2.n(settingsStore.skipForwardState, 30, null, composer, 48, 2);
-        List steps = z9.k.c(new Integer[]{5, 10, 15, 30, 60});
+        List steps = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60});
         int step = steps.indexOf(skipForward.getValue());
         selector(composer, "Vorspulen", skipForward.getValue() + " s", accent, null, new LanguageStepAction(step, steps, vm, 0), new LanguageStepAction(step, steps, vm, 7));
         c1.d1_2 nextEpisode = c1.u_2.n(settingsStore.nextEpisodeModeState, 0, null, composer, 48, 2);
-        List behaviors = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
+        List behaviors = CollectionsKt.listOf(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
         selector(composer, "Nach der Folge", (String) behaviors.get(Math.floorMod(((Number) nextEpisode.getValue()).intValue(), 3)), accent, null, new StateCycleAction(vm, nextEpisode, 4), new StateCycleAction(vm, nextEpisode, 3));
         c1.d1_2 resize = c1.u_2.n(settingsStore.videoResizeModeState, 0, null, composer, 48, 2);
         button("Bildformat: " + (((Number) resize.getValue()).intValue() == 1 ? "Zoom" : "Einpassen"), accent, new ToggleStateAction(vm, resize, 0), composer);
         text("Zurückspulen: " + c1.u_2.n(settingsStore.skipBackState, 15, null, composer, 48, 2).getValue() + " s", x1.v_2.e, 14, composer);
         text("Geschwindigkeit: " + c1.u_2.n(settingsStore.playbackSpeedState, 1.0f, null, composer, 48, 2).getValue() + "x", x1.v_2.e, 14, composer);
         text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
-        a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(z9.k.c(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
+        a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
                 c1.u_2.n(settingsStore.autoPlayDelay, 5, null, composer, 48, 2), 1), composer, 0, 0);
         c1.y1_2 restartScope = c.t();
         if (restartScope != null) {

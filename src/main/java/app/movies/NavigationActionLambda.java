@@ -1,6 +1,7 @@
 package app.movies;
 
 import app.viewmodel.SearchViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NavigationActionLambda implements Function2 {
@@ -28,13 +29,13 @@ public final class NavigationActionLambda implements Function2 {
                 composer = (c1.n_2) value;
                 int changedMask = c1.u_2.J(65);
                 MovieScreens.searchScreen(navController, callback, timestamp, composer, changedMask);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 composer = (c1.n_2) value;
                 int changedMask = c1.u_2.J(65);
                 MovieScreens.searchScreen(navController, callback, timestamp, composer, changedMask);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.movies;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /** Opens a series (given its id) on its item page, which leads on to the series page. */
 public final class OpenSeriesAction implements Function1 {
@@ -19,6 +20,6 @@ public final class OpenSeriesAction implements Function1 {
         if (id != null) {
             navController.navigate("item/" + id);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.movies;
 
 import app.settings.SettingsStore;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PageStepAction implements Function0 {
@@ -37,6 +38,6 @@ public final class PageStepAction implements Function0 {
                 xa.a0_2.u(this.scope, null, null, previousJob, 3);
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import app.settings.SettingsStore;
 import app.ui.Buttons;
 import app.viewmodel.PlayerViewModel;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -148,7 +151,7 @@ public final class PlayerSettingsContent implements Function2 {
             // slots of the two layouts.
             if ((Boolean) previewEnabled.getValue()) {
                 composer.c0(-534339691);
-                List behaviorLabels = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
+                List behaviorLabels = CollectionsKt.listOf(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
                 c1.d1_2 behaviorMode = this.behaviorMode;
                 int mode = ((Number) behaviorMode.getValue()).intValue();
                 String behaviorDescription;
@@ -223,7 +226,7 @@ public final class PlayerSettingsContent implements Function2 {
                     (Function0) toggleIntroSkip, composer, 432, 33);
             // These are the allowed skip steps in seconds. The actions step through this list, so
             // its order sets the order the user cycles through.
-            List skipIntervals = z9.k.c(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
+            List skipIntervals = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
             // Skip forward defaults to 30 seconds when the store has no value.
             c1.d1_2 skipForward = c1.u_2.n(prefs.skipForwardState, 30, null, composer, 48, 2);
             StringBuilder builder;
@@ -299,16 +302,16 @@ public final class PlayerSettingsContent implements Function2 {
             List tracks = this.tracks;
             Object audioMatch = null;
             for (Object track : tracks) {
-                if (ma.k.a(((y9.k) track).j, (String) audioLanguage.getValue())) {
+                if (ma.k.a(((Pair) track).getFirst(), (String) audioLanguage.getValue())) {
                     audioMatch = track;
                     break;
                 }
             }
-            y9.k audioTrack = (y9.k) audioMatch;
+            Pair audioTrack = (Pair) audioMatch;
             String audioLabel;
             // The raw language code is shown if no track matches, or if the matching track has no
             // label.
-            if (audioTrack == null || (audioLabel = (String) audioTrack.k_2) == null) {
+            if (audioTrack == null || (audioLabel = (String) audioTrack.getSecond()) == null) {
                 audioLabel = (String) audioLanguage.getValue();
             }
             boolean previousAudioChanged = composer.f(audioLanguage) | composer.h(viewModel) | composer.h(prefs);
@@ -346,14 +349,14 @@ public final class PlayerSettingsContent implements Function2 {
             c1.d1_2 subtitleLanguage = c1.u_2.n(prefs.subtitleLanguageState, "de", null, composer, 48, 2);
             Object subtitleMatch = null;
             for (Object track : tracks) {
-                if (ma.k.a(((y9.k) track).j, (String) subtitleLanguage.getValue())) {
+                if (ma.k.a(((Pair) track).getFirst(), (String) subtitleLanguage.getValue())) {
                     subtitleMatch = track;
                     break;
                 }
             }
-            y9.k subtitleTrack = (y9.k) subtitleMatch;
+            Pair subtitleTrack = (Pair) subtitleMatch;
             String subtitleLabel;
-            if (subtitleTrack == null || (subtitleLabel = (String) subtitleTrack.k_2) == null) {
+            if (subtitleTrack == null || (subtitleLabel = (String) subtitleTrack.getSecond()) == null) {
                 subtitleLabel = (String) subtitleLanguage.getValue();
             }
             boolean previousSubtitleChanged = composer.f(subtitleLanguage) | composer.h(viewModel) | composer.h(prefs);
@@ -435,7 +438,7 @@ public final class PlayerSettingsContent implements Function2 {
             // group keys for the same reason as the behaviour block.
             if ((Boolean) oledProtectionEnabled.getValue()) {
                 composer.c0(-522375117);
-                List delayOptions = z9.k.c(new Integer[]{15, 30, 60, 120, 300});
+                List delayOptions = CollectionsKt.listOf(new Integer[]{15, 30, 60, 120, 300});
                 c1.d3_2 activationDelay = this.activationDelay;
                 // A stored delay that is not in the options list is treated as index 0 for
                 // stepping. The label still shows the raw value; for example, a stored 45 reads
@@ -502,6 +505,6 @@ public final class PlayerSettingsContent implements Function2 {
         }
         // The body is run only for its effect on the composer, so the same unit value is always
         // returned.
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.movies;
 
 import app.settings.SettingsStore;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
@@ -44,6 +45,6 @@ public final class PrefsUpdateAction implements Function0 {
                 break;
         }
         xa.a0_2.u(scope, null, null, write, 3);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.movies;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +17,6 @@ public final class RefreshAction implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         target.a();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ class RefreshCoroutine(private val store: SettingsStore, private val state: Stat
             else -> "auto_next_episode"
         }
         store.setBooleanPreference(key, state.value != true)
-        return y9.a0_2.a
+        return Unit
     }
 }

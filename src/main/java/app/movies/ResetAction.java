@@ -1,6 +1,7 @@
 package app.movies;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Clears the loading flag and then launches a RefreshAction. Mode 0 passes 0 to the action, and
@@ -41,6 +42,6 @@ public final class ResetAction implements Function0 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

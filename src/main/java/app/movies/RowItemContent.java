@@ -6,6 +6,8 @@ import com.example.jellyclient2025.api.NewestItem;
 import com.example.jellyclient2025.api.SeriesItem;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -55,7 +57,7 @@ public final class RowItemContent implements Function4 {
         if (key.equals(selectedKey)) {
             c1.u_2.f(composer, key, (s, c) -> {
                 focusRequester.a();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             });
         }
         String title;
@@ -67,7 +69,7 @@ public final class RowItemContent implements Function4 {
         if (item instanceof JellyfinItem) {
             JellyfinItem played = (JellyfinItem) item;
             String owner = played.getSeriesId() != null ? played.getSeriesId() : played.getId();
-            card = MovieScreens.knownItem(focusMap != null && focusMap.get("known") != null ? (List) focusMap.get("known") : z9.r_2.j, owner);
+            card = MovieScreens.knownItem(focusMap != null && focusMap.get("known") != null ? (List) focusMap.get("known") : CollectionsKt.emptyList(), owner);
         }
         double rating = MovieScreens.rating(card);
         boolean is4k = MovieScreens.is4k(card);
@@ -98,10 +100,10 @@ public final class RowItemContent implements Function4 {
                 if (((v1.i0_2) state).b()) {
                     focus.FocusMemory.save(index, "HOME", (String) focusMap.get("row"), key);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }), new KeyEventHandler(index, focus.FocusMemory.focusRequester, 0));
         }
         components.CommonComponents.MovieCard(null, title, color, modifier, null, 0, is4k, false, false, false, false, rating, type, onClick, 0, 0, null, composer, 0, 0, 120752);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ class SaveLanguageJob(private val store: SettingsStore, private val language: St
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind < 2) store.clearStringPreference(language) else store.setStringPreference(language)
-        return y9.a0_2.a
+        return Unit
     }
 }

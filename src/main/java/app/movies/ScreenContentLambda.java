@@ -8,6 +8,7 @@ import app.viewmodel.Episode;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SettingsViewModel2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.captured0;
         Object second = this.captured1;
         long keyValue = this.key;

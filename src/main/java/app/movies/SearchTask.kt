@@ -18,8 +18,8 @@ class SearchTask(private val vm: SearchViewModel, private val query: String?, c:
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            z9.r_2.j
+            emptyList<Any?>()
         })
-        return y9.a0_2.a
+        return Unit
     }
 }

@@ -20,6 +20,6 @@ class SelectPageJob(private val store: SettingsStore, private val list: List<*>?
             2, 4 -> store.setSkipForwardSeconds(seconds)
             else -> store.setSkipBackSeconds(seconds)
         }
-        return y9.a0_2.a
+        return Unit
     }
 }

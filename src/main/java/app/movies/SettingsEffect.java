@@ -2,6 +2,7 @@ package app.movies;
 
 import app.viewmodel.SettingsViewModel;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** On the libraries tab: clears the search and the selection and focuses the list; on the storage tab: measures the cache (kind 1). */
@@ -36,6 +37,6 @@ public final class SettingsEffect implements Function2 {
         if (this.tab.getValue() == SettingsTab.STORAGE) {
             return app.viewmodel.ClearCacheTaskKt.storeCacheSize(this.viewModel, this.viewModel.preferences.context, (kotlin.coroutines.Continuation) continuation);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

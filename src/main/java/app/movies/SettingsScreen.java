@@ -11,6 +11,9 @@ import app.settings.SettingsStore;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.UpdateUiState;
 import app.widgets.MenuButtons;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import player.StateAction;
 
 import java.util.List;
@@ -22,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsScreen {
     /** The language choices of the settings screen and the player's panel. */
-    public static final List LANGUAGES = z9.k.c(new y9.k[]{new y9.k("ar", "Arabisch"), new y9.k("zh", "Chinesisch"), new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("fr", "Französisch"), new y9.k("it", "Italienisch"), new y9.k("ja", "Japanisch"), new y9.k("ko", "Koreanisch"), new y9.k("nl", "Niederländisch"), new y9.k("pl", "Polnisch"), new y9.k("pt", "Portugiesisch"), new y9.k("ru", "Russisch"), new y9.k("es", "Spanisch"), new y9.k("tr", "Türkisch")});
+    public static final List LANGUAGES = CollectionsKt.listOf(new Pair[]{new Pair("ar", "Arabisch"), new Pair("zh", "Chinesisch"), new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("fr", "Französisch"), new Pair("it", "Italienisch"), new Pair("ja", "Japanisch"), new Pair("ko", "Koreanisch"), new Pair("nl", "Niederländisch"), new Pair("pl", "Polnisch"), new Pair("pt", "Portugiesisch"), new Pair("ru", "Russisch"), new Pair("es", "Spanisch"), new Pair("tr", "Türkisch")});
 
     public static final void Content(final SettingsViewModel viewModel, final SettingsStore prefs, final Function0 onLogout, c1.n_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
@@ -98,14 +101,14 @@ public abstract class SettingsScreen {
             c1.d1_2 maxBitrateState = c1.u_2.o(viewModel.maxBitrate, composerImpl);
             c1.d1_2 maxResolutionState = c1.u_2.o(viewModel.maxResolution, composerImpl);
             // The load effect is rebuilt whenever the view model or the context changes. Its key,
-            // y9.a0_2.a, is constant, so the effect only restarts when its lambda is replaced.
+            // Unit.INSTANCE, is constant, so the effect only restarts when its lambda is replaced.
             boolean loadChanged = composerImpl.h(viewModel) | composerImpl.h(context);
             Object rememberedLoadEffect = composerImpl.Q();
             if (loadChanged || rememberedLoadEffect == empty) {
                 rememberedLoadEffect = new androidx.lifecycle.r_2(viewModel, context, null, 3);
                 composerImpl.n0(rememberedLoadEffect);
             }
-            c1.u_2.f(composerImpl, y9.a0_2.a, (Function2) rememberedLoadEffect);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, (Function2) rememberedLoadEffect);
             // With no active user, the empty id is still used to look up the accent color, so the
             // stored default applies.
             String userId = (String) c1.u_2.n(prefs.activeUserId, null, null, composerImpl, 48, 2).getValue();
@@ -127,7 +130,7 @@ public abstract class SettingsScreen {
             c1.d1_2 autoPlayNextState = c1.u_2.n(prefs.autoPlayNext, Boolean.TRUE, null, composerImpl, 48, 2);
             c1.d1_2 autoPlayDelayState = c1.u_2.n(prefs.autoPlayDelay, 5, null, composerImpl, 48, 2);
             c1.d1_2 showClockState = c1.u_2.n(prefs.showClock, Boolean.TRUE, null, composerImpl, 48, 2);
-            List colorOptions = z9.k.c(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
+            List colorOptions = CollectionsKt.listOf(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
             Object rememberedVersion = composerImpl.Q();
             if (rememberedVersion == empty) {
                 // This placeholder is kept when the package lookup throws. versionName itself can

@@ -11,6 +11,9 @@ import app.viewmodel.UpdateUiState;
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 import components.CommonComponents;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +128,7 @@ public final class SettingsTabContent implements Function1 {
                     MovieScreens.text("Angemeldet als: " + (user.name.isEmpty() ? "–" : user.name), x1.v_2.f, 15, (c1.n_2) c);
                     MovieScreens.text("Server: " + (user.serverUrl.isEmpty() ? "–" : user.serverUrl), x1.v_2.d, 13, (c1.n_2) c);
                     MovieScreens.text("Akzentfarbe", x1.v_2.e, 14, (c1.n_2) c);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
                 // One button per colour; the chosen one is stored for the signed-in user.
                 item(list, "colors", (s, c, ch) -> {
@@ -135,22 +138,22 @@ public final class SettingsTabContent implements Function1 {
                             q1.p_2 mod = (Integer) index == 0 ? v1.d_2.k(first, this.colorFocus) : null;
                             CommonComponents.ActionButton(color, color.equalsIgnoreCase((String) this.accentColor.getValue()), x1.f0_2.c(android.graphics.Color.parseColor(color)), mod, 36, null, n3.j_2.z(13), () -> {
                                 xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> this.store.setValue("accent_color_" + this.userId, color, (Continuation) k), 3);
-                                return y9.a0_2.a;
+                                return Unit.INSTANCE;
                             }, (c1.n_2) c2, 0, 0);
-                            return y9.a0_2.a;
+                            return Unit.INSTANCE;
                         }, true));
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, (c1.n_2) c, 0, 0);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
                 item(list, "delete", (s, c, ch) -> {
                     MovieScreens.button("Account löschen …", accent, () -> {
                         this.logoutInput.setValue("");
                         this.viewModel.userName.m(null);
                         this.showLogoutDialog.setValue(Boolean.TRUE);
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, (c1.n_2) c);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
                 break;
             case LANGUAGE:
@@ -160,13 +163,13 @@ public final class SettingsTabContent implements Function1 {
                     MovieScreens.selector(composer, "Audiosprache", languageName(this.languages, audio), accent, first, new LanguageStepAction(audio, this.languages, this.viewModel, 2), new LanguageStepAction(audio, this.languages, this.viewModel, 1));
                     int subtitle = indexOf(this.languages, this.subtitleLanguage.getValue());
                     MovieScreens.selector(composer, "Untertitelsprache", languageName(this.languages, subtitle), accent, null, new LanguageStepAction(subtitle, this.languages, this.viewModel, 4), new LanguageStepAction(subtitle, this.languages, this.viewModel, 3));
-                    List modes = z9.k.c(new Integer[]{0, 1});
+                    List modes = CollectionsKt.listOf(new Integer[]{0, 1});
                     int mode = modes.indexOf(this.subtitleMode.getValue());
                     MovieScreens.selector(composer, "Untertitel", mode == 1 ? "Immer in Untertitelsprache" : "Aus", accent, null, new LanguageStepAction(mode, modes, this.viewModel, 6), new LanguageStepAction(mode, modes, this.viewModel, 5));
                     MovieScreens.toggle(composer, "Erzwungene Untertitel", this.forcedSubtitles, accent, null, new StateCycleAction(this.viewModel, this.forcedSubtitles, 2));
                     int ui = indexOf(this.languages, this.interfaceLanguage.getValue());
                     MovieScreens.selector(composer, "Sprache der Oberfläche", languageName(this.languages, ui), accent, null, set("interface_language", this.languages, ui - 1), set("interface_language", this.languages, ui + 1));
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
                 break;
             case PLAYBACK:
@@ -175,20 +178,20 @@ public final class SettingsTabContent implements Function1 {
                     MovieScreens.toggle(composer, "Transcodierung", this.transcoding, accent, v1.d_2.k(first, this.playbackFocus), new StateCycleAction(this.viewModel, this.transcoding, 0));
                     MovieScreens.toggle(composer, "Direkte Wiedergabe", this.directPlay, accent, null, new StateCycleAction(this.viewModel, this.directPlay, 1));
                     int bitrate = ((Number) this.maxBitrate.getValue()).intValue();
-                    List bitrates = z9.k.c(new Integer[]{0, 4, 8, 20, 40, 80});
+                    List bitrates = CollectionsKt.listOf(new Integer[]{0, 4, 8, 20, 40, 80});
                     int b = bitrates.indexOf(bitrate);
                     MovieScreens.selector(composer, "Maximale Bitrate", bitrate <= 0 ? "Automatisch" : bitrate + " Mbit/s", accent, null, set("max_bitrate", bitrates, b - 1), set("max_bitrate", bitrates, b + 1));
-                    List resolutions = z9.k.c(new String[]{"Auto", "2160p", "1080p", "720p", "480p"});
+                    List resolutions = CollectionsKt.listOf(new String[]{"Auto", "2160p", "1080p", "720p", "480p"});
                     int r = resolutions.indexOf(this.maxResolution.getValue());
                     MovieScreens.selector(composer, "Maximale Auflösung", (String) this.maxResolution.getValue(), accent, null, set("max_resolution", resolutions, r - 1), set("max_resolution", resolutions, r + 1));
                     MovieScreens.toggle(composer, "Uhr anzeigen", this.showClock, accent, null, new RefreshTask(1, this.showClock, this.store, this.scope));
                     MovieScreens.toggle(composer, "Nächste Folge automatisch", this.autoPlayNext, accent, null, () -> {
                         xa.a0_2.u(this.scope, null, null, new RefreshCoroutine(this.store, this.autoPlayNext, null, 2), 3);
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     });
                     MovieScreens.text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
-                    a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(z9.k.c(new Integer[]{0, 5, 10, 15, 30}), accent, this.scope, this.store, this.autoPlayDelay, 1), composer, 0, 0);
-                    return y9.a0_2.a;
+                    a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30}), accent, this.scope, this.store, this.autoPlayDelay, 1), composer, 0, 0);
+                    return Unit.INSTANCE;
                 });
                 break;
             case LIBRARIES:
@@ -208,13 +211,13 @@ public final class SettingsTabContent implements Function1 {
                         if (!next.remove(library)) {
                             next.add(library);
                         }
-                        Function0 toggle = set("hidden_libraries", z9.k.c(new Object[]{next}), 0);
+                        Function0 toggle = set("hidden_libraries", CollectionsKt.listOf(new Object[]{next}), 0);
                         CommonComponents.ActionButton(name, library.equals(this.selectedLibrary.getValue()), accent, mod, 40, null, n3.j_2.z(14), () -> {
                             this.selectedLibrary.setValue(library);
                             return toggle.invoke();
                         }, composer, 0, 0);
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
                 break;
             case STORAGE:
@@ -243,7 +246,7 @@ public final class SettingsTabContent implements Function1 {
                     if (cleared != null) {
                         MovieScreens.text(cleared, x1.v_2.e, 13, composer);
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
                 // Card v3: the menu screensaver and its timeout.
                 item(list, "screensaver", (s, c, ch) -> new ComposeSectionLambda(this.scope, this.store, c1.u_2.n(this.store.screensaverState, Boolean.FALSE, null, (c1.n_2) c, 48, 2),
@@ -264,15 +267,15 @@ public final class SettingsTabContent implements Function1 {
                     }
                     CommonComponents.ActionButton("Nach Updates suchen", false, accent, first, 40, null, n3.j_2.z(14), () -> {
                         xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> new UpdateCheckTask(this.viewModel, this.context).check((Continuation) k), 3);
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, composer, 0, 0);
                     if (((UpdateUiState) this.update.getValue()).hasUpdate) {
                         MovieScreens.button("Update installieren", accent, () -> {
                             this.showInstallDialog.setValue(Boolean.TRUE);
-                            return y9.a0_2.a;
+                            return Unit.INSTANCE;
                         }, composer);
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
                 break;
             default:
@@ -280,20 +283,20 @@ public final class SettingsTabContent implements Function1 {
                     c1.n_2 composer = (c1.n_2) c;
                     MovieScreens.text("Server: " + (this.serverInfo.getValue() == null ? "–" : this.serverInfo.getValue()), x1.v_2.e, 14, composer);
                     MovieScreens.text("Server-Version: " + (this.serverVersion.getValue() == null ? "unbekannt" : this.serverVersion.getValue()), x1.v_2.e, 14, composer);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Stores the value at the index (wrapping at both ends; of a language pair its code) under the key.
     Function0 set(String key, List values, int index) {
         Object value = values.get(Math.floorMod(index, values.size()));
-        Object stored = value instanceof y9.k ? ((y9.k) value).j : value;
+        Object stored = value instanceof Pair ? ((Pair) value).getFirst() : value;
         return () -> {
             xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> this.store.setValue(key, stored, (Continuation) k), 3);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -305,7 +308,7 @@ public final class SettingsTabContent implements Function1 {
     // Index of a language code in the (code, name) pairs, -1 when absent.
     static int indexOf(List languages, Object code) {
         for (int i = 0; i < languages.size(); i++) {
-            if (((y9.k) languages.get(i)).j.equals(code)) {
+            if (((Pair) languages.get(i)).getFirst().equals(code)) {
                 return i;
             }
         }
@@ -313,6 +316,6 @@ public final class SettingsTabContent implements Function1 {
     }
 
     static String languageName(List languages, int index) {
-        return index < 0 ? "–" : (String) ((y9.k) languages.get(index)).k_2;
+        return index < 0 ? "–" : (String) ((Pair) languages.get(index)).getSecond();
     }
 }

@@ -2,6 +2,7 @@ package app.movies;
 
 import app.ui.MediaRows;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -132,6 +133,6 @@ public final class SimilarSeriesSection implements Function3 {
         } else {
             composer.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.m0_2;
 import app.viewmodel.PreferenceUpdateJob;
 import app.viewmodel.SeriesPageLoadJob;
 import app.viewmodel.SettingsViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -70,6 +71,6 @@ public final class StateCycleAction implements Function0 {
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.movies;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /** Text of the install dialog (kind 0). */
 public final class UpdateRowContent implements Function2 {
@@ -18,6 +19,6 @@ public final class UpdateRowContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         String text = this.canRequest ? "Die neue Version wird heruntergeladen und installiert." : "Erlaube die Installation aus unbekannten Quellen für diese App.";
         z0.g2_2.a(text, null, x1.v_2.e, n3.j_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, (c1.n_2) composer, 0, 0, 262122);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class VideoListItem implements Function3 {
     public final String isPaused;
@@ -44,9 +45,9 @@ public final class VideoListItem implements Function3 {
         c1.t_2 composerImpl = (c1.t_2) composer;
         // Skips the body when recomposition is not needed.
         if (composerImpl.T(forceFlag, mustRun)) {
-            // The label joins two strings with a space, then calls ua.h.C0 and toString. The
+            // The label joins two strings with a space, then calls StringsKt.trim and toString. The
             // trimmed text is shown.
-            String label = ua.h.C0(isPaused + " " + labelSuffix).toString();
+            String label = StringsKt.trim(isPaused + " " + labelSuffix).toString();
             a5.h1_2 trackGroup = this.trackGroup;
             boolean[] selectedFlags = trackGroup.e;
             int index = this.coreName;

@@ -2,6 +2,8 @@ package app.movies;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /** Eine Spur des Spurmenüs wählen: Override für ihre Gruppe, dann onSelected. */
@@ -25,9 +27,9 @@ public final class VideoPlayAction implements Function0 {
         h5.e0_2 playerImpl = (h5.e0_2) player;
         u5.j_2 builder = new u5.j_2(playerImpl.h0());
         builder.c(group.b.c);
-        builder.a(new a5.d1_2(group.b, w0.a_2.y(trackIndex)));
+        builder.a(new a5.d1_2(group.b, CollectionsKt.listOf(trackIndex)));
         playerImpl.v0(builder.b());
         onSelected.invoke();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

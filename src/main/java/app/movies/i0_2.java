@@ -1,6 +1,7 @@
 package app.movies;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class i0_2 {
     /**
@@ -25,7 +26,7 @@ public final class i0_2 {
         if (date == null) {
             return "";
         }
-        List parts = ua.h.t0(new String[]{"-"}, date);
+        List parts = StringsKt.split(date, new String[]{"-"}, false, 0);
         String shown = parts.size() == 3 ? parts.get(2) + "." + parts.get(1) + "." + parts.get(0) : date;
         try {
             java.time.LocalDate born = java.time.LocalDate.parse(birthday);

@@ -2,6 +2,7 @@ package app.movies;
 
 import android.content.Context;
 import app.viewmodel.SettingsViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,6 +39,6 @@ public final class n3_2 implements Function0 {
                 this.viewModel.resetOrClearFavorites("reset-played", "Movie", this.context);
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

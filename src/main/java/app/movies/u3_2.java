@@ -3,6 +3,7 @@ package app.movies;
 import app.settings.SettingsStore;
 import components.CommonComponents;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +38,10 @@ public final class u3_2 implements Function1 {
             String label = this.kind == 0 ? value + " Min" : value + " s";
             CommonComponents.ActionButton(label, selected, this.accent, null, 36, null, n3.j_2.z(13), () -> {
                 xa.a0_2.u(this.scope, null, null, (Function2) (s, c) -> this.store.setValue(this.kind == 0 ? "screensaver_timeout_minutes" : "auto_play_delay", value, (Continuation) c), 3);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, (c1.n_2) composer, 0, 8);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, true));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

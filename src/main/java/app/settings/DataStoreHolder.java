@@ -3,18 +3,21 @@ package app.settings;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public abstract class DataStoreHolder {
 
-    public static final sa.e_2[] DATA_STORE_PROPERTIES;
+    public static final KProperty[] DATA_STORE_PROPERTIES;
     public static final o4.a_2 DATA_STORE_INSTANCE;
 
     static {
         // Property metadata describing the dataStore delegate, kept in an array alongside the
         // instance.
-        ma.p_2 dataStoreProperty = new ma.p_2(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        DATA_STORE_PROPERTIES = new sa.e_2[]{dataStoreProperty};
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        DATA_STORE_PROPERTIES = new KProperty[]{dataStoreProperty};
         k7.l0_2 produceMigrations = new k7.l0_2(19);
         eb.e_2 ioDispatcher = xa.k0_2.a;
         eb.d_2 ioScheduler = eb.d_2.l;
@@ -44,7 +47,7 @@ public abstract class DataStoreHolder {
                     a9.b_2 produceFile = new a9.b_2(26, applicationContext, instance);
                     m4.b0_2 storage = new m4.b0_2(new a9.d_2(29, produceFile));
                     m8.a_2 handler = new m8.a_2(2);
-                    List migrationList = w0.a_2.y(new ab.p_2(migrations, null, 22));
+                    List migrationList = CollectionsKt.listOf(new ab.p_2(migrations, null, 22));
                     m4.y_2 delegate = new m4.y_2(storage, migrationList, handler, scope);
                     m.f_2 wrapped = new m.f_2(15, delegate);
                     // The field is assigned only after the whole chain is built, so another thread

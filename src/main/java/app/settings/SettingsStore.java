@@ -2,9 +2,12 @@ package app.settings;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 
 import app.player.ui.TransformFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the preference keys and one observable state per key, all reading the single data store
@@ -160,7 +163,7 @@ public final class SettingsStore {
         countSetting = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "count_setting", 15, 11);
         maxBitrate = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "max_bitrate", 0, 11);
         maxResolution = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "max_resolution", "Auto", 11);
-        hiddenLibraries = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "hidden_libraries", z9.t_2.j, 11);
+        hiddenLibraries = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "hidden_libraries", SetsKt.emptySet(), 11);
         interfaceLanguage = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "interface_language", "de", 11);
         kotlinx.coroutines.flow.Flow data2 = DataStore2Kt.getDataStore2(context).getData();
         autoplay = new TransformFlow(data2, 0);
@@ -205,13 +208,13 @@ public final class SettingsStore {
      * same finished value as a successful write.
      */
     public final Object setBooleanPreference(String key, Boolean value, Continuation continuation) {
-        if (!ua.h.k0(key)) {
+        if (!StringsKt.isBlank(key)) {
             Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new d9.u_2(value, key, null, 10), continuation);
             // A suspended edit hands the marker back so the caller resumes later; any other result
             // means the write already finished.
             if (result == da.a_2.COROUTINE_SUSPENDED) return result;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -220,12 +223,12 @@ public final class SettingsStore {
      */
     public final Object setSkipForwardSeconds(int seconds, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 2, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object setSkipBackSeconds(int seconds, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 3, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -233,7 +236,7 @@ public final class SettingsStore {
      */
     public final Object setStringPreference(String value, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, null, 1), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -242,18 +245,18 @@ public final class SettingsStore {
      */
     public final Object clearStringPreference(String key, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(key, null, 2), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Playback preferences
     public final Object setNextEpisodeMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 5, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object setSubtitleMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 6, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -262,13 +265,13 @@ public final class SettingsStore {
      */
     public final Object setVideoResizeMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 8, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /** Any setting by key (Integer, Float, String or a Set of strings: server_ip, username, token, user_id, saved_users, ...); null removes it. */
     public final Object setValue(String key, Object value, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }

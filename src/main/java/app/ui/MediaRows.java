@@ -1,9 +1,11 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 public abstract class MediaRows {
     /** A titled row of cards built from the item accessors; a click passes the chosen id to onClick. */
@@ -15,12 +17,12 @@ public abstract class MediaRows {
                 Object item = items.get(((Number) i).intValue());
                 Object imdb = imdbOf.invoke(item);
                 Object vote = voteOf.invoke(item);
-                Double rating = imdb != null ? ua.n_2.Q((String) imdb) : vote != null ? ua.n_2.Q((String) vote) : null;
+                Double rating = imdb != null ? StringsKt.toDoubleOrNull((String) imdb) : vote != null ? StringsKt.toDoubleOrNull((String) vote) : null;
                 Function0 click = () -> onClick.invoke(idOf.invoke(item));
                 components.CommonComponents.MovieCard((String) posterOf.invoke(item), (String) titleOf.invoke(item), accent, null, null, 0, (Boolean) has4kOf.invoke(item), false, false, false, false, rating == null ? 0.0 : rating, null, click, 0, 0, null, (c1.n_2) c, 0, 0, 120752);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, true));
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, composerImpl, 0, 0);
     }
 }

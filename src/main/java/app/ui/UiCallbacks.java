@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /** Merged callbacks; kind 29: the text field writes its text into the state. */
 public final class UiCallbacks implements Function1 {
@@ -16,6 +17,6 @@ public final class UiCallbacks implements Function1 {
     public final Object invoke(Object value) {
         ma.k.e(value, "it");
         this.state.setValue((String) value);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

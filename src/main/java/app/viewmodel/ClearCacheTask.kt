@@ -12,7 +12,7 @@ class ClearCacheTask(private val vm: SettingsViewModel, private val context: Con
         val ok = withContext(Dispatchers.IO) { context.cacheDir.listFiles().orEmpty().all { it.deleteRecursively() } }
         vm._cacheCleared.m(if (ok) "Cache geleert." else "Cache konnte nicht vollständig geleert werden.")
         storeCacheSize(vm, context)
-        return y9.a0_2.a
+        return Unit
     }
 }
 

@@ -3,6 +3,7 @@ package app.viewmodel;
 import ab.m1_2;
 
 import app.player.ui.ObserveLoop;
+import kotlin.collections.CollectionsKt;
 
 /**
  * CollectionsViewModel stellt eine Liste als StateFlow bereit und startet
@@ -15,7 +16,7 @@ public final class CollectionsViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 loading;
     public CollectionsViewModel() {
         // The list starts as the marker value, and loading starts as false.
-        this.stateFlow = ab.z0_2.c(z9.r_2.j);
+        this.stateFlow = ab.z0_2.c(CollectionsKt.emptyList());
         ab.u0_2 roSharedFlow = new ab.u0_2(this.stateFlow);
         this.state = roSharedFlow;
         this.loading = ab.z0_2.c(Boolean.FALSE);

@@ -3,6 +3,7 @@ package app.viewmodel;
 import com.example.jellyclient2025.api.SeriesItem;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sortiert SeriesItems absteigend nach Erstellungsdatum.
@@ -25,9 +26,9 @@ public final class DateCreatedComparator implements Comparator {
             case 0:
                 // The second item is compared against the first, which gives newest first. Missing
                 // or unparsable dates become LocalDateTime.MIN and sort last.
-                return ac.g_2.o(ItemSortViewModel.parseDateTime(owner, ((SeriesItem) second).getDate_created()), ItemSortViewModel.parseDateTime(owner, ((SeriesItem) first).getDate_created()));
+                return ComparisonsKt.compareValues(ItemSortViewModel.parseDateTime(owner, ((SeriesItem) second).getDate_created()), ItemSortViewModel.parseDateTime(owner, ((SeriesItem) first).getDate_created()));
             default:
-                return ac.g_2.o(ItemSortViewModel.parseDateTime(owner, ((SeriesItem) second).getDate_created()), ItemSortViewModel.parseDateTime(owner, ((SeriesItem) first).getDate_created()));
+                return ComparisonsKt.compareValues(ItemSortViewModel.parseDateTime(owner, ((SeriesItem) second).getDate_created()), ItemSortViewModel.parseDateTime(owner, ((SeriesItem) first).getDate_created()));
         }
     }
 }

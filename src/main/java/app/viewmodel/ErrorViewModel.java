@@ -5,7 +5,7 @@ import ab.z0_2;
 
 import androidx.lifecycle.ViewModel;
 
-import z9.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The error message starts as null, which stands for no error to show.
@@ -18,7 +18,7 @@ public final class ErrorViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 f_errorMessage;
 
     public ErrorViewModel() {
-        m1_2 s = z0_2.c(r_2.j);
+        m1_2 s = z0_2.c(CollectionsKt.emptyList());
         this._stateFlow = s;
         this.f_stateFlow = s;
         this.f_flag = z0_2.c(Boolean.FALSE);

@@ -3,6 +3,8 @@ package app.viewmodel;
 import ab.m1_2;
 
 import app.settings.SettingsStore;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * FilterViewModel hält Suchtext, Filteroptionen und den gewählten Filter
@@ -23,12 +25,12 @@ public final class FilterViewModel extends androidx.lifecycle.r0_2 {
     public FilterViewModel() {
         this.query = ab.z0_2.c("");
         // The options list starts with the single entry "Alles", and no filter is selected (null).
-        this.filterOptions = ab.z0_2.c(w0.b_2.n("Alles"));
+        this.filterOptions = ab.z0_2.c(CollectionsKt.listOf("Alles"));
         this.filterOptionsFlow = new ab.u0_2(this.filterOptions);
         this.selectedFilter = ab.z0_2.c(null);
         this.selectedFilterFlow = new ab.u0_2(this.selectedFilter);
 
-        z9.r_2 lcsAll = z9.r_2.j;
+        List lcsAll = CollectionsKt.emptyList();
         // loading starts as the list marker value, not as a Boolean.
         this.loading = ab.z0_2.c(lcsAll);
         // Kombiniert Filteroptionen, Suchtext und gewählten Filter zu einem Ergebnis-Flow

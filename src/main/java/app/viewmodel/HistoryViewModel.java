@@ -3,6 +3,7 @@ package app.viewmodel;
 import ab.m1_2;
 
 import app.player.ui.ObserveLoop;
+import kotlin.collections.CollectionsKt;
 
 /**
  * HistoryViewModel stellt den Wiedergabeverlauf als StateFlow bereit.
@@ -14,7 +15,7 @@ public final class HistoryViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 loading;
     public HistoryViewModel() {
         // Holds the marker value until the history loop delivers entries.
-        this.stateFlow = ab.z0_2.c(z9.r_2.j);
+        this.stateFlow = ab.z0_2.c(CollectionsKt.emptyList());
         ab.u0_2 roSharedFlow = new ab.u0_2(this.stateFlow);
         this.state = roSharedFlow;
         this.loading = ab.z0_2.c(Boolean.FALSE);

@@ -18,14 +18,14 @@ class HomeLoadTask(private val viewModel: HomeViewModel, private val arg: String
         try {
             if (kind == 1) {
                 // Leerer Suchtext: keine Anfrage, leere Trefferliste
-                vm.searchResults.m(if (arg.isBlank()) z9.r_2.j else api.search(arg.trim()))
+                vm.searchResults.m(if (arg.isBlank()) emptyList<Any?>() else api.search(arg.trim()))
             } else {
                 vm.movieList.m(api.getMovies())
                 vm.seriesList.m(api.getSeriesList())
                 vm.latestList.m(api.getNewest())
                 vm.genreList.m(api.getGenres())
                 // Ohne angemeldeten Nutzer gibt es nichts fortzusetzen
-                vm.resumeList.m(if (arg.isBlank()) z9.r_2.j else RetrofitClient.api().getResumeItems(arg).items ?: z9.r_2.j)
+                vm.resumeList.m(if (arg.isBlank()) emptyList<Any?>() else RetrofitClient.api().getResumeItems(arg).items ?: emptyList<Any?>())
                 vm.lastError.m(null)
                 vm.lastRefreshTime = System.currentTimeMillis()
             }
@@ -36,6 +36,6 @@ class HomeLoadTask(private val viewModel: HomeViewModel, private val arg: String
         } finally {
             vm.isLoading.m(false)
         }
-        return y9.a0_2.a
+        return Unit
     }
 }

@@ -8,6 +8,8 @@ import app.player.ui.SuspendTask;
 
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -73,8 +75,8 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 collectionList;
 
     // Staffeln und ähnliche Serien der zuletzt geladenen Serie (ItemLoadTask)
-    public final m1_2 seasonList = ab.z0_2.c(z9.r_2.j);
-    public final m1_2 similarList = ab.z0_2.c(z9.r_2.j);
+    public final m1_2 seasonList = ab.z0_2.c(CollectionsKt.emptyList());
+    public final m1_2 similarList = ab.z0_2.c(CollectionsKt.emptyList());
 
     
     public final m1_2 genreList;
@@ -149,7 +151,7 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
     public HomeViewModel() {
         // Every list starts with this shared marker value, and resetAll() puts the same marker
         // back, so observers see one initial state.
-        z9.r_2 loadingMarker = z9.r_2.j;
+        List loadingMarker = CollectionsKt.emptyList();
 
         // Die meisten Listen besitzen einen StateFlow und einen lesenden Wrapper,
         // der für das UI exponiert wird
@@ -391,26 +393,26 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
     public final void resetAll() {
     	// The lists missing from this reset (episodes, next up, latest, favorites, history,
     	// genres) keep their contents.
-    	this.resumeList.n(null, z9.r_2.j);
-    	this.playlistList.n(null, z9.r_2.j);
-    	this.searchResults.n(null, z9.r_2.j);
-    	this.recentList.n(null, z9.r_2.j);
-    	this.catalogList.n(null, z9.r_2.j);
-    	this.movieList.n(null, z9.r_2.j);
-    	this.seriesList.n(null, z9.r_2.j);
-    	this.collectionList.n(null, z9.r_2.j);
-    	this.trendingList.n(null, z9.r_2.j);
-    	this.ratingList.n(null, z9.r_2.j);
-    	this.castList.n(null, z9.r_2.j);
-    	this.tagList.n(null, z9.r_2.j);
-    	this.studioList.n(null, z9.r_2.j);
-    	this.personList.n(null, z9.r_2.j);
+    	this.resumeList.n(null, CollectionsKt.emptyList());
+    	this.playlistList.n(null, CollectionsKt.emptyList());
+    	this.searchResults.n(null, CollectionsKt.emptyList());
+    	this.recentList.n(null, CollectionsKt.emptyList());
+    	this.catalogList.n(null, CollectionsKt.emptyList());
+    	this.movieList.n(null, CollectionsKt.emptyList());
+    	this.seriesList.n(null, CollectionsKt.emptyList());
+    	this.collectionList.n(null, CollectionsKt.emptyList());
+    	this.trendingList.n(null, CollectionsKt.emptyList());
+    	this.ratingList.n(null, CollectionsKt.emptyList());
+    	this.castList.n(null, CollectionsKt.emptyList());
+    	this.tagList.n(null, CollectionsKt.emptyList());
+    	this.studioList.n(null, CollectionsKt.emptyList());
+    	this.personList.n(null, CollectionsKt.emptyList());
     	// The optional values go back to null rather than to the list marker, matching their
     	// initial values.
     	this.selectedFilter.m(null);
     	this.lastError.m(null);
     	this.pendingAction.m(null);
-    	this.watchedList.n(null, z9.r_2.j);
+    	this.watchedList.n(null, CollectionsKt.emptyList());
     }
     
 }

@@ -52,6 +52,6 @@ class InstallAction(private val vm: SettingsViewModel, private val context: Cont
             vm.installing = false
             vm._busy.m(false)
         }
-        return y9.a0_2.a
+        return Unit
     }
 }

@@ -5,6 +5,8 @@ import ab.m1_2;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * ItemSortViewModel steuert die Sortierungsoptionen für Listen.
@@ -22,8 +24,8 @@ public final class ItemSortViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 selectedDate;
 
     public ItemSortViewModel() {
-        this.createdDates = ab.z0_2.c(z9.r_2.j);
-        this.releaseDates = ab.z0_2.c(z9.r_2.j);
+        this.createdDates = ab.z0_2.c(CollectionsKt.emptyList());
+        this.releaseDates = ab.z0_2.c(CollectionsKt.emptyList());
         this.isAscending = ab.z0_2.c(Boolean.FALSE);
         this.selectedDate = ab.z0_2.c(null);
         // This state is created but not kept in any field.
@@ -37,7 +39,7 @@ public final class ItemSortViewModel extends androidx.lifecycle.r0_2 {
     public static final LocalDateTime parseDateTime(ItemSortViewModel viewModel, String dateString) {
         // Null, empty and blank strings all map to MIN, so items without a date sort as the
         // oldest.
-        if (dateString == null || ua.h.k0(dateString)) {
+        if (dateString == null || StringsKt.isBlank(dateString)) {
             LocalDateTime localDateTime = LocalDateTime.MIN;
             ma.k.d(localDateTime, "MIN");
             return localDateTime;

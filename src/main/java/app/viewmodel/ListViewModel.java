@@ -3,6 +3,7 @@ package app.viewmodel;
 import ab.m1_2;
 
 import app.player.ui.ObserveLoop;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ListViewModel hält die Listen (ListEntry) für die Listen-Seite; selected ist der gewählte Eintrag.
@@ -15,7 +16,7 @@ public final class ListViewModel extends viewmodel.EntryListViewModel {
     public final m1_2 selected;
 
     public ListViewModel() {
-        this.stateFlow = ab.z0_2.c(z9.r_2.j);
+        this.stateFlow = ab.z0_2.c(CollectionsKt.emptyList());
         this.state = new ab.u0_2(this.stateFlow);
         this.loading = ab.z0_2.c(Boolean.FALSE);
         this.selected = ab.z0_2.c(null);

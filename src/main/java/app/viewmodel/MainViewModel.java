@@ -11,7 +11,7 @@ import app.player.ui.ObserveLoop;
 
 import xa.a0_2;
 
-import z9.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MainViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 _uiState;
@@ -23,7 +23,7 @@ public final class MainViewModel extends androidx.lifecycle.r0_2 {
      * Exposes the state flow read-only and starts an observer tied to the view model's scope.
      */
     public MainViewModel() {
-        m1_2 m = z0_2.c(r_2.j);
+        m1_2 m = z0_2.c(CollectionsKt.emptyList());
         this._uiState = m;
         this.f_readonlyUiState = new u0_2(m);
         m1_2 loadingStateFlow = z0_2.c(Boolean.FALSE);

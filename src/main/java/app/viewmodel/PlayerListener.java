@@ -16,6 +16,10 @@ import app.settings.SettingsStore;
 import c1.j1_2;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class PlayerListener implements a5.u0_2 {
     public final PlayerViewModel viewModel;
@@ -137,7 +141,7 @@ public final class PlayerListener implements a5.u0_2 {
         setBuilder.add("audio/true-hd");
         setBuilder.add("audio/vnd.dts.hd");
         setBuilder.add("audio/vnd.dts");
-        if (selectedMimeType != null && !ua.h.k0(selectedMimeType)) {
+        if (selectedMimeType != null && !StringsKt.isBlank(selectedMimeType)) {
             setBuilder.add(selectedMimeType);
         }
         aa.h backingMap = setBuilder.j;
@@ -232,7 +236,7 @@ public final class PlayerListener implements a5.u0_2 {
         viewModel.audioOverrideReason = null;
         viewModel.cancelResetJob();
         viewModel.setIsMuted(false);
-        viewModel.segments.setValue(z9.r_2.j);
+        viewModel.segments.setValue(CollectionsKt.emptyList());
         viewModel.segmentStart = null;
         String previousItemId = viewModel.itemId;
         String mediaId = mediaItem != null ? mediaItem.a : null;
@@ -302,14 +306,14 @@ public final class PlayerListener implements a5.u0_2 {
         String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // The default language changes only for a new non-blank language, so the same choice is
         // not saved again.
-        if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(viewModel.preferredLanguage, audioLanguage)) {
+        if (audioLanguage != null && !StringsKt.isBlank(audioLanguage) && !ma.k.a(viewModel.preferredLanguage, audioLanguage)) {
             viewModel.preferredLanguage = audioLanguage;
             if (rememberTracks) {
                 xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SaveLanguageJob(settingsStore, audioLanguage, null, 4), 3);
             }
         }
-        ma.r_2 subtitleSelected = new ma.r_2();
-        ma.v_2 subtitleLanguage = new ma.v_2();
+        Ref.BooleanRef subtitleSelected = new Ref.BooleanRef();
+        Ref.ObjectRef subtitleLanguage = new Ref.ObjectRef();
         k9.e0_2 groupIterator = groups.listIterator(0);
         while (groupIterator.hasNext()) {
             h1_2 group = (h1_2) groupIterator.next();
@@ -324,8 +328,8 @@ public final class PlayerListener implements a5.u0_2 {
                     } catch (Throwable ignored) {
                     }
                     if (selected) {
-                        subtitleSelected.j = true;
-                        subtitleLanguage.j = group.a(index).d;
+                        subtitleSelected.element = true;
+                        subtitleLanguage.element = group.a(index).d;
                         break;
                     }
                 }
@@ -340,7 +344,7 @@ public final class PlayerListener implements a5.u0_2 {
         if (itemId != null && !ma.k.a(viewModel.lastAudioLabel, itemId) && (!ma.k.a(viewModel.lastAudioMime, itemId) || viewModel.audioSwitchCount <= 0)) {
             // An empty exclusion set is passed here, so no format is excluded when choosing the
             // preferred track.
-            d1_2 override = PlayerViewModel.selectAudioTrack(tracks, true, viewModel.getDefaultLanguage(), null, z9.t_2.j, false);
+            d1_2 override = PlayerViewModel.selectAudioTrack(tracks, true, viewModel.getDefaultLanguage(), null, SetsKt.emptySet(), false);
             if (override != null && viewModel.applyAudioOverride(override, "preferred:tracksChanged")) {
                 viewModel.lastAudioLabel = itemId;
             }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import c1.l1_2;
+import kotlin.Unit;
 
 /**
  * Überträgt gesammelte Player-Einstellungen (Spulintervalle, Wiedergabegeschwindigkeit)
@@ -44,7 +45,7 @@ public final class PlayerProgressCollector implements ab.g_2 {
                         impl.v.e(17, new h5.r_2(increment, 1));
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Rückspulintervall: Sekunden → Millisekunden
@@ -65,14 +66,14 @@ public final class PlayerProgressCollector implements ab.g_2 {
                         impl.v.e(16, new h5.r_2(increment, 0));
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = ((Number) input).intValue();
                 // Only the stored value changes; no running player is touched here.
                 this.owner.retryCount.setValue(intValue);
 
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 float playbackSpeed = ((Number) input).floatValue();
@@ -84,7 +85,7 @@ public final class PlayerProgressCollector implements ab.g_2 {
                     a5.q0_2 parameters = impl.d0();
                     impl.t0(new a5.q0_2(playbackSpeed, parameters.b));
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import playback.PositionCoroutine;
 
 import app.settings.SettingsStore;
@@ -47,9 +50,9 @@ import xa.k1_2;
 import xa.o1_2;
 
 public final class PlayerViewModel extends androidx.lifecycle.a_2 {
-    public static List cachedItems = z9.r_2.j;
+    public static List cachedItems = CollectionsKt.emptyList();
     // Language codes treated as German when matching audio tracks
-    public static final Set GERMAN_LANGUAGE_CODES = z9.k.K(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
+    public static final Set GERMAN_LANGUAGE_CODES = SetsKt.setOf(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
     public o1_2 positionJob;
     public Long segmentStart;
     public String audioOverrideReason;
@@ -95,7 +98,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         player = c1.u_2.A(null);
         title = c1.u_2.A("Stream");
         year = c1.u_2.A("");
-        z9.r_2 emptyList = z9.r_2.j;
+        List emptyList = CollectionsKt.emptyList();
         genres = c1.u_2.A(emptyList);
         rating = c1.u_2.A("");
         episodes = c1.u_2.A(emptyList);
@@ -126,22 +129,22 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public static final boolean isDolbyVision(PlayerViewModel viewModel, String source) {
         String lowerCase = source.toLowerCase(Locale.ROOT);
         ma.k.d(lowerCase, "toLowerCase(...)");
-        return ua.h.b0(lowerCase, "dolby", false) || ua.h.b0(lowerCase, ".dv", false) || ua.h.b0(lowerCase, "dvhe", false)
-                || ua.h.b0(lowerCase, "dvh", false);
+        return StringsKt.contains(lowerCase, "dolby", false) || StringsKt.contains(lowerCase, ".dv", false) || StringsKt.contains(lowerCase, "dvhe", false)
+                || StringsKt.contains(lowerCase, "dvh", false);
     }
 
     // Ranks an audio format by language match, channel count, codec and role flag 8
     public static int scoreFormat(a5.v_2 format, String userPreferredLanguage, boolean preferSurround) {
         String trackLanguage = format.d;
-        String trimmed = ua.h.C0(trackLanguage == null ? "" : trackLanguage).toString();
+        String trimmed = StringsKt.trim(trackLanguage == null ? "" : trackLanguage).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = trimmed.toLowerCase(locale);
         ma.k.d(lowerCase, "toLowerCase(...)");
-        String lowerCase2 = ua.h.C0(userPreferredLanguage).toString().toLowerCase(locale);
+        String lowerCase2 = StringsKt.trim(userPreferredLanguage).toString().toLowerCase(locale);
         ma.k.d(lowerCase2, "toLowerCase(...)");
         // A blank or missing track language never earns the language bonus, even when no
         // preference is set.
-        boolean blank = ua.h.k0(lowerCase);
+        boolean blank = StringsKt.isBlank(lowerCase);
         int codecScore = 0;
         int channelsAmongPreferred;
         if (!blank) {
@@ -150,12 +153,12 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             if (germanPreferred) {
                 // When German is preferred, any listed German code or any tag starting with "de"
                 // counts as a match, so "de-DE" and "deu" score the same as "de".
-                languageMatches = GERMAN_LANGUAGE_CODES.contains(lowerCase) || ua.o_2.Y(lowerCase, "de", false);
+                languageMatches = GERMAN_LANGUAGE_CODES.contains(lowerCase) || StringsKt.startsWith(lowerCase, "de", false);
             } else {
                 // For other languages, a prefix match in either direction counts, so a preferred
                 // "en" matches "en-us" and a preferred "en-us" matches a track tagged "en".
-                languageMatches = lowerCase.equals(lowerCase2) || ua.o_2.Y(lowerCase, lowerCase2, false)
-                        || ua.o_2.Y(lowerCase2, lowerCase, false);
+                languageMatches = lowerCase.equals(lowerCase2) || StringsKt.startsWith(lowerCase, lowerCase2, false)
+                        || StringsKt.startsWith(lowerCase2, lowerCase, false);
             }
             channelsAmongPreferred = languageMatches ? 1000000 : 0;
         } else {
@@ -276,7 +279,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // Returns null when no candidate beats the baseline, which tells the caller to keep the
         // current selection.
         if (bestGroup != null && bestIndex >= 0) {
-            return new d1_2(bestGroup.b, w0.a_2.y(bestIndex));
+            return new d1_2(bestGroup.b, CollectionsKt.listOf(bestIndex));
         }
         return null;
     }
@@ -318,7 +321,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public static boolean isHdr10Plus(String mime) {
         String lowerCase = mime.toLowerCase(Locale.ROOT);
         ma.k.d(lowerCase, "toLowerCase(...)");
-        return ua.h.b0(lowerCase, "hdr10plus", false) || ua.h.b0(lowerCase, "hdr10+", false);
+        return StringsKt.contains(lowerCase, "hdr10plus", false) || StringsKt.contains(lowerCase, "hdr10+", false);
     }
 
     public final Context getContext() {
@@ -507,7 +510,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         cancelResetJob();
         boolean empty = episodeList.isEmpty();
         n1_2 episodesState = this.episodes;
-        z9.r_2 emptyList = z9.r_2.j;
+        List emptyList = CollectionsKt.emptyList();
         int startIndex;
         if (!empty) {
             // Locate the current item by id, then by name, then by URL without query
@@ -538,7 +541,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 }
             }
             if (startIndex == -1) {
-                String baseUrl = ua.h.z0(url, "?");
+                String baseUrl = StringsKt.substringBefore(url, "?", url);
                 Iterator iterator1 = episodeList.iterator();
                 startIndex = 0;
                 while (true) {
@@ -547,7 +550,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                         break;
                     }
                     String path = ((Episode) iterator1.next()).path;
-                    if (path != null && ua.h.z0(path, "?").equals(baseUrl)) {
+                    if (path != null && StringsKt.substringBefore(path, "?", path).equals(baseUrl)) {
                         break;
                     }
                     startIndex++;
@@ -684,7 +687,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             // selects that episode, and all other episodes are queued around it.
             if (!getEpisodes().isEmpty() && startIndex != -1) {
                 Iterable iterable = getEpisodes();
-                int capacity = z9.m_2.G(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList mediaItems = new ArrayList<>(capacity);
                 for (Episode episode : (Iterable<Episode>) iterable) {
                     a5.y_2 clippingBuilder = new a5.y_2();
@@ -708,7 +711,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     a5.j0_2 metadata = new a5.j0_2(metadataBuilder);
                     // A path containing "m3u8" (case ignored) is treated as HLS. Anything else is
                     // left for the player to detect.
-                    String mimeType = path != null && ua.h.b0(path, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
+                    String mimeType = path != null && StringsKt.contains(path, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                     a5.d0_2 localConfiguration = null;
                     if (uri != null) {
                         localConfiguration = new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L);
@@ -726,7 +729,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 a5.b0_2 liveBuilder = new a5.b0_2();
                 a5.e0_2 requestMetadata = a5.e0_2.a;
                 Uri uri = Uri.parse(url);
-                String mimeType = ua.h.b0(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
+                String mimeType = StringsKt.contains(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.d0_2 localConfiguration = uri != null ? new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L) : null;
                 a5.g0_2 mediaItem = new a5.g0_2(currentItemId, new a5.a0_2(clippingBuilder), localConfiguration, new a5.c0_2(liveBuilder), a5.j0_2.B, requestMetadata);
                 newPlayer.J(k9.g0_2.o(mediaItem));
@@ -747,7 +750,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             newPlayer.v.a(playerListener);
             player.setValue(newPlayer);
             // Segments are not loaded for ids starting with "trailer_".
-            if (!ua.o_2.Y(currentItemId, "trailer_", false)) {
+            if (!StringsKt.startsWith(currentItemId, "trailer_", false)) {
                 xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SegmentLoader(this, null, 20), 3);
             }
         }

@@ -1,7 +1,10 @@
 package app.viewmodel;
 
 import ab.m1_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
 
 public final class PosterInfoLambda extends ea.i_2 implements Function5<Object, Object, Object, Object, Object, Object> {
     public String itemId;
@@ -28,7 +31,7 @@ public final class PosterInfoLambda extends ea.i_2 implements Function5<Object, 
         posterInfoLambda.userId = str2;
         posterInfoLambda.accessToken = str3;
         posterInfoLambda.serverUrl = str4;
-        return posterInfoLambda.invokeSuspend(y9.a0_2.a);
+        return posterInfoLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class PosterInfoLambda extends ea.i_2 implements Function5<Object, 
         String accessToken = this.accessToken;
         String serverUrl = this.serverUrl;
         Object suspended = da.a_2.COROUTINE_SUSPENDED;
-        z9.k.H(result);
+        ResultKt.throwOnFailure(result);
         SettingsViewModel settingsViewModel = this.owner;
         m1_2 userState = settingsViewModel.userStateMutable;
         // While an install is running, null is returned and no new state is built.
@@ -47,7 +50,7 @@ public final class PosterInfoLambda extends ea.i_2 implements Function5<Object, 
         }
         // A poster URL is built only when user, token and server are all non-blank. Otherwise it
         // is empty.
-        String posterUrl = userId != null && !ua.h.k0(userId) && accessToken != null && !ua.h.k0(accessToken) && serverUrl != null && !ua.h.k0(serverUrl)
+        String posterUrl = userId != null && !StringsKt.isBlank(userId) && accessToken != null && !StringsKt.isBlank(accessToken) && serverUrl != null && !StringsKt.isBlank(serverUrl)
                 ? serverUrl + "/Users/" + userId + "/Images/Primary?X-Emby-Token=" + accessToken : "";
         // Null values become empty strings. The server list and message are kept from the current
         // state.

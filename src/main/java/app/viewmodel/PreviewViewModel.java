@@ -5,7 +5,7 @@ import ab.z0_2;
 
 import androidx.lifecycle.ViewModel;
 
-import z9.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PreviewViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 _contentState;
@@ -19,7 +19,7 @@ public final class PreviewViewModel extends androidx.lifecycle.r0_2 {
      * read-only views.
      */
     public PreviewViewModel() {
-        m1_2 contentStateFlow = z0_2.c(r_2.j);
+        m1_2 contentStateFlow = z0_2.c(CollectionsKt.emptyList());
         this._contentState = contentStateFlow;
         this.f_contentFlow = contentStateFlow;
         m1_2 localBusy = z0_2.c(Boolean.FALSE);

@@ -14,6 +14,6 @@ class ProgressSaver(private val userId: String, private val itemId: String, priv
             RetrofitClient.api().reportPlaybackStopped(PlaybackProgressBackendRequest(itemId, itemId, positionTicks, "DirectPlay"))
         } catch (e: Exception) {
         }
-        return y9.a0_2.a
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.settings.SettingsStore
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,11 +19,11 @@ class ResumableBlock(private val first: Any?, private val second: Any?, private 
             ProgressSaver(first as String, second as String, position * 10000L, null, 0).invoke(scope)
         } else {
             val store = second as SettingsStore
-            val selected = (first as ma.r_2).j
+            val selected = (first as Ref.BooleanRef).element
             store.setSubtitleMode(if (selected) 1 else 0)
-            val language = (third as ma.v_2).j as String?
+            val language = (third as Ref.ObjectRef<*>).element as String?
             if (selected && language != null) store.clearStringPreference(language)
         }
-        return y9.a0_2.a
+        return Unit
     }
 }

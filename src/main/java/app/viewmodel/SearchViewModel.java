@@ -11,7 +11,7 @@ import app.player.ui.ObserveLoop;
 
 import xa.a0_2;
 
-import z9.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 _searchState;
@@ -22,7 +22,7 @@ public final class SearchViewModel extends androidx.lifecycle.r0_2 {
      * Starts with an empty state and an observer that lives as long as the view model.
      */
     public SearchViewModel() {
-        m1_2 searchStateFlow = z0_2.c(r_2.j);
+        m1_2 searchStateFlow = z0_2.c(CollectionsKt.emptyList());
         this._searchState = searchStateFlow;
         this.f_searchFlow = new u0_2(searchStateFlow);
         a0_2.u(m0_2.h(this), null, null, new ObserveLoop(this, null, 8), 3);

@@ -26,6 +26,8 @@ import app.settings.SettingsStore;
 import eb.d_2;
 import eb.e_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import xa.a0_2;
 import xa.k0_2;
 import xa.o1_2;
@@ -88,7 +90,7 @@ public final class SettingsViewModel extends ViewModel {
     public final u0_2 serverInfo;
     // Filled from the media server when the settings screen opens
     public final m1_2 serverVersion = z0_2.c(null);
-    public final m1_2 libraries = z0_2.c(z9.r_2.j);
+    public final m1_2 libraries = z0_2.c(CollectionsKt.emptyList());
     public final u0_2 maxBitrate;
     public final u0_2 maxResolution;
     public final u0_2 hiddenLibraries;
@@ -221,7 +223,7 @@ public final class SettingsViewModel extends ViewModel {
         this.serverInfo = z0_2.q(this.preferences.serverIpState, m0_2.h(this), d1_2.a(2), null);
         this.maxBitrate = z0_2.q(this.preferences.maxBitrate, m0_2.h(this), d1_2.a(2), 0);
         this.maxResolution = z0_2.q(this.preferences.maxResolution, m0_2.h(this), d1_2.a(2), "Auto");
-        this.hiddenLibraries = z0_2.q(this.preferences.hiddenLibraries, m0_2.h(this), d1_2.a(2), z9.t_2.j);
+        this.hiddenLibraries = z0_2.q(this.preferences.hiddenLibraries, m0_2.h(this), d1_2.a(2), SetsKt.emptySet());
     }
 
     /** "Abmelden": forgets token, user id, user name and auto-login, then calls onDone. */

@@ -5,6 +5,8 @@ import ab.m1_2;
 import com.example.jellyclient2025.api.BackendApi;
 
 import app.settings.SettingsStore;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ViewModel für Profil- und Einstellungsdaten.
@@ -30,7 +32,7 @@ public final class SettingsViewModel2 extends androidx.lifecycle.r0_2 {
         this.backendApi = api;
         this.prefs = prefs;
 
-        z9.r_2 empty = z9.r_2.j;
+        List empty = CollectionsKt.emptyList();
         this.profileState = ab.z0_2.c(empty);
         // profile and settings are the same mutable objects as their state fields, not read-only
         // wrappers, so writes through either name affect both.

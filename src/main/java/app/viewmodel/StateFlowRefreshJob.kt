@@ -11,7 +11,7 @@ class StateFlowRefreshJob(private val store: SettingsStore, private val state: P
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (caseId == 7) for (i in 0..3) scope.launch { StateFlowRefreshJob(store, state, null, i).execute() }
         else execute()
-        return y9.a0_2.a
+        return Unit
     }
 
     suspend fun execute() {

@@ -3,6 +3,7 @@ package app.viewmodel;
 import ab.m1_2;
 
 import app.player.ui.ObserveLoop;
+import kotlin.collections.CollectionsKt;
 
 /**
  * StatusViewModel stellt eine Liste als StateFlow bereit und startet
@@ -16,7 +17,7 @@ public final class StatusViewModel extends androidx.lifecycle.r0_2 {
 
     public StatusViewModel() {
         // Holds the marker value until the observe loop started below delivers data.
-        this.stateFlow = ab.z0_2.c(z9.r_2.j);
+        this.stateFlow = ab.z0_2.c(CollectionsKt.emptyList());
         ab.u0_2 roSharedFlow = new ab.u0_2(this.stateFlow);
         this.state = roSharedFlow;
         this.loading = ab.z0_2.c(Boolean.FALSE);

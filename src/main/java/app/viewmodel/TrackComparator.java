@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TrackComparator implements Comparator {
     public final int kind;
@@ -24,13 +25,13 @@ public final class TrackComparator implements Comparator {
                 Boolean firstAvoided = PlayerViewModel.isDolbyVision(viewModel, firstCodec.a) || PlayerViewModel.isHdr10Plus(firstCodec.a);
                 o5.p_2 secondCodec = (o5.p_2) second;
                 boolean secondAvoided = PlayerViewModel.isDolbyVision(viewModel, secondCodec.a) || PlayerViewModel.isHdr10Plus(secondCodec.a);
-                return ac.g_2.o(firstAvoided, secondAvoided);
+                return ComparisonsKt.compareValues(firstAvoided, secondAvoided);
             }
             case 1: {
                 int result = ((TrackComparator) this.target).compare(first, second);
                 // On a tie, the arguments are swapped so that entries whose flag g is true sort
                 // first.
-                return result == 0 ? ac.g_2.o(Boolean.valueOf(((o5.p_2) second).g), Boolean.valueOf(((o5.p_2) first).g)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(((o5.p_2) second).g), Boolean.valueOf(((o5.p_2) first).g)) : result;
             }
             case 2: {
                 int result = ((Comparator) this.target).compare(first, second);
@@ -46,7 +47,7 @@ public final class TrackComparator implements Comparator {
             default: {
                 int result = ((TrackComparator) this.target).compare(first, second);
                 // Ties are broken by ascending g.
-                return result == 0 ? ac.g_2.o(Integer.valueOf(((y2.p_2) first).g), Integer.valueOf(((y2.p_2) second).g)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((y2.p_2) first).g), Integer.valueOf(((y2.p_2) second).g)) : result;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.viewmodel.HomeViewModel;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -38,7 +39,7 @@ public final class ActorRouteLambda implements Function4 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.homeScreen(homeViewModel, navController, collectionId, composer, 8);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n_2 composer2 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
@@ -54,31 +55,31 @@ public final class ActorRouteLambda implements Function4 {
                     }
                 }
                 MovieScreens.actorScreen(str, homeViewModel, navController, collectionId, composer2, 64);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 n_2 composer3 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.collectionScreen(homeViewModel, navController, collectionId, composer3, 8);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 n_2 composer4 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.seriesScreen(homeViewModel, navController, collectionId, composer4, 8);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n_2 composer5 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.episodeScreen(homeViewModel, navController, collectionId, composer5, 8);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 n_2 composer6 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.genreScreen(homeViewModel, navController, collectionId, composer6, 8);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.movies.MovieScreens;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -52,6 +53,6 @@ public final class GenreListRouteLambda implements Function4 {
         BaseBundle baseBundle4 = arguments.a();
         String string5 = baseBundle4 != null ? baseBundle4.getString("year") : null;
         MovieScreens.genreListScreen(navController, genreId, genreName, arg, string4, string5, null, null, composer, 0);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.viewmodel.SettingsViewModel2;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -57,43 +58,43 @@ public final class GenreRouteLambda implements Function4 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.searchScreen(navController, (SearchViewModel) settingsViewModel, mainActivity, composer, 64);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n_2 composer2 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.mainScreen(navController, (MainViewModel) settingsViewModel, mainActivity, composer2, 64);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 n_2 composer3 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.listsScreen(navController, (ListsViewModel) settingsViewModel, mainActivity, composer3, 64);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 n_2 composer4 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 HistoryScreens.libraryScreen(navController, (LibraryViewModel) settingsViewModel, mainActivity, composer4, 64);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n_2 composer5 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.historyScreen(navController, (HistoryViewModel) settingsViewModel, mainActivity, composer5, 64);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 n_2 composer6 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.collectionsScreen(navController, (CollectionsViewModel) settingsViewModel, mainActivity, composer6, 64);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 n_2 composer7 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.settingsHomeScreen(navController, mainActivity, (SettingsViewModel2) settingsViewModel, composer7, 0);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import app.viewmodel.ListViewModel;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -51,13 +52,13 @@ public final class ItemRouteLambda implements Function4 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.filterScreen(navController, (SettingsStore) settingsStore, mainActivity, (FilterViewModel) filterViewModel, composer, 4096);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n_2 composer2 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.listScreen(navController, (SettingsStore) settingsStore, mainActivity, (ListViewModel) filterViewModel, composer2, 4096);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 n_2 composer3 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
@@ -72,7 +73,7 @@ public final class ItemRouteLambda implements Function4 {
                     }
                 }
                 MovieScreens.itemScreen((ItemRepository) settingsStore, (HomeViewModel) filterViewModel, str, navController, mainActivity, composer3, 72);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,7 @@ import app.settings.SettingsStore;
 import c1.n_2;
 
 import k7.a0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -35,13 +36,13 @@ public final class SettingsRouteLambda implements Function4 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.settingsScreen(navController, settingsStore, mainActivity, null, composer, 0);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 n_2 composer2 = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(it, "it");
                 MovieScreens.playbackSettingsScreen(navController, settingsStore, mainActivity, composer2, 0);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.movies;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,7 +67,7 @@ public class SettingsSelectorsTest {
     @Test
     public void selectorsWrapAtBothEnds() throws Exception {
         SettingsViewModel vm = new SettingsViewModel(store);
-        List languages = z9.k.c(new y9.k[]{new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("fr", "Französisch")});
+        List languages = CollectionsKt.listOf(new Pair[]{new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("fr", "Französisch")});
         new LanguageStepAction(2, languages, vm, 1).invoke();
         awaitValue(store.preferredLanguageState, "de");
         new LanguageStepAction(0, languages, vm, 2).invoke();
@@ -74,7 +76,7 @@ public class SettingsSelectorsTest {
         awaitValue(store.nextEpisodeModeState, 0);
         new StateCycleAction(vm, c1.u_2.A(0), 4).invoke();
         awaitValue(store.nextEpisodeModeState, 2);
-        new LanguageStepAction(0, z9.k.c(new Integer[]{10, 30}), vm, 0).invoke();
+        new LanguageStepAction(0, CollectionsKt.listOf(new Integer[]{10, 30}), vm, 0).invoke();
         awaitValue(store.skipForwardState, 30);
     }
 

@@ -47,7 +47,7 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
                 }
             }
         }
-        return y9.a0_2.a
+        return Unit
     }
 
     private suspend fun logout() {

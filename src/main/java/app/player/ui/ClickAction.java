@@ -2,6 +2,7 @@ package app.player.ui;
 
 import app.movies.SettingsTab;
 import app.viewmodel.SettingsViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Clicks of the settings menu: 12 selects a tab, 13 logs out ("Abmelden") and calls onLogout once that is stored. */
@@ -26,6 +27,6 @@ public final class ClickAction implements Function0 {
                 ((SettingsViewModel) this.first).logout((Function0) this.second);
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,12 +29,14 @@ import app.viewmodel.SettingsViewModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import o2.t0_2;
 
 import x1.a1_2;
@@ -426,7 +428,7 @@ public final class ComposeSectionLambda implements Function3 {
                                     // Splits on "-": "1970-01-31" becomes "31.01.1970". Input with
                                     // other than three parts is kept as is. Any exception leaves
                                     // birthdayText as the raw string.
-                                    List parts = ua.h.t0(new String[]{"-"}, birthdayText);
+                                    List parts = StringsKt.split(birthdayText, new String[]{"-"}, false, 0);
                                     if (parts.size() == 3) {
                                         birthdayText = (String) parts.get(2) + "." + (String) parts.get(1) + "."
                                                 + (String) parts.get(0);
@@ -625,7 +627,7 @@ public final class ComposeSectionLambda implements Function3 {
                             float gap = 10;
                             b0.c_2.g(composer, d2_2.g(modifier, gap));
                             // Selectable inactivity timeouts in minutes.
-                            List timeoutOptions = z9.k.c(new Integer[]{1, 2, 5, 10, 15, 30});
+                            List timeoutOptions = CollectionsKt.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
                             b0.g_2 rowArrangement = b0.i_2.g(gap);
                             boolean timeoutChanged = composer.f(timeoutState);
                             long color = accentColor;

@@ -48,7 +48,7 @@ class ObserveLoop(private val owner: Any?, c: Continuation<*>?, private val kind
             }
             14 -> (owner as StatusViewModel).let { load(it.stateFlow, it.loading) { listOf(api.getMaintenanceStatus()) } }
         }
-        return y9.a0_2.a
+        return Unit
     }
 
     // Fehler lassen die Liste leer.
@@ -59,7 +59,7 @@ class ObserveLoop(private val owner: Any?, c: Continuation<*>?, private val kind
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            state.m(z9.r_2.j)
+            state.m(emptyList<Any?>())
         } finally {
             loading?.m(false)
         }

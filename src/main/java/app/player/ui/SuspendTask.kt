@@ -39,7 +39,7 @@ class SuspendTask(private val first: Any?, private val second: Any?, private val
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    out.value = z9.r_2.j
+                    out.value = emptyList<Any?>()
                 }
             }
             31 -> try {
@@ -99,6 +99,6 @@ class SuspendTask(private val first: Any?, private val second: Any?, private val
             }
             27 -> (first as SettingsViewModel).deleteAccount(second as String, third as Function1<*, *>)
         }
-        return y9.a0_2.a
+        return Unit
     }
 }

@@ -20,9 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.text.StringsKt;
 import player.CompletionLambda;
 import player.PlayerManager;
 import player.PlayerStates;
@@ -165,9 +167,9 @@ public final class ViewActionLambda implements Function0 {
                 d3_2 password = (d3_2) first;
                 Function0 onLogin = (Function0) second;
                 d1_2 loading = (d1_2) fourth;
-                // A blank password (per ua.h.k0) skips the request entirely; loading and onLogin
+                // A blank password (per StringsKt.isBlank) skips the request entirely; loading and onLogin
                 // are then never touched.
-                if (!ua.h.k0((String) password.getValue())) {
+                if (!StringsKt.isBlank((String) password.getValue())) {
                     String enteredPassword = (String) password.getValue();
                     CompletionLambda onDone = new CompletionLambda(onLogin, loading, 3);
                     ma.k.e(enteredPassword, "password");
@@ -240,7 +242,7 @@ public final class ViewActionLambda implements Function0 {
                 SettingsStore settingsStore = (SettingsStore) fourth;
                 // Cycle order for speed; 0.75 sits last so stepping from 2.0 wraps to it and then
                 // back to 1.0.
-                List<Float> speeds = z9.k.c(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f), Float.valueOf(0.75f)});
+                List<Float> speeds = CollectionsKt.listOf(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f), Float.valueOf(0.75f)});
                 int indexOf = speeds.indexOf(((e0_2) player2).d0().a_3);
                 Integer currentIndex = indexOf != -1 ? Integer.valueOf(indexOf) : null;
                 // An unlisted current speed counts as index 0, so the next is 1.25. Example: at

@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import d9.v0_2;
+import kotlin.Unit;
 
 /**
  * kind 0: closes the popup of its view model.
@@ -17,6 +18,6 @@ public final class d_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((v0_2) target).dismiss();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

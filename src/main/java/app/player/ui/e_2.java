@@ -3,6 +3,7 @@ package app.player.ui;
 import com.example.jellyclient2025.api.MovieItem;
 
 import d9.v0_2;
+import kotlin.Unit;
 
 /**
  * kind 0: opens the chosen popup entry and closes the popup; kind 3: keeps a card's focus state and
@@ -33,6 +34,6 @@ public final class e_2 implements kotlin.jvm.functions.Function1 {
                 ((c1.d1_2) third).setValue(first);
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

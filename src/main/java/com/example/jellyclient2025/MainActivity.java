@@ -26,6 +26,7 @@ import app.viewmodel.SettingsViewModel2;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 import com.example.jellyclient2025.api.RetrofitClient;
 
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class MainActivity extends ComponentActivity {
         initialized = true;
         compose.Host.setContent(this, (composer, changed) -> {
             content((c1.n_2) composer, 0);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -102,7 +103,7 @@ public final class MainActivity extends ComponentActivity {
         if (restartScope != null) {
             restartScope.d = (c, f) -> {
                 content((c1.n_2) c, changed | 1);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -138,11 +139,11 @@ public final class MainActivity extends ComponentActivity {
         z0.g2_2.a("PIN eingeben", null, accent, n3.j_2.z(24), f3.l_2.r, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         z0.y0_2.a((String) pin.getValue(), (Function1) value -> {
             pin.setValue(value);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, new g3.r_2(), null, null, true, 1, 1, null, null, composer, 0, 0);
         components.CommonComponents.ActionButton("Entsperren", true, accent, null, 48.0F, null, n3.j_2.z(16), () -> {
             showPin.setValue(Boolean.FALSE);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 8);
     }
 

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's Ref.BooleanRef (minified name).
-package ma;
-
-public final class r_2 { public boolean j; }
