@@ -56,7 +56,7 @@ public final class LanguageGridContent implements Function1 {
                     // The list is read once per call. The item count and all bindings use this
                     // snapshot, so they stay consistent even if itemsState changes later.
                     List items = (List) itemsState.getValue();
-                    b3.z_2 keySelector = new b3.z_2(27);
+                    CardCallbacks keySelector = new CardCallbacks(27);
                     int size = items.size();
                     GridItemsBinding keyBinding = new GridItemsBinding(8, keySelector, items);
                     GridKeyBinding typeBinding = new GridKeyBinding(15, items);

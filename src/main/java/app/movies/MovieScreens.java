@@ -101,7 +101,7 @@ public abstract class MovieScreens {
         c.c0(title.hashCode());
         if (items != null && !items.isEmpty()) {
             text(title, accent, 20, c);
-            String key = c9.a_2.c("HOME", title);
+            String key = focus.FocusKeys.remembered("HOME", title);
             d0.x_2 listState = (d0.x_2) remember(c, () -> new d0.x_2(0));
             java.util.Map rowFocus = focusMap == null ? null : (java.util.Map) focusMap.computeIfAbsent(title, t -> new java.util.HashMap(java.util.Map.of("row", t)));
             if (rowFocus != null) {
@@ -174,7 +174,7 @@ public abstract class MovieScreens {
             c1.d1_2 hero, c1.d1_2 focusActive, c1.d1_2 heroId, long accent, a0_2 nav, c1.t_2 c) {
         c.c0(title.hashCode());
         text(title, accent, 20, c);
-        String remembered = c9.a_2.c("HOME", title);
+        String remembered = focus.FocusKeys.remembered("HOME", title);
         a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (Function1) rowScope -> {
             ((d0.i_2) rowScope).q(count, rowKey, null, new k1.g_2(-1, (Function4) (s, i, cc, f) -> {
                 int index = ((Number) i).intValue();
@@ -884,7 +884,7 @@ public abstract class MovieScreens {
         text("Zurückspulen: " + c1.u_2.n(settingsStore.skipBackState, 15, null, composer, 48, 2).getValue() + " s", x1.v_2.e, 14, composer);
         text("Geschwindigkeit: " + c1.u_2.n(settingsStore.playbackSpeedState, 1.0f, null, composer, 48, 2).getValue() + "x", x1.v_2.e, 14, composer);
         text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
-        a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
+        a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new ChoiceRow(CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30}), accent, androidx.lifecycle.m0_2.h(vm), settingsStore,
                 c1.u_2.n(settingsStore.autoPlayDelay, 5, null, composer, 48, 2), 1), composer, 0, 0);
         c1.y1_2 restartScope = c.t();
         if (restartScope != null) {

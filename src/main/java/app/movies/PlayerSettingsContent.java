@@ -494,7 +494,7 @@ public final class PlayerSettingsContent implements Function2 {
             // This click action is rebuilt only when the callback changes. It still captures the
             // applyRestart and dismissAction holders themselves, not their current values.
             if (callbackChanged || onButtonClick == emptySlot) {
-                onButtonClick = new c1.o_2(callback, applyRestart, this.dismissAction, 5);
+                onButtonClick = new PanelApplyAction(callback, applyRestart, this.dismissAction, 5);
                 composer.n0(onButtonClick);
             }
             Buttons.textButton(3072, tint, composer, buttonLabel, (Function0) onButtonClick, b0.d2_2.e(modifier, 1.0F));

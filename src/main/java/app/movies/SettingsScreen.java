@@ -105,7 +105,7 @@ public abstract class SettingsScreen {
             boolean loadChanged = composerImpl.h(viewModel) | composerImpl.h(context);
             Object rememberedLoadEffect = composerImpl.Q();
             if (loadChanged || rememberedLoadEffect == empty) {
-                rememberedLoadEffect = new androidx.lifecycle.r_2(viewModel, context, null, 3);
+                rememberedLoadEffect = new SettingsLoadEffect(viewModel, context, null, 3);
                 composerImpl.n0(rememberedLoadEffect);
             }
             c1.u_2.f(composerImpl, Unit.INSTANCE, (Function2) rememberedLoadEffect);
@@ -380,7 +380,7 @@ public abstract class SettingsScreen {
         if (restartScope != null) {
             // Recomposition calls back with the original changed flags, not with dirty, so the
             // parameters are compared again on restart.
-            restartScope.d = new b0.w_2(viewModel, prefs, onLogout, changed, 2);
+            restartScope.d = new SettingsContentRestart(viewModel, prefs, onLogout, changed, 2);
         }
     }
 

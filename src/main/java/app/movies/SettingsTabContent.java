@@ -190,7 +190,7 @@ public final class SettingsTabContent implements Function1 {
                         return Unit.INSTANCE;
                     });
                     MovieScreens.text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
-                    a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new u3_2(CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30}), accent, this.scope, this.store, this.autoPlayDelay, 1), composer, 0, 0);
+                    a.a_2.D(null, null, null, b0.i_2.g(10), null, null, false, null, new ChoiceRow(CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30}), accent, this.scope, this.store, this.autoPlayDelay, 1), composer, 0, 0);
                     return Unit.INSTANCE;
                 });
                 break;
@@ -233,15 +233,15 @@ public final class SettingsTabContent implements Function1 {
                     // Card v4: movies unwatched, with the progress of the last run.
                     new ComposeSectionLambda(accent, this.contentFocus, this.viewModel, this.context, c1.u_2.A(run)).invoke(s, c, ch);
                     boolean running = run != null && run.isRunning();
-                    b9.t_2.k("Serien auf ungesehen setzen", "Markiert alle Serien in deinem Account als ungesehen.", "Serien zurücksetzen", accent, null, run == null ? null : run.getPlayedSeries(), running, new n3_2(this.viewModel, this.context, 0), (c1.t_2) composer, 0, 0);
-                    b9.t_2.k("Film-Favoriten leeren", "Entfernt alle Filme aus deinen Favoriten.", "Film-Favoriten entfernen", accent, null, run == null ? null : run.getFavMovie(), running, new n3_2(this.viewModel, this.context, 1), (c1.t_2) composer, 0, 0);
-                    b9.t_2.k("Serien-Favoriten leeren", "Entfernt alle Serien aus deinen Favoriten.", "Serien-Favoriten entfernen", accent, null, run == null ? null : run.getFavSeries(), running, new n3_2(this.viewModel, this.context, 2), (c1.t_2) composer, 0, 0);
+                    CardParts.maintenanceCard("Serien auf ungesehen setzen", "Markiert alle Serien in deinem Account als ungesehen.", "Serien zurücksetzen", accent, null, run == null ? null : run.getPlayedSeries(), running, new StorageAction(this.viewModel, this.context, 0), (c1.t_2) composer, 0, 0);
+                    CardParts.maintenanceCard("Film-Favoriten leeren", "Entfernt alle Filme aus deinen Favoriten.", "Film-Favoriten entfernen", accent, null, run == null ? null : run.getFavMovie(), running, new StorageAction(this.viewModel, this.context, 1), (c1.t_2) composer, 0, 0);
+                    CardParts.maintenanceCard("Serien-Favoriten leeren", "Entfernt alle Serien aus deinen Favoriten.", "Serien-Favoriten entfernen", accent, null, run == null ? null : run.getFavSeries(), running, new StorageAction(this.viewModel, this.context, 2), (c1.t_2) composer, 0, 0);
                     String message = (String) c1.u_2.o(this.viewModel.f_message, composer).getValue();
                     if (message != null) {
                         MovieScreens.text(message, x1.v_2.e, 13, composer);
                     }
                     MovieScreens.text("Cache: " + this.cacheSize.getValue() + " MB", x1.v_2.e, 14, composer);
-                    MovieScreens.button("Cache leeren", accent, new n3_2(this.viewModel, this.context, 3), composer);
+                    MovieScreens.button("Cache leeren", accent, new StorageAction(this.viewModel, this.context, 3), composer);
                     String cleared = (String) c1.u_2.o(this.viewModel.f_cacheCleared, composer).getValue();
                     if (cleared != null) {
                         MovieScreens.text(cleared, x1.v_2.e, 13, composer);

@@ -39,7 +39,7 @@ public final class FilterViewModel extends androidx.lifecycle.r0_2 {
         // or selected filter.
         ab.f_2[] sources = {this.filterOptions, this.query, this.selectedFilter};
         ab.o0_2 transformedFlow = new ab.o0_2(sources, combiner);
-        ab.d0_2 transform = new ab.d0_2(null, this, 4);
+        FilterSearchBlock transform = new FilterSearchBlock(null, this, 4);
         int concurrency = ab.e0_2.a;
         // When the consumer falls behind, emitters are suspended rather than values being dropped;
         // -2 selects the default buffer size.

@@ -52,7 +52,7 @@ public class BrowsingRulesTest {
         assertEquals(Boolean.TRUE, key(new KeyEventHandler(0, menu, 1), KeyEvent.KEYCODE_DPAD_LEFT));
         assertTrue(menu.pending);
         new KeyEventHandler(new home.SpecialsRow("top10", "Top 10"), 3).invoke(new v1.i0_2(true));
-        assertEquals("top10", c9.a_2.c("HOME", "specials"));
+        assertEquals("top10", focus.FocusKeys.remembered("HOME", "specials"));
     }
 
     @Test

@@ -17,12 +17,11 @@ import com.example.jellyclient2025.api.ActorInfo;
 import com.example.jellyclient2025.api.MaintenanceProgress;
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 
-import d9.v0_2;
 
-import app.movies.i0_2;
-import app.movies.n3_2;
+import app.movies.SectionParts;
+import app.movies.StorageAction;
 import app.movies.RefreshTask;
-import app.movies.u3_2;
+import app.movies.ChoiceRow;
 
 import app.viewmodel.SettingsViewModel;
 
@@ -105,7 +104,7 @@ public final class ComposeSectionLambda implements Function3 {
                 {
                     List items = (List) first;
                     SettingsStore settings = (SettingsStore) second;
-                    v0_2 viewModel = (v0_2) third;
+                    PopupViewModel viewModel = (PopupViewModel) third;
                     k7.a0_2 controller = (k7.a0_2) fourth;
                     s.y_2 animatedScope = (s.y_2) scope;
                     c1.n_2 composerParam = (c1.n_2) composerArg;
@@ -120,7 +119,7 @@ public final class ComposeSectionLambda implements Function3 {
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.Q();
                     if (viewModelChanged || remembered == empty) {
-                        remembered = new d_2(0, viewModel);
+                        remembered = new PopupCloseAction(0, viewModel);
                         composer.n0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
@@ -130,13 +129,13 @@ public final class ComposeSectionLambda implements Function3 {
                     boolean depsChanged = composer.h(items) | composer.h(viewModel) | composer.h(controller);
                     Object remembered2 = composer.Q();
                     if (depsChanged || remembered2 == empty) {
-                        remembered2 = new e_2(items, viewModel, controller, 0);
+                        remembered2 = new SectionCallback(items, viewModel, controller, 0);
                         composer.n0(remembered2);
                     }
                     Function1 onSelect = (Function1) remembered2;
                     // 196608 is the packed change mask passed with the arguments. It must stay in
-                    // line with the argument order of i0_2.n.
-                    i0_2.n(items, settings, this.accentColor, onDismiss, onSelect, fillMaxSize, composer, 196608, 0);
+                    // line with the argument order of SectionParts.popupList.
+                    SectionParts.popupList(items, settings, this.accentColor, onDismiss, onSelect, fillMaxSize, composer, 196608, 0);
                     return unit;
                 }
             case 1:
@@ -157,28 +156,28 @@ public final class ComposeSectionLambda implements Function3 {
                     if (composer.T(changedFlags & 1, shouldRun)) {
                         // The return value is discarded, and the same call is repeated a few lines
                         // below for rowKey. Removing either call changes nothing on screen only if
-                        // c9.a_2.c has no side effects.
-                        c9.a_2.c("HOME", "cine");
+                        // focus.FocusKeys.remembered has no side effects.
+                        focus.FocusKeys.remembered("HOME", "cine");
                         List value = (List) rowItems.getValue();
                         Object remembered = composer.Q();
                         // These callbacks capture nothing, so they are remembered with no key and
                         // created exactly once per composition slot.
                         if (remembered == empty) {
-                            remembered = new b3.y_2(26);
+                            remembered = new app.movies.CineFocusCallback(26);
                             composer.n0(remembered);
                         }
                         Function1 onItemFocused = (Function1) remembered;
-                        boolean focusActive = d9.a_2.e(focusState);
-                        String rowKey = c9.a_2.c("HOME", "cine");
+                        boolean focusActive = StateValues.isTrue(focusState);
+                        String rowKey = focus.FocusKeys.remembered("HOME", "cine");
                         Object remembered2 = composer.Q();
                         if (remembered2 == empty) {
-                            remembered2 = new b3.z_2(22);
+                            remembered2 = new app.movies.CardCallbacks(22);
                             composer.n0(remembered2);
                         }
                         Function2 onItemClick = (Function2) remembered2;
-                        // 100860336 is the packed change mask for the arguments of b9.t_2.s.
+                        // 100860336 is the packed change mask for the arguments of app.movies.CardParts.homeRow.
                         // Reordering or adding arguments requires recomputing it.
-                        b9.t_2.s(value, "cine", focusRequester, controller, this.accentColor, onItemFocused, focusActive,
+                        app.movies.CardParts.homeRow(value, "cine", focusRequester, controller, this.accentColor, onItemFocused, focusActive,
                                 rowKey, onItemClick, composer, 100860336);
                     } else {
                         // This is the skip path. It keeps the previous output in the slot table
@@ -254,7 +253,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 // The effect captures focusHandled so it can mark focus as done
                                 // after requesting it. Keyed on Unit, it runs once per time this
                                 // branch enters composition.
-                                effect = new f9.d_2(focusRequester, focusHandled, null, 0);
+                                effect = new app.movies.FocusRequestEffect(focusRequester, focusHandled, null, 0);
                                 composer.n0(effect);
                             }
                             c1.u_2.f(composer, unit, (Function2) effect);
@@ -271,7 +270,7 @@ public final class ComposeSectionLambda implements Function3 {
                         boolean keyChanged = composer.f(focusedKey) | composer.f(key);
                         Object onFocusChanged = composer.Q();
                         if (keyChanged || onFocusChanged == empty) {
-                            onFocusChanged = new e_2(key, isFocused, focusedKey, 3);
+                            onFocusChanged = new SectionCallback(key, isFocused, focusedKey, 3);
                             composer.n0(onFocusChanged);
                         }
                         q1.p_2 focusModifier = v1.d_2.u(imageModifier, (Function1) onFocusChanged);
@@ -418,7 +417,7 @@ public final class ComposeSectionLambda implements Function3 {
                             String deathday = info.getDeathday();
                             String birthdayText;
                             // When a death date exists, the birthday is shown as a plain
-                            // reformatted date; the death row carries the rest. Otherwise i0_2.R
+                            // reformatted date; the death row carries the rest. Otherwise SectionParts.personDates
                             // is given a null second value.
                             if (deathday != null && deathday.length() != 0) {
                                 birthdayText = info.getBirthday();
@@ -435,7 +434,7 @@ public final class ComposeSectionLambda implements Function3 {
                                     }
                                 } catch (Exception ignored) {}
                             } else {
-                                birthdayText = i0_2.R(info.getBirthday(), null);
+                                birthdayText = SectionParts.personDates(info.getBirthday(), null);
                             }
                             k0.u_2.c(birthdayText, null, new n0_2(x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
                                     null, 0, false, 0, 0, composer, 384, 1018);
@@ -490,9 +489,9 @@ public final class ComposeSectionLambda implements Function3 {
                             }
                             z0.h0_2.b(eventIcon, null, d2_2.m(modifier, 14), color, composer, 432);
                             b0.c_2.g(composer, d2_2.p(modifier, 6));
-                            // The death row passes both dates to i0_2.R, and its text is prefixed
+                            // The death row passes both dates to SectionParts.personDates, and its text is prefixed
                             // "Verstorben am ".
-                            k0.u_2.c(m.c_2.l("Verstorben am ", i0_2.R(info.getBirthday(), info.getDeathday())), null,
+                            k0.u_2.c(m.c_2.l("Verstorben am ", SectionParts.personDates(info.getBirthday(), info.getDeathday())), null,
                                     new n0_2(x1.v_2.c(x1.v_2.f, 0.7F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
                                     null, 0, false, 0, 0, composer, 384, 1018);
                             b0.c_2.g(composer, d2_2.p(modifier, 20));
@@ -615,7 +614,7 @@ public final class ComposeSectionLambda implements Function3 {
                             onToggle = new RefreshTask(0, enabledState, settings, coroutineScope);
                             composer.n0(onToggle);
                         }
-                        b9.t_2.w(status, enabled, statusColor, null, buttonHeight, fontWeight, fontSize, (Function0) onToggle,
+                        components.CommonComponents.ActionButton(status, enabled, statusColor, null, buttonHeight, fontWeight, fontSize, (Function0) onToggle,
                                 composer, 1794048, 8);
                         // The timeout choices exist only while the screensaver is enabled.
                         // Disabling it drops that whole group from composition.
@@ -637,7 +636,7 @@ public final class ComposeSectionLambda implements Function3 {
                                     | composer.h(settings);
                             Object rowContent = composer.Q();
                             if (optionsDepsChanged || rowContent == empty) {
-                                u3_2 optionsContent = new u3_2(timeoutOptions, color, coroutineScope, settings, timeoutState, 0);
+                                ChoiceRow optionsContent = new ChoiceRow(timeoutOptions, color, coroutineScope, settings, timeoutState, 0);
                                 composer.n0(optionsContent);
                                 rowContent = optionsContent;
                             }
@@ -679,12 +678,12 @@ public final class ComposeSectionLambda implements Function3 {
                         Object remembered = composer.Q();
                         if (depsChanged || remembered == empty) {
                             // The reset callback is rebuilt only when the view model or context
-                            // instance changes. The 4 selects the behaviour inside n3_2.
-                            remembered = new n3_2(settingsViewModel, context, 4);
+                            // instance changes. The 4 selects the behaviour inside StorageAction.
+                            remembered = new StorageAction(settingsViewModel, context, 4);
                             composer.n0(remembered);
                         }
                         Function0 onReset = (Function0) remembered;
-                        b9.t_2.k("Filme auf ungesehen setzen",
+                        app.movies.CardParts.maintenanceCard("Filme auf ungesehen setzen",
                                 "Markiert alle Filme in deinem Account als ungesehen. Sinnvoll nach Fehl-Importen.",
                                 "Filme zur\u00fccksetzen", this.accentColor, focusModifier, playedMovie, isRunning, onReset,
                                 composer, 438, 0);
@@ -713,7 +712,7 @@ public final class ComposeSectionLambda implements Function3 {
     /**
      * Builds variant 0, drawn inside AnimatedVisibility.
      */
-    public ComposeSectionLambda(List items, SettingsStore settings, long accentColor, v0_2 viewModel, k7.a0_2 controller) {
+    public ComposeSectionLambda(List items, SettingsStore settings, long accentColor, PopupViewModel viewModel, k7.a0_2 controller) {
         this.variant = 0;
         this.first = items;
         this.second = settings;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Row of choices (LazyRow content): one button per value, highlighted when it equals the stored one.
  * Kind 0 writes the menu screensaver timeout (minutes), kind 1 the auto-play delay (seconds).
  */
-public final class u3_2 implements Function1 {
+public final class ChoiceRow implements Function1 {
     public final List values;
     public final long accent;
     public final xa.y_2 scope;
@@ -21,7 +21,7 @@ public final class u3_2 implements Function1 {
     public final c1.d3_2 current;
     public final int kind;
 
-    public u3_2(List values, long accent, xa.y_2 scope, SettingsStore store, c1.d3_2 current, int kind) {
+    public ChoiceRow(List values, long accent, xa.y_2 scope, SettingsStore store, c1.d3_2 current, int kind) {
         this.values = values;
         this.accent = accent;
         this.scope = scope;

@@ -3,11 +3,11 @@ package app.movies;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class i0_2 {
+public final class SectionParts {
     /**
      * The popup list: one button per title, opening it through onSelect, and "Schließen" for onDismiss.
      */
-    public static void n(List items, app.settings.SettingsStore settings, long accent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, q1.p_2 modifier, c1.n_2 composer, int changed, int defaults) {
+    public static void popupList(List items, app.settings.SettingsStore settings, long accent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, q1.p_2 modifier, c1.n_2 composer, int changed, int defaults) {
         c1.t_2 c = (c1.t_2) composer;
         MovieScreens.column(c, modifier, () -> {
             for (Object item : items) {
@@ -21,7 +21,7 @@ public final class i0_2 {
      * Date line of a person: without death date the birthday as dd.MM.yyyy with the age ("(52 Jahre)"),
      * with one the death date as dd.MM.yyyy (shown after "Verstorben am ") with the age reached.
      */
-    public static String R(String birthday, String deathday) {
+    public static String personDates(String birthday, String deathday) {
         String date = deathday != null ? deathday : birthday;
         if (date == null) {
             return "";

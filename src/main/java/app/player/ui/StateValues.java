@@ -1,8 +1,8 @@
-package d9;
+package app.player.ui;
 
-public final class a_2 {
+public final class StateValues {
     /** Value of a Boolean state (null = false). */
-    public static boolean e(c1.d1_2 state) {
+    public static boolean isTrue(c1.d1_2 state) {
         return Boolean.TRUE.equals(state.getValue());
     }
 }

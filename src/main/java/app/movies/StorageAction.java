@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Storage-tab buttons: 4 movies unwatched, 0 series unwatched, 1 clear movie favorites,
  * 2 clear series favorites, 3 clear the cache.
  */
-public final class n3_2 implements Function0 {
+public final class StorageAction implements Function0 {
     public final SettingsViewModel viewModel;
     public final Context context;
     public final int kind;
 
-    public n3_2(SettingsViewModel viewModel, Context context, int kind) {
+    public StorageAction(SettingsViewModel viewModel, Context context, int kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.kind = kind;

@@ -1,14 +1,14 @@
-package b3;
+package app.movies;
 
 import com.example.jellyclient2025.api.MovieItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Row callback (kind 26): a focused cine card is remembered as the home screen's cine focus. */
-public final class y_2 implements Function1 {
+public final class CineFocusCallback implements Function1 {
     public final int kind;
 
-    public y_2(int kind) {
+    public CineFocusCallback(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package c1;
+package app.movies;
 
 import app.viewmodel.PlaybackReporter;
 import app.viewmodel.PlayerViewModel;
@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /** Knopf des Player-Panels (kind 5): vorgemerkte Neustarts ausführen, dann das Panel schließen. */
-public final class o_2 implements Function0 {
+public final class PanelApplyAction implements Function0 {
     public final PlayerViewModel viewModel;
-    public final d1_2 applyRestart;
-    public final d1_2 dismiss;
+    public final c1.d1_2 applyRestart;
+    public final c1.d1_2 dismiss;
     public final int kind;
 
-    public o_2(PlayerViewModel viewModel, d1_2 applyRestart, d1_2 dismiss, int kind) {
+    public PanelApplyAction(PlayerViewModel viewModel, c1.d1_2 applyRestart, c1.d1_2 dismiss, int kind) {
         this.viewModel = viewModel;
         this.applyRestart = applyRestart;
         this.dismiss = dismiss;

@@ -1,4 +1,4 @@
-package ab
+package app.viewmodel
 
 import app.viewmodel.FilterViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * transformLatest-Block des FilterViewModel: sucht den Suchtext und behält die Treffer des gewählten Genres
  * ("Alles" oder keiner = alle). Leerer Suchtext ergibt eine leere Liste ohne Anfrage.
  */
-class d0_2(c: Continuation<*>?, private val viewModel: FilterViewModel, private val kind: Int) :
+class FilterSearchBlock(c: Continuation<*>?, private val viewModel: FilterViewModel, private val kind: Int) :
     suspend (FlowCollector<Any?>, Any?) -> Any? {
 
     override suspend fun invoke(out: FlowCollector<Any?>, value: Any?): Any? {

@@ -1,8 +1,8 @@
-package c9;
+package focus;
 
-public final class a_2 {
+public final class FocusKeys {
     /** The remembered focus key of a row on a screen (FocusMemory), or null. */
-    public static String c(String screen, String row) {
+    public static String remembered(String screen, String row) {
         Object key = focus.FocusMemory.keys.get(screen + "/" + row);
         return key == null ? null : key.toString();
     }

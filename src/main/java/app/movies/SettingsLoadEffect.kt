@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package app.movies
 
 import android.content.Context
 import app.viewmodel.SettingsViewModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /** Ladeeffekt der Einstellungen (kind 3): Serverversion und Bibliotheken des Nutzers vom Medienserver, dann der Update-Check. */
-class r_2(private val vm: SettingsViewModel, private val context: Context, c: Continuation<*>?, private val kind: Int) :
+class SettingsLoadEffect(private val vm: SettingsViewModel, private val context: Context, c: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -1,4 +1,4 @@
-package b0;
+package app.movies;
 
 import app.movies.SettingsScreen;
 import app.settings.SettingsStore;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SettingsScreen.Content (kind 2): composes it again with the same arguments. */
-public final class w_2 implements Function2 {
+public final class SettingsContentRestart implements Function2 {
     public final SettingsViewModel viewModel;
     public final SettingsStore prefs;
     public final Function0 onLogout;
     public final int changed;
     public final int kind;
 
-    public w_2(SettingsViewModel viewModel, SettingsStore prefs, Function0 onLogout, int changed, int kind) {
+    public SettingsContentRestart(SettingsViewModel viewModel, SettingsStore prefs, Function0 onLogout, int changed, int kind) {
         this.viewModel = viewModel;
         this.prefs = prefs;
         this.onLogout = onLogout;

@@ -1,14 +1,14 @@
-package b3;
+package app.movies;
 
 import com.example.jellyclient2025.api.MovieItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Capture-less callbacks: 22 = click on a cine card (opens the item page), 27 = key of a grid movie or series. */
-public final class z_2 implements Function1, Function2 {
+public final class CardCallbacks implements Function1, Function2 {
     public final int kind;
 
-    public z_2(int kind) {
+    public CardCallbacks(int kind) {
         this.kind = kind;
     }
 

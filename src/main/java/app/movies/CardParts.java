@@ -1,4 +1,4 @@
-package b9;
+package app.movies;
 
 import components.CommonComponents;
 import kotlin.Unit;
@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class t_2 {
+public final class CardParts {
     /** Maintenance card: title, description, progress of the last run, and the start button (inactive while running). */
-    public static final void k(String title, String description, String button, long accent, q1.p_2 modifier, com.example.jellyclient2025.api.MaintenanceProgress progress, boolean running, Function0 onClick, c1.t_2 composer, int changed, int defaults) {
+    public static final void maintenanceCard(String title, String description, String button, long accent, q1.p_2 modifier, com.example.jellyclient2025.api.MaintenanceProgress progress, boolean running, Function0 onClick, c1.t_2 composer, int changed, int defaults) {
         z0.g2_2.a(title, null, x1.v_2.f, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         z0.g2_2.a(description, null, x1.v_2.d, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         if (progress != null) {
@@ -17,17 +17,12 @@ public final class t_2 {
         CommonComponents.ActionButton(running ? "Läuft …" : button, false, accent, modifier, 40, null, n3.j_2.z(14), running ? () -> Unit.INSTANCE : onClick, composer, 0, 0);
     }
 
-    /** The settings cards' button is the common action button. */
-    public static final void w(String text, boolean selected, long color, q1.p_2 modifier, float height, n3.i_2 width, long fontSize, Function0 onClick, c1.n_2 composer, int changed, int defaults) {
-        CommonComponents.ActionButton(text, selected, color, modifier, height, width, fontSize, onClick, composer, changed, defaults);
-    }
-
     /**
      * A home row: its cards in a LazyRow; the card with the remembered key requests the focus back, a focused
      * card is reported to onFocused, D-pad left on the first card goes to focusRequester, a click goes to
      * onClick(item, navController).
      */
-    public static final void s(java.util.List items, String row, v1.z_2 focusRequester, k7.a0_2 navController, long accent, kotlin.jvm.functions.Function1 onFocused, boolean focusActive, String rememberedKey, kotlin.jvm.functions.Function2 onClick, c1.t_2 composer, int changed) {
+    public static final void homeRow(java.util.List items, String row, v1.z_2 focusRequester, k7.a0_2 navController, long accent, kotlin.jvm.functions.Function1 onFocused, boolean focusActive, String rememberedKey, kotlin.jvm.functions.Function2 onClick, c1.t_2 composer, int changed) {
         a.a_2.D(null, null, null, b0.i_2.g(12), null, null, true, null, (Function1) scope -> {
             ((d0.i_2) scope).q(items.size(), new app.ui.GridItemsBinding(17, new app.movies.ItemKeySelector(8), items), null, new k1.g_2(2039820996, (Function4) (itemScope, i, c, f) -> {
                 int index = ((Number) i).intValue();
