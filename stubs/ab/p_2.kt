@@ -1,4 +1,4 @@
-// Stand-in for a minified block class: kind 22 = DataStore's migration initializer (no migrations run here); kind 19 = the app's segment loader (tasks.SegmentLoader 19).
+// Stand-in for a minified block class: kind 19 = the app's segment loader (tasks.SegmentLoader 19); kind 22 (DataStore's migration initializer) is now PreferenceDataStoreFactory's own.
 package ab
 
 import kotlin.coroutines.Continuation

@@ -1,7 +1,7 @@
 // Stand-in for Navigation's NavBackStackEntry (minified name): q holds the arguments and lifecycle.
 package k7;
 
-public final class j_2 extends v_2 implements androidx.lifecycle.x_2 {
+public final class j_2 extends v_2 implements androidx.lifecycle.LifecycleOwner {
     public final n7.c_2 q;
 
     public j_2(g0_2 destination, android.os.Bundle arguments) {
@@ -9,5 +9,5 @@ public final class j_2 extends v_2 implements androidx.lifecycle.x_2 {
         q = new n7.c_2(arguments, this);
     }
 
-    public androidx.lifecycle.OwnerLifecycle g() { return q.j; }
+    public androidx.lifecycle.Lifecycle getLifecycle() { return q.j; }
 }

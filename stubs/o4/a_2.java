@@ -1,11 +1,11 @@
-// Stand-in for DataStore's PreferenceDataStoreSingletonDelegate (minified name).
+// Stand-in for DataStore's PreferenceDataStoreSingletonDelegate (minified name; Android-only, not served): the holder's state.
 package o4;
 
 public final class a_2 {
     public final la.c_2 a;
     public final xa.y_2 b;
     public final Object c = new Object();
-    public volatile m.f_2 d;
+    public volatile androidx.datastore.core.DataStore d;
 
     public a_2(la.c_2 produceMigrations, cb.c_2 scope) { a = produceMigrations; b = scope; }
 }

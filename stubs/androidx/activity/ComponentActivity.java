@@ -4,15 +4,15 @@ package androidx.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.OwnerLifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements androidx.lifecycle.x_2, ViewModelStoreOwner {
-    public final OwnerLifecycle lifecycle = new OwnerLifecycle(this);
+public class ComponentActivity extends Activity implements androidx.lifecycle.LifecycleOwner, ViewModelStoreOwner {
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final ViewModelStore store = new ViewModelStore();
 
-    public OwnerLifecycle g() { return lifecycle; }
+    public Lifecycle getLifecycle() { return lifecycle; }
     public ViewModelStore getViewModelStore() { return store; }
 
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 package d9;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +19,7 @@ public final class u_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        ((MutablePreferences) prefs).set(n3.b_2.d(key).key, value);
+        ((MutablePreferences) prefs).set(PreferencesKeys.booleanKey(key), value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package d9;
 /**
  * View model of the popup list (ComposeSectionLambda variant 0): whether it shows.
  */
-public final class v0_2 extends androidx.lifecycle.r0_2 {
+public final class v0_2 extends androidx.lifecycle.ViewModel {
     public final ab.m1_2 visible = ab.z0_2.c(Boolean.FALSE);
 
     public final void dismiss() {

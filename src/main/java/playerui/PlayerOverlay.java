@@ -92,7 +92,7 @@ public final class PlayerOverlay implements Function2 {
         composer.disposable(player, unused -> {
             if (player == null) return null;
             LifecycleHandler handler = new LifecycleHandler(player, activity, paused, 0);
-            activity.g().addObserver(handler);
+            activity.getLifecycle().addObserver(handler);
             return new CleanupHandle(5, activity, handler);
         });
         composer.disposable(player, unused -> {

@@ -1,6 +1,7 @@
 package q7;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.settings.SettingsStore;
 
@@ -20,7 +21,7 @@ public final class c0_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        p4.c_2 key;
+        Preferences.Key key;
         switch (selector) {
             case 2: key = SettingsStore.SKIP_FORWARD_DURATION; break;
             case 3: key = SettingsStore.SKIP_BACK_DURATION; break;
@@ -28,7 +29,7 @@ public final class c0_2 implements la.e_2 {
             case 6: key = SettingsStore.SUBTITLE_MODE; break;
             default: key = SettingsStore.VIDEO_RESIZE_MODE; break;
         }
-        ((MutablePreferences) prefs).set(key.key, value);
+        ((MutablePreferences) prefs).set(key, value);
         return kotlin.Unit.INSTANCE;
     }
 }

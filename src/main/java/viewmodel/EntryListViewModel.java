@@ -1,5 +1,5 @@
 package viewmodel;
 
 /** Gemeinsamer Typ der ViewModels, deren Zeilen ListEntry-Einträge sind (ListViewModel). */
-public abstract class EntryListViewModel extends androidx.lifecycle.r0_2 {
+public abstract class EntryListViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -5,7 +5,7 @@ import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.launch
 
 /** ViewModel der Titelseite: processItem schaltet "gesehen" um und gibt den neuen Stand an den Callback. */
-open class ItemViewModel : androidx.lifecycle.r0_2() {
+open class ItemViewModel : androidx.lifecycle.ViewModel() {
     fun processItem(item: JellyfinItemDetailFull, callback: Function1<Any?, Any?>) {
         val id = item.id ?: return
         androidx.lifecycle.m0_2.h(this).launch {

@@ -65,7 +65,7 @@ public abstract class MovieScreens {
     static void onEveryStart(c1.t_2 c, Object key, android.content.Context context, kotlin.jvm.functions.Function1 action) {
         c.disposable(key, unused -> {
             LifecycleHandler handler = new LifecycleHandler(new v4.b_2(), new kotlin.jvm.internal.Ref.ObjectRef(), action, 2);
-            ((androidx.lifecycle.x_2) context).g().addObserver(handler);
+            ((androidx.lifecycle.LifecycleOwner) context).getLifecycle().addObserver(handler);
             return new app.player.ui.CleanupHandle(5, context, handler);
         });
     }

@@ -2,8 +2,9 @@ package app.movies;
 
 import android.app.Application;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.example.jellyclient2025.api.JellyfinApi;
 import com.example.jellyclient2025.api.RetrofitClient;
@@ -11,10 +12,11 @@ import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 
 import client.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import app.viewmodel.PlayerViewModel;
 
 /** Creates the player view model for the video player activity. */
-public final class VideoPlayerViewModelFactory implements u0_2 {
+public final class VideoPlayerViewModelFactory implements ViewModelProvider.Factory {
 
     public final VideoPlayerActivity activity;
 
@@ -23,7 +25,7 @@ public final class VideoPlayerViewModelFactory implements u0_2 {
     }
 
     @Override
-    public final r0_2 a(Class cls) {
+    public final ViewModel create(KClass cls, CreationExtras extras) {
         JellyfinApi api = RetrofitClient.INSTANCE.api();
         ApiClient client = new ApiClient(api);
         // Only read; the value is not used in this method.

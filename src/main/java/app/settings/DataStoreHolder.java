@@ -2,6 +2,13 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+
+import java.io.File;
 import java.util.List;
 
 public abstract class DataStoreHolder {
@@ -14,7 +21,8 @@ public abstract class DataStoreHolder {
         // instance.
         ma.p_2 dataStoreProperty = new ma.p_2(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         DATA_STORE_PROPERTIES = new sa.e_2[]{dataStoreProperty};
-        k7.l0_2 produceMigrations = new k7.l0_2(19);
+        // No migrations: preferencesDataStore's default producer.
+        la.c_2 produceMigrations = context -> kotlin.collections.CollectionsKt.emptyList();
         eb.e_2 ioDispatcher = xa.k0_2.a;
         eb.d_2 ioScheduler = eb.d_2.l;
         xa.p1_2 job = xa.a0_2.d();
@@ -25,13 +33,13 @@ public abstract class DataStoreHolder {
     }
 
     // Creates the shared data store on first use, guarded by the delegate's lock
-    public static final m.f_2 getDataStore(Context context) {
+    public static final DataStore<Preferences> getDataStore(Context context) {
         o4.a_2 instance = DATA_STORE_INSTANCE;
-        m.f_2 existing = instance.d;
+        DataStore<Preferences> existing = instance.d;
         // Fast path reads without the lock; only a null result takes the lock and checks again, so
         // at most one store is ever created even when several threads arrive at once.
         if (existing == null) {
-            m.f_2 created;
+            DataStore<Preferences> created;
             synchronized (instance.c) {
                 if (instance.d == null) {
                     // The application context is used so the store keeps no reference to the
@@ -40,15 +48,12 @@ public abstract class DataStoreHolder {
                     la.c_2 migrationsProducer = instance.a;
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
                     xa.y_2 scope = instance.b;
-                    a9.b_2 produceFile = new a9.b_2(26, applicationContext, instance);
-                    m4.b0_2 storage = new m4.b0_2(new a9.d_2(29, produceFile));
-                    m8.a_2 handler = new m8.a_2(2);
-                    List migrationList = w0.a_2.y(new ab.p_2(migrations, null, 22));
-                    m4.y_2 delegate = new m4.y_2(storage, migrationList, handler, scope);
-                    m.f_2 wrapped = new m.f_2(15, delegate);
+                    // A corrupt file starts empty; the factory checks the .preferences_pb extension.
+                    ReplaceFileCorruptionHandler<Preferences> handler = new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty());
                     // The field is assigned only after the whole chain is built, so another thread
                     // never sees a half-made store.
-                    instance.d = new m.f_2(15, wrapped);
+                    instance.d = new m4.y_2(PreferenceDataStoreFactory.INSTANCE.create(handler, migrations, scope,
+                            () -> new File(applicationContext.getFilesDir(), "datastore/settings.preferences_pb")));
                 }
                 // Read back inside the lock so a thread that lost the race returns the store the
                 // winner created.

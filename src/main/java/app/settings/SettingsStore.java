@@ -2,6 +2,10 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import kotlin.coroutines.Continuation;
 
 import app.player.ui.TransformFlow;
@@ -12,47 +16,47 @@ import app.player.ui.TransformFlow;
  */
 public final class SettingsStore {
 
-    public static final p4.c_2 SERVER_IP = n3.b_2.J("server_ip");
-    public static final p4.c_2 USERNAME = n3.b_2.J("username");
-    public static final p4.c_2 TOKEN = n3.b_2.J("token");
-    public static final p4.c_2 USER_ID = n3.b_2.J("user_id");
-    public static final p4.c_2 AUTO_LOGIN = n3.b_2.d("auto_login");
-    public static final p4.c_2 SAVED_USERS = n3.b_2.J("saved_users");
-    public static final p4.c_2 AUTO_NEXT_EPISODE = n3.b_2.d("auto_next_episode");
-    public static final p4.c_2 AUTO_SKIP_INTRO = n3.b_2.d("auto_skip_intro");
-    public static final p4.c_2 SCREENSAVER_ENABLED = n3.b_2.d("screensaver_enabled");
-    public static final p4.c_2 SCREENSAVER_TIMEOUT_MINUTES = n3.b_2.B("screensaver_timeout_minutes");
-    public static final p4.c_2 USE_EXTERNAL_PLAYER = n3.b_2.d("use_external_player");
-    public static final p4.c_2 SHOW_HERO_ON_START = n3.b_2.d("show_hero_on_start");
-    public static final p4.c_2 SUB_POPUP_ENABLED = n3.b_2.d("sub_popup_enabled");
-    public static final p4.c_2 SUB_POPUP_DAYS = n3.b_2.B("sub_popup_days");
+    public static final Preferences.Key<String> SERVER_IP = PreferencesKeys.stringKey("server_ip");
+    public static final Preferences.Key<String> USERNAME = PreferencesKeys.stringKey("username");
+    public static final Preferences.Key<String> TOKEN = PreferencesKeys.stringKey("token");
+    public static final Preferences.Key<String> USER_ID = PreferencesKeys.stringKey("user_id");
+    public static final Preferences.Key<Boolean> AUTO_LOGIN = PreferencesKeys.booleanKey("auto_login");
+    public static final Preferences.Key<String> SAVED_USERS = PreferencesKeys.stringKey("saved_users");
+    public static final Preferences.Key<Boolean> AUTO_NEXT_EPISODE = PreferencesKeys.booleanKey("auto_next_episode");
+    public static final Preferences.Key<Boolean> AUTO_SKIP_INTRO = PreferencesKeys.booleanKey("auto_skip_intro");
+    public static final Preferences.Key<Boolean> SCREENSAVER_ENABLED = PreferencesKeys.booleanKey("screensaver_enabled");
+    public static final Preferences.Key<Integer> SCREENSAVER_TIMEOUT_MINUTES = PreferencesKeys.intKey("screensaver_timeout_minutes");
+    public static final Preferences.Key<Boolean> USE_EXTERNAL_PLAYER = PreferencesKeys.booleanKey("use_external_player");
+    public static final Preferences.Key<Boolean> SHOW_HERO_ON_START = PreferencesKeys.booleanKey("show_hero_on_start");
+    public static final Preferences.Key<Boolean> SUB_POPUP_ENABLED = PreferencesKeys.booleanKey("sub_popup_enabled");
+    public static final Preferences.Key<Integer> SUB_POPUP_DAYS = PreferencesKeys.intKey("sub_popup_days");
 
     // Audio/Video preference keys
-    public static final p4.c_2 PREFER_DOLBY_VISION = n3.b_2.d("prefer_dolby_vision");
-    public static final p4.c_2 AUDIO_PASSTHROUGH = n3.b_2.d("audio_passthrough");
-    public static final p4.c_2 AUTO_FRAME_RATE = n3.b_2.d("auto_frame_rate");
-    public static final p4.c_2 PREFERRED_LANGUAGE = n3.b_2.J("preferred_language");
-    public static final p4.c_2 SKIP_FORWARD_DURATION = n3.b_2.B("skip_forward_duration");
-    public static final p4.c_2 SKIP_BACK_DURATION = n3.b_2.B("skip_back_duration");
+    public static final Preferences.Key<Boolean> PREFER_DOLBY_VISION = PreferencesKeys.booleanKey("prefer_dolby_vision");
+    public static final Preferences.Key<Boolean> AUDIO_PASSTHROUGH = PreferencesKeys.booleanKey("audio_passthrough");
+    public static final Preferences.Key<Boolean> AUTO_FRAME_RATE = PreferencesKeys.booleanKey("auto_frame_rate");
+    public static final Preferences.Key<String> PREFERRED_LANGUAGE = PreferencesKeys.stringKey("preferred_language");
+    public static final Preferences.Key<Integer> SKIP_FORWARD_DURATION = PreferencesKeys.intKey("skip_forward_duration");
+    public static final Preferences.Key<Integer> SKIP_BACK_DURATION = PreferencesKeys.intKey("skip_back_duration");
 
     // Playback preference keys
-    public static final p4.c_2 NEXT_EPISODE_MODE = n3.b_2.B("next_episode_mode");
-    public static final p4.c_2 SUBTITLE_MODE = n3.b_2.B("subtitle_mode");
-    public static final p4.c_2 PREFERRED_SUBTITLE_LANG = n3.b_2.J("preferred_subtitle_lang");
-    public static final p4.c_2 STICKY_TRACKS_ENABLED = n3.b_2.d("sticky_tracks_enabled");
-    public static final p4.c_2 VIDEO_RESIZE_MODE = n3.b_2.B("video_resize_mode");
+    public static final Preferences.Key<Integer> NEXT_EPISODE_MODE = PreferencesKeys.intKey("next_episode_mode");
+    public static final Preferences.Key<Integer> SUBTITLE_MODE = PreferencesKeys.intKey("subtitle_mode");
+    public static final Preferences.Key<String> PREFERRED_SUBTITLE_LANG = PreferencesKeys.stringKey("preferred_subtitle_lang");
+    public static final Preferences.Key<Boolean> STICKY_TRACKS_ENABLED = PreferencesKeys.booleanKey("sticky_tracks_enabled");
+    public static final Preferences.Key<Integer> VIDEO_RESIZE_MODE = PreferencesKeys.intKey("video_resize_mode");
     /**
      * Built with the constructor directly rather than through the factory helpers used for every
      * other key; keep that difference in mind if this key's type is changed.
      */
-    public static final p4.c_2 PLAYBACK_SPEED = new p4.c_2("playback_speed");
+    public static final Preferences.Key<Float> PLAYBACK_SPEED = new Preferences.Key<>("playback_speed");
 
     // OLED Video Screensaver preference keys
-    public static final p4.c_2 OLED_VIDEO_SCREENSAVER_ENABLED = n3.b_2.d("oled_video_screensaver_enabled");
-    public static final p4.c_2 OLED_VIDEO_SCREENSAVER_TIMEOUT_SECONDS = n3.b_2.B("oled_video_screensaver_timeout_seconds");
+    public static final Preferences.Key<Boolean> OLED_VIDEO_SCREENSAVER_ENABLED = PreferencesKeys.booleanKey("oled_video_screensaver_enabled");
+    public static final Preferences.Key<Integer> OLED_VIDEO_SCREENSAVER_TIMEOUT_SECONDS = PreferencesKeys.intKey("oled_video_screensaver_timeout_seconds");
 
     // Second store (getDataStore2)
-    public static final p4.c_2 AUTOPLAY = n3.b_2.d("autoplay");
+    public static final Preferences.Key<Boolean> AUTOPLAY = PreferencesKeys.booleanKey("autoplay");
 
     public final Context context;
     public final TransformFlow<String> serverIpState;
@@ -115,53 +119,53 @@ public final class SettingsStore {
         // The second argument is a selector handed to TransformFlow; each state in this
         // constructor uses a different one, so copying a line without changing it makes two states
         // read the same mapping.
-        serverIpState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 16);
-        usernameState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 27);
-        tokenState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 28);
-        userIdState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 29);
+        serverIpState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 16);
+        usernameState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 27);
+        tokenState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 28);
+        userIdState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 29);
         // IntPreferenceState keeps its own selector series, 0 to 4 here, separate from the
         // TransformFlow numbers.
-        autoLoginState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 0);
-        savedUsersState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 1);
-        autoNextEpisodeState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 2);
-        autoSkipIntroState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 3);
-        screensaverState = new IntPreferenceState(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 4);
+        autoLoginState = new IntPreferenceState(DataStoreHolder.getDataStore(context).getData(), 0);
+        savedUsersState = new IntPreferenceState(DataStoreHolder.getDataStore(context).getData(), 1);
+        autoNextEpisodeState = new IntPreferenceState(DataStoreHolder.getDataStore(context).getData(), 2);
+        autoSkipIntroState = new IntPreferenceState(DataStoreHolder.getDataStore(context).getData(), 3);
+        screensaverState = new IntPreferenceState(DataStoreHolder.getDataStore(context).getData(), 4);
         // The last search query key and its data flow are created but not kept
-        n3.b_2.J("last_search_query");
-        ((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p();
+        PreferencesKeys.stringKey("last_search_query");
+        DataStoreHolder.getDataStore(context).getData();
         // Selectors 5 and 6 are not used by any state field in this class.
-        screensaverTimeoutState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 7);
-        useExternalPlayerState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 8);
-        showHeroState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 9);
-        subPopupEnabledState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 10);
-        subPopupDaysState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 11);
-        preferDolbyVisionState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 12);
-        audioPassthroughState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 13);
-        autoFrameRateState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 14);
-        preferredLanguageState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 15);
-        skipForwardState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 17);
-        skipBackState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 18);
-        nextEpisodeModeState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 19);
-        subtitleModeState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 20);
-        preferredSubtitleLangState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 21);
-        stickyTracksState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 22);
-        videoResizeModeState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 23);
-        playbackSpeedState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 24);
-        oledScreensaverEnabledState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 25);
-        oledScreensaverTimeoutState = new TransformFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), 26);
+        screensaverTimeoutState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 7);
+        useExternalPlayerState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 8);
+        showHeroState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 9);
+        subPopupEnabledState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 10);
+        subPopupDaysState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 11);
+        preferDolbyVisionState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 12);
+        audioPassthroughState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 13);
+        autoFrameRateState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 14);
+        preferredLanguageState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 15);
+        skipForwardState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 17);
+        skipBackState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 18);
+        nextEpisodeModeState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 19);
+        subtitleModeState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 20);
+        preferredSubtitleLangState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 21);
+        stickyTracksState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 22);
+        videoResizeModeState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 23);
+        playbackSpeedState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 24);
+        oledScreensaverEnabledState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 25);
+        oledScreensaverTimeoutState = new TransformFlow(DataStoreHolder.getDataStore(context).getData(), 26);
         activeUserId = userIdState;
         audioLanguageState = preferredLanguageState;
         subtitleLanguageState = preferredSubtitleLangState;
         autoPlayNext = autoNextEpisodeState;
-        autoPlayDelay = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "auto_play_delay", 5, 11);
-        showClock = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "show_clock", Boolean.TRUE, 11);
-        fontScale = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "font_scale", 2, 11);
-        cacheSize = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "cache_size", 0, 11);
-        countSetting = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "count_setting", 15, 11);
-        maxBitrate = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "max_bitrate", 0, 11);
-        maxResolution = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "max_resolution", "Auto", 11);
-        hiddenLibraries = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "hidden_libraries", z9.t_2.j, 11);
-        interfaceLanguage = new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "interface_language", "de", 11);
+        autoPlayDelay = new h(DataStoreHolder.getDataStore(context).getData(), "auto_play_delay", 5, 11);
+        showClock = new h(DataStoreHolder.getDataStore(context).getData(), "show_clock", Boolean.TRUE, 11);
+        fontScale = new h(DataStoreHolder.getDataStore(context).getData(), "font_scale", 2, 11);
+        cacheSize = new h(DataStoreHolder.getDataStore(context).getData(), "cache_size", 0, 11);
+        countSetting = new h(DataStoreHolder.getDataStore(context).getData(), "count_setting", 15, 11);
+        maxBitrate = new h(DataStoreHolder.getDataStore(context).getData(), "max_bitrate", 0, 11);
+        maxResolution = new h(DataStoreHolder.getDataStore(context).getData(), "max_resolution", "Auto", 11);
+        hiddenLibraries = new h(DataStoreHolder.getDataStore(context).getData(), "hidden_libraries", z9.t_2.j, 11);
+        interfaceLanguage = new h(DataStoreHolder.getDataStore(context).getData(), "interface_language", "de", 11);
         kotlinx.coroutines.flow.Flow data2 = DataStore2Kt.getDataStore2(context).getData();
         autoplay = new TransformFlow(data2, 0);
         watched = new h(data2, "watched", Boolean.FALSE, 11);
@@ -175,7 +179,7 @@ public final class SettingsStore {
 
     /** Accent colour of a user, "#E0A545" until one is chosen. */
     public final h accentColor(String userId) {
-        return new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), "accent_color_" + userId, "#E0A545", 11);
+        return new h(DataStoreHolder.getDataStore(context).getData(), "accent_color_" + userId, "#E0A545", 11);
     }
 
     /**
@@ -183,14 +187,14 @@ public final class SettingsStore {
      * give independent collectors.
      */
     public final CombinedFlow getStringPreference(String key) {
-        return new CombinedFlow(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), this, key, 0);
+        return new CombinedFlow(DataStoreHolder.getDataStore(context).getData(), this, key, 0);
     }
 
     /**
      * Like getStringPreference, this returns a fresh flow on each call.
      */
     public final h getStringFlow(String key) {
-        return new h(((m4.f_2) DataStoreHolder.getDataStore(context).k_2).p(), key, 10);
+        return new h(DataStoreHolder.getDataStore(context).getData(), key, 10);
     }
 
     /**
@@ -206,7 +210,7 @@ public final class SettingsStore {
      */
     public final Object setBooleanPreference(String key, Boolean value, Continuation continuation) {
         if (!ua.h.k0(key)) {
-            Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new d9.u_2(value, key, null, 10), continuation);
+            Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new d9.u_2(value, key, null, 10), continuation);
             // A suspended edit hands the marker back so the caller resumes later; any other result
             // means the write already finished.
             if (result == da.a_2.COROUTINE_SUSPENDED) return result;
@@ -219,12 +223,12 @@ public final class SettingsStore {
      * what decides which value is written, so these numbers must stay distinct.
      */
     public final Object setSkipForwardSeconds(int seconds, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 2, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 2, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
     public final Object setSkipBackSeconds(int seconds, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 3, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 3, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
@@ -232,7 +236,7 @@ public final class SettingsStore {
      * No key is passed in; the edit block decides which entry receives the value.
      */
     public final Object setStringPreference(String value, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, null, 1), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new g0_2(value, null, 1), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
@@ -241,18 +245,18 @@ public final class SettingsStore {
      * language (setStringPreference stores the audio language).
      */
     public final Object clearStringPreference(String key, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(key, null, 2), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new g0_2(key, null, 2), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
     // Playback preferences
     public final Object setNextEpisodeMode(int mode, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 5, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 5, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
     public final Object setSubtitleMode(int mode, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 6, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 6, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
@@ -261,13 +265,13 @@ public final class SettingsStore {
      * completion value otherwise.
      */
     public final Object setVideoResizeMode(int mode, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 8, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 8, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
     /** Any setting by key (Integer, Float, String or a Set of strings: server_ip, username, token, user_id, saved_users, ...); null removes it. */
     public final Object setValue(String key, Object value, Continuation continuation) {
-        Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new g0_2(value, new Preferences.Key(key), null, 0), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 

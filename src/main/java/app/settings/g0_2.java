@@ -1,20 +1,21 @@
 package app.settings;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.Continuation;
 
 /** Edit block for one value: selector 1 the audio language, 2 the subtitle language, 0 the given key (null removes it). */
 public final class g0_2 implements la.e_2 {
     public final Object value;
-    public final p4.c_2 key;
+    public final Preferences.Key key;
     public final int selector;
 
     public g0_2(String value, Continuation continuation, int selector) {
         this(value, selector == 1 ? SettingsStore.PREFERRED_LANGUAGE : SettingsStore.PREFERRED_SUBTITLE_LANG, continuation, selector);
     }
 
-    public g0_2(Object value, p4.c_2 key, Continuation continuation, int selector) {
+    public g0_2(Object value, Preferences.Key key, Continuation continuation, int selector) {
         this.value = value;
         this.key = key;
         this.selector = selector;
@@ -23,9 +24,9 @@ public final class g0_2 implements la.e_2 {
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         if (value == null) {
-            ((MutablePreferences) prefs).remove(key.key);
+            ((MutablePreferences) prefs).remove(key);
         } else {
-            ((MutablePreferences) prefs).set(key.key, value);
+            ((MutablePreferences) prefs).set(key, value);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import app.player.ui.PrefsSuspend;
 
 import kotlin.coroutines.Continuation;
@@ -26,6 +28,6 @@ public final class h implements ab.f_2 {
 
     @Override
     public final Object c(FlowCollector collector, Continuation continuation) {
-        return data.collect(new PrefsSuspend(collector, new p4.c_2(key), defaultValue), continuation);
+        return data.collect(new PrefsSuspend(collector, new Preferences.Key(key), defaultValue), continuation);
     }
 }

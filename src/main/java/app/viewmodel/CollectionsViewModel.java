@@ -8,7 +8,7 @@ import app.player.ui.ObserveLoop;
  * CollectionsViewModel stellt eine Liste als StateFlow bereit und startet
  * beim Anlegen das Laden.
  */
-public final class CollectionsViewModel extends androidx.lifecycle.r0_2 {
+public final class CollectionsViewModel extends androidx.lifecycle.ViewModel {
 
     public final m1_2 stateFlow;
     public final ab.u0_2 state;

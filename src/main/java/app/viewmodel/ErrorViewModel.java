@@ -10,7 +10,7 @@ import z9.r_2;
 /**
  * The error message starts as null, which stands for no error to show.
  */
-public final class ErrorViewModel extends androidx.lifecycle.r0_2 {
+public final class ErrorViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 _stateFlow;
 
     public final m1_2 f_stateFlow;

@@ -8,7 +8,7 @@ import app.settings.SettingsStore;
  * FilterViewModel hält Suchtext, Filteroptionen und den gewählten Filter
  * und bildet daraus einen Ergebnis-Flow.
  */
-public final class FilterViewModel extends androidx.lifecycle.r0_2 {
+public final class FilterViewModel extends androidx.lifecycle.ViewModel {
 
     public final m1_2 query;
     public final ab.u0_2 filterOptionsFlow;

@@ -7,7 +7,7 @@ import app.player.ui.ObserveLoop;
 /**
  * HistoryViewModel stellt den Wiedergabeverlauf als StateFlow bereit.
  */
-public final class HistoryViewModel extends androidx.lifecycle.r0_2 {
+public final class HistoryViewModel extends androidx.lifecycle.ViewModel {
 
     public final m1_2 stateFlow;
     public final ab.u0_2 state;

@@ -13,7 +13,7 @@ import com.example.jellyclient2025.api.BackendRetrofitClient;
  * HomeViewModel hält den State für verschiedene Listen und Sektionen.
  * Jede Liste wird in einem eigenen StateFlow gespeichert.
  */
-public final class HomeViewModel extends androidx.lifecycle.r0_2 {
+public final class HomeViewModel extends androidx.lifecycle.ViewModel {
 
     // Backend-API aus dem globalen Retrofit-Client
     public final BackendApi backendApi = BackendRetrofitClient.INSTANCE.getApi();

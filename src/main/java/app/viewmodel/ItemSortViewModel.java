@@ -9,7 +9,7 @@ import java.time.format.DateTimeParseException;
 /**
  * ItemSortViewModel steuert die Sortierungsoptionen für Listen.
  */
-public final class ItemSortViewModel extends androidx.lifecycle.r0_2 {
+public final class ItemSortViewModel extends androidx.lifecycle.ViewModel {
 
     public boolean isSorted;
 

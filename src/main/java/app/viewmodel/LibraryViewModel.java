@@ -7,7 +7,7 @@ import app.player.ui.ObserveLoop;
 /**
  * LibraryViewModel stellt die Bibliothek (Filme, dann Serien) als StateFlow bereit.
  */
-public final class LibraryViewModel extends androidx.lifecycle.r0_2 {
+public final class LibraryViewModel extends androidx.lifecycle.ViewModel {
 
     public final m1_2 stateFlow;
     public final ab.u0_2 state;

@@ -7,7 +7,7 @@ import app.player.ui.ObserveLoop;
 /**
  * ListsViewModel hält den State für Playlists/Gruppen.
  */
-public final class ListsViewModel extends androidx.lifecycle.r0_2 {
+public final class ListsViewModel extends androidx.lifecycle.ViewModel {
 
     public final m1_2 stateFlow;
     public final ab.u0_2 state;

@@ -13,7 +13,7 @@ import xa.a0_2;
 
 import z9.r_2;
 
-public final class MainViewModel extends androidx.lifecycle.r0_2 {
+public final class MainViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 _uiState;
 
     public final m1_2 f_loading;

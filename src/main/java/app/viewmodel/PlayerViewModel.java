@@ -362,7 +362,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final void d() {
+    protected final void onCleared() {
         release();
     }
 

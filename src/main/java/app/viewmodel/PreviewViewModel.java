@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import z9.r_2;
 
-public final class PreviewViewModel extends androidx.lifecycle.r0_2 {
+public final class PreviewViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 _contentState;
     public final m1_2 f_contentFlow;
 

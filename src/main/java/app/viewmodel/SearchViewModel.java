@@ -13,7 +13,7 @@ import xa.a0_2;
 
 import z9.r_2;
 
-public final class SearchViewModel extends androidx.lifecycle.r0_2 {
+public final class SearchViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 _searchState;
 
     public final u0_2 f_searchFlow;

@@ -9,7 +9,7 @@ import app.settings.SettingsStore;
 /**
  * ViewModel für Profil- und Einstellungsdaten.
  */
-public final class SettingsViewModel2 extends androidx.lifecycle.r0_2 {
+public final class SettingsViewModel2 extends androidx.lifecycle.ViewModel {
 
     public final BackendApi backendApi;
     public final SettingsStore prefs;

@@ -1,6 +1,6 @@
 package nav.routes;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.movies.HistoryScreens;
 import app.movies.MovieScreens;
@@ -24,7 +24,7 @@ import k7.a0_2;
 public final class GenreRouteLambda implements la.g_2 {
     public final a0_2 navController;
     public final long mainActivity;
-    public final r0_2 settingsViewModel;
+    public final ViewModel settingsViewModel;
     public final int index;
 
     /**
@@ -38,7 +38,7 @@ public final class GenreRouteLambda implements la.g_2 {
         this.mainActivity = j;
     }
 
-    public GenreRouteLambda(a0_2 navController, r0_2 viewModelStoreOwner, long j, int i) {
+    public GenreRouteLambda(a0_2 navController, ViewModel viewModelStoreOwner, long j, int i) {
         this.index = i;
         this.navController = navController;
         this.mainActivity = j;

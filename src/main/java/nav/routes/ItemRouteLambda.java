@@ -2,7 +2,7 @@ package nav.routes;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.ItemRepository;
 import app.movies.MovieScreens;
@@ -22,7 +22,7 @@ import k7.a0_2;
  */
 public final class ItemRouteLambda implements la.g_2 {
     public final Object settingsStore;
-    public final r0_2 filterViewModel;
+    public final ViewModel filterViewModel;
     public final a0_2 navController;
     public final long mainActivity;
     public final int index;
@@ -79,7 +79,7 @@ public final class ItemRouteLambda implements la.g_2 {
      * settingsStore must be a SettingsStore here. viewModelStoreOwner must match the index: a
      * FilterViewModel for 0, a ListViewModel for 1.
      */
-    public ItemRouteLambda(a0_2 navController, SettingsStore settingsStore, long j, r0_2 viewModelStoreOwner, int i) {
+    public ItemRouteLambda(a0_2 navController, SettingsStore settingsStore, long j, ViewModel viewModelStoreOwner, int i) {
         this.index = i;
         this.navController = navController;
         this.settingsStore = settingsStore;

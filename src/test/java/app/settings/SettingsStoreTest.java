@@ -24,7 +24,7 @@ public class SettingsStoreTest {
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setBooleanPreference("sticky_tracks_enabled", true, (Continuation) c));
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setSkipForwardSeconds(45, (Continuation) c));
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("playback_speed", 1.75f, (Continuation) c));
-        Object before = first(((m4.f_2) DataStoreHolder.getDataStore(store.context).k_2).p());
+        Object before = first(DataStoreHolder.getDataStore(store.context).getData());
         xa.a0_2.y(ca.i_2.j, (s, c) -> store.setBooleanPreference(" ", false, (Continuation) c));
 
         SettingsStore again = new SettingsStore(RuntimeEnvironment.getApplication());
@@ -33,6 +33,6 @@ public class SettingsStoreTest {
         assertEquals(45, first(again.skipForwardState));
         assertEquals(1.75f, first(again.playbackSpeedState));
         assertEquals("#E0A545", first(again.accentColor("nobody")));
-        assertEquals(before, first(((m4.f_2) DataStoreHolder.getDataStore(again.context).k_2).p()));
+        assertEquals(before, first(DataStoreHolder.getDataStore(again.context).getData()));
     }
 }

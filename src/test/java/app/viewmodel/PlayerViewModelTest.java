@@ -42,7 +42,7 @@ public class PlayerViewModelTest {
     public void clearSettings() {
         store = new SettingsStore(RuntimeEnvironment.getApplication());
         String url = "http://127.0.0.1:" + server.http.getAddress().getPort();
-        xa.a0_2.y(ca.i_2.j, (s, c) -> n3.g_2.q(DataStoreHolder.getDataStore(store.context), (kotlin.jvm.functions.Function2) (p, k) -> {
+        xa.a0_2.y(ca.i_2.j, (s, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(DataStoreHolder.getDataStore(store.context), (kotlin.jvm.functions.Function2) (p, k) -> {
             ((MutablePreferences) p).clear();
             ((MutablePreferences) p).set(PreferencesKeys.stringKey("server_ip"), url);
             return kotlin.Unit.INSTANCE;

@@ -27,11 +27,11 @@ public class ServerRule extends ExternalResource {
         } catch (java.io.IOException e) { throw new RuntimeException(e); }
         Context context = RuntimeEnvironment.getApplication();
         url = "http://127.0.0.1:" + http.getAddress().getPort();
-        xa.a0_2.y(ca.i_2.j, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(context),
+        xa.a0_2.y(ca.i_2.j, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(DataStoreHolder.getDataStore(context),
                 (kotlin.jvm.functions.Function2) (prefs, k) -> {
-                    ((MutablePreferences) prefs).set(n3.b_2.J("server_ip").key, url);
-                    ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, user.get("id").getAsString());
-                    ((MutablePreferences) prefs).set(n3.b_2.J("username").key, user.get("name").getAsString());
+                    ((MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("server_ip"), url);
+                    ((MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("user_id"), user.get("id").getAsString());
+                    ((MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("username"), user.get("name").getAsString());
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) c));
         RetrofitClient.init(context);

@@ -48,7 +48,7 @@ public final class CleanupHandle implements l0_2 {
     public final void dispose() {
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.x_2) target).g().z((ScreenLifecycleObserver) handle);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((ScreenLifecycleObserver) handle);
                 return;
             case 1: {
                 e.c_2 registryC = (e.c_2) target;
@@ -73,8 +73,8 @@ public final class CleanupHandle implements l0_2 {
                 return;
             }
             case 5: {
-                androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) target;
-                owner.g().z((LifecycleHandler) handle);
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) target;
+                owner.getLifecycle().removeObserver((LifecycleHandler) handle);
                 return;
             }
             case 6: {
@@ -103,7 +103,7 @@ public final class CleanupHandle implements l0_2 {
             }
             case 8: {
                 k7.j_2 entry = (k7.j_2) target;
-                entry.q.j.z((l7.k) handle);
+                entry.q.j.removeObserver((l7.k) handle);
                 return;
             }
             case 9: {
@@ -161,7 +161,7 @@ public final class CleanupHandle implements l0_2 {
             }
             // Any kind not listed is treated like kind 5 and removes a LifecycleHandler observer.
             default:
-                ((androidx.lifecycle.x_2) target).g().z((LifecycleHandler) handle);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((LifecycleHandler) handle);
                 return;
         }
     }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public class PrefsSuspend implements ab.g_2 {
     public final FlowCollector downstream;
-    public final p4.c_2 key;
+    public final Preferences.Key key;
     public final Object defaultValue;
 
-    public PrefsSuspend(FlowCollector downstream, p4.c_2 key, Object defaultValue) {
+    public PrefsSuspend(FlowCollector downstream, Preferences.Key key, Object defaultValue) {
         this.downstream = downstream;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -26,7 +26,7 @@ public class PrefsSuspend implements ab.g_2 {
         this(downstream, keyOf(variant), defaultOf(variant));
     }
 
-    static p4.c_2 keyOf(int variant) {
+    static Preferences.Key keyOf(int variant) {
         switch (variant) {
             case 0: return SettingsStore.AUTOPLAY;
             case 11: return SettingsStore.SERVER_IP;
@@ -73,7 +73,7 @@ public class PrefsSuspend implements ab.g_2 {
         if (key == null) {
             out = ((Number) value).longValue() * 1000L;
         } else {
-            out = ((Preferences) value).get(key.key);
+            out = ((Preferences) value).get(key);
             if (out == null) {
                 out = defaultValue;
             }

@@ -55,12 +55,15 @@ public final class MainActivity extends ComponentActivity {
         RetrofitClient.init(this);
         settingsStore = new SettingsStore(this);
         navController = new k7.a0_2();
-        viewModels = ViewModelProvider.create(this, (androidx.lifecycle.u0_2) modelClass -> {
-            if (modelClass == SettingsViewModel2.class) return new SettingsViewModel2(BackendRetrofitClient.INSTANCE.getApi(), settingsStore);
-            try {
-                return (androidx.lifecycle.r0_2) modelClass.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException(e);
+        viewModels = ViewModelProvider.create(this, new ViewModelProvider.Factory() {
+            public androidx.lifecycle.ViewModel create(kotlin.reflect.KClass kClass, CreationExtras extras) {
+                Class modelClass = JvmClassMappingKt.getJavaClass(kClass);
+                if (modelClass == SettingsViewModel2.class) return new SettingsViewModel2(BackendRetrofitClient.INSTANCE.getApi(), settingsStore);
+                try {
+                    return (androidx.lifecycle.ViewModel) modelClass.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException(e);
+                }
             }
         }, CreationExtras.Empty.INSTANCE);
         initialized = true;
@@ -70,8 +73,8 @@ public final class MainActivity extends ComponentActivity {
         });
     }
 
-    public androidx.lifecycle.r0_2 viewModel(Class modelClass) {
-        return (androidx.lifecycle.r0_2) viewModels.get(JvmClassMappingKt.getKotlinClass(modelClass));
+    public androidx.lifecycle.ViewModel viewModel(Class modelClass) {
+        return (androidx.lifecycle.ViewModel) viewModels.get(JvmClassMappingKt.getKotlinClass(modelClass));
     }
 
     public final void content(c1.n_2 composer, int changed) {
@@ -82,7 +85,7 @@ public final class MainActivity extends ComponentActivity {
         c1.k1_2 lockCount = (c1.k1_2) MovieScreens.remember(composerImpl, () -> new c1.k1_2(0));
         composerImpl.disposable(this, unused -> {
             LifecycleHandler handler = new LifecycleHandler(lastStop, showPin, lockCount);
-            g().addObserver(handler);
+            getLifecycle().addObserver(handler);
             return new CleanupHandle(5, this, handler);
         });
         String userId = (String) c1.u_2.n(settingsStore.activeUserId, null, null, composerImpl, 48, 2).getValue();

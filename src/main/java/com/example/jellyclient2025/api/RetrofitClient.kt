@@ -26,7 +26,7 @@ object RetrofitClient {
     // Jede Anfrage geht an die gespeicherte Serveradresse (server_ip), mit dem gespeicherten Token.
     val http: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
         val store = DataStoreHolder.getDataStore(context ?: throw IOException("Keine Serveradresse gespeichert"))
-        val prefs = runBlocking { store.p().first() as Preferences }
+        val prefs = runBlocking { store.data.first() }
         val server = prefs[stringPreferencesKey("server_ip")]?.toHttpUrlOrNull() ?: throw IOException("Keine Serveradresse gespeichert")
         val token = prefs[stringPreferencesKey("token")]
         val url = chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
