@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * HomeViewModel hält den State für verschiedene Listen und Sektionen.
  * Jede Liste wird in einem eigenen StateFlow gespeichert.
  */
-public final class HomeViewModel extends androidx.lifecycle.r0_2 {
+public final class HomeViewModel extends androidx.lifecycle.ViewModel {
 
     // Backend-API aus dem globalen Retrofit-Client
     public final BackendApi backendApi = BackendRetrofitClient.INSTANCE.getApi();

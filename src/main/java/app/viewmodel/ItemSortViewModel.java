@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 /**
  * ItemSortViewModel steuert die Sortierungsoptionen für Listen.
  */
-public final class ItemSortViewModel extends androidx.lifecycle.r0_2 {
+public final class ItemSortViewModel extends androidx.lifecycle.ViewModel {
 
     public boolean isSorted;
 
