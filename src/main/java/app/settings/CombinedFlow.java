@@ -30,7 +30,7 @@ public final class CombinedFlow implements ab.f_2 {
     @Override
     public final Object c(FlowCollector collector, Continuation continuation) {
         if (kind == 0) {
-            return new h(first, (String) third, 10).c(collector, continuation);
+            return new StoredValueFlow(first, (String) third, 10).c(collector, continuation);
         }
         return FlowKt.combine(first, (Flow) second, (Function3) third).collect(collector, continuation);
     }

@@ -97,25 +97,25 @@ public final class SettingsStore {
     public final TransformFlow<String> audioLanguageState;
     public final TransformFlow<String> subtitleLanguageState;
     public final IntPreferenceState autoPlayNext;
-    public final h autoPlayDelay;
-    public final h showClock;
-    public final h fontScale;
-    public final h cacheSize;
-    public final h countSetting;
+    public final StoredValueFlow autoPlayDelay;
+    public final StoredValueFlow showClock;
+    public final StoredValueFlow fontScale;
+    public final StoredValueFlow cacheSize;
+    public final StoredValueFlow countSetting;
     // Streaming limits, hidden library names and the interface language, set in the settings tabs
-    public final h maxBitrate;
-    public final h maxResolution;
-    public final h hiddenLibraries;
-    public final h interfaceLanguage;
+    public final StoredValueFlow maxBitrate;
+    public final StoredValueFlow maxResolution;
+    public final StoredValueFlow hiddenLibraries;
+    public final StoredValueFlow interfaceLanguage;
     // Toggles of the second store, written by SeriesUpdateBlock
     public final TransformFlow<Boolean> autoplay;
-    public final h watched;
-    public final h favorites;
-    public final h showHints;
-    public final h nightMode;
-    public final h subtitles;
-    public final h extraFlag;
-    public final h enabledFlag;
+    public final StoredValueFlow watched;
+    public final StoredValueFlow favorites;
+    public final StoredValueFlow showHints;
+    public final StoredValueFlow nightMode;
+    public final StoredValueFlow subtitles;
+    public final StoredValueFlow extraFlag;
+    public final StoredValueFlow enabledFlag;
 
     public SettingsStore(Context context) {
         this.context = context;
@@ -160,29 +160,29 @@ public final class SettingsStore {
         audioLanguageState = preferredLanguageState;
         subtitleLanguageState = preferredSubtitleLangState;
         autoPlayNext = autoNextEpisodeState;
-        autoPlayDelay = new h(DataStoreHolder.getDataStore(context).getData(), "auto_play_delay", 5, 11);
-        showClock = new h(DataStoreHolder.getDataStore(context).getData(), "show_clock", Boolean.TRUE, 11);
-        fontScale = new h(DataStoreHolder.getDataStore(context).getData(), "font_scale", 2, 11);
-        cacheSize = new h(DataStoreHolder.getDataStore(context).getData(), "cache_size", 0, 11);
-        countSetting = new h(DataStoreHolder.getDataStore(context).getData(), "count_setting", 15, 11);
-        maxBitrate = new h(DataStoreHolder.getDataStore(context).getData(), "max_bitrate", 0, 11);
-        maxResolution = new h(DataStoreHolder.getDataStore(context).getData(), "max_resolution", "Auto", 11);
-        hiddenLibraries = new h(DataStoreHolder.getDataStore(context).getData(), "hidden_libraries", SetsKt.emptySet(), 11);
-        interfaceLanguage = new h(DataStoreHolder.getDataStore(context).getData(), "interface_language", "de", 11);
+        autoPlayDelay = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "auto_play_delay", 5, 11);
+        showClock = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "show_clock", Boolean.TRUE, 11);
+        fontScale = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "font_scale", 2, 11);
+        cacheSize = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "cache_size", 0, 11);
+        countSetting = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "count_setting", 15, 11);
+        maxBitrate = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "max_bitrate", 0, 11);
+        maxResolution = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "max_resolution", "Auto", 11);
+        hiddenLibraries = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "hidden_libraries", SetsKt.emptySet(), 11);
+        interfaceLanguage = new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "interface_language", "de", 11);
         kotlinx.coroutines.flow.Flow data2 = DataStore2Kt.getDataStore2(context).getData();
         autoplay = new TransformFlow(data2, 0);
-        watched = new h(data2, "watched", Boolean.FALSE, 11);
-        favorites = new h(data2, "favorites", Boolean.FALSE, 11);
-        showHints = new h(data2, "show_hints", Boolean.FALSE, 11);
-        nightMode = new h(data2, "night_mode", Boolean.TRUE, 11);
-        subtitles = new h(data2, "subtitles", Boolean.FALSE, 11);
-        extraFlag = new h(data2, "extra_flag", Boolean.FALSE, 11);
-        enabledFlag = new h(data2, "enabled_flag", Boolean.TRUE, 11);
+        watched = new StoredValueFlow(data2, "watched", Boolean.FALSE, 11);
+        favorites = new StoredValueFlow(data2, "favorites", Boolean.FALSE, 11);
+        showHints = new StoredValueFlow(data2, "show_hints", Boolean.FALSE, 11);
+        nightMode = new StoredValueFlow(data2, "night_mode", Boolean.TRUE, 11);
+        subtitles = new StoredValueFlow(data2, "subtitles", Boolean.FALSE, 11);
+        extraFlag = new StoredValueFlow(data2, "extra_flag", Boolean.FALSE, 11);
+        enabledFlag = new StoredValueFlow(data2, "enabled_flag", Boolean.TRUE, 11);
     }
 
     /** Accent colour of a user, "#E0A545" until one is chosen. */
-    public final h accentColor(String userId) {
-        return new h(DataStoreHolder.getDataStore(context).getData(), "accent_color_" + userId, "#E0A545", 11);
+    public final StoredValueFlow accentColor(String userId) {
+        return new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), "accent_color_" + userId, "#E0A545", 11);
     }
 
     /**
@@ -196,8 +196,8 @@ public final class SettingsStore {
     /**
      * Like getStringPreference, this returns a fresh flow on each call.
      */
-    public final h getStringFlow(String key) {
-        return new h(DataStoreHolder.getDataStore(context).getData(), key, 10);
+    public final StoredValueFlow getStringFlow(String key) {
+        return new StoredValueFlow(DataStoreHolder.getDataStore(context).getData(), key, 10);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class SettingsStore {
      */
     public final Object setBooleanPreference(String key, Boolean value, Continuation continuation) {
         if (!StringsKt.isBlank(key)) {
-            Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new d9.u_2(value, key, null, 10), continuation);
+            Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new BooleanEdit(value, key, null, 10), continuation);
             // A suspended edit hands the marker back so the caller resumes later; any other result
             // means the write already finished.
             if (result == da.a_2.COROUTINE_SUSPENDED) return result;
@@ -226,12 +226,12 @@ public final class SettingsStore {
      * what decides which value is written, so these numbers must stay distinct.
      */
     public final Object setSkipForwardSeconds(int seconds, Continuation continuation) {
-        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 2, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(seconds, null, 2, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object setSkipBackSeconds(int seconds, Continuation continuation) {
-        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 3, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(seconds, null, 3, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -239,7 +239,7 @@ public final class SettingsStore {
      * No key is passed in; the edit block decides which entry receives the value.
      */
     public final Object setStringPreference(String value, Continuation continuation) {
-        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new g0_2(value, null, 1), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new ValueEdit(value, null, 1), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -248,18 +248,18 @@ public final class SettingsStore {
      * language (setStringPreference stores the audio language).
      */
     public final Object clearStringPreference(String key, Continuation continuation) {
-        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new g0_2(key, null, 2), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new ValueEdit(key, null, 2), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Playback preferences
     public final Object setNextEpisodeMode(int mode, Continuation continuation) {
-        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 5, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(mode, null, 5, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object setSubtitleMode(int mode, Continuation continuation) {
-        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 6, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(mode, null, 6, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -268,13 +268,13 @@ public final class SettingsStore {
      * completion value otherwise.
      */
     public final Object setVideoResizeMode(int mode, Continuation continuation) {
-        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 8, false), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(mode, null, 8, false), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /** Any setting by key (Integer, Float, String or a Set of strings: server_ip, username, token, user_id, saved_users, ...); null removes it. */
     public final Object setValue(String key, Object value, Continuation continuation) {
-        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new g0_2(value, new Preferences.Key(key), null, 0), continuation);
+        Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new ValueEdit(value, new Preferences.Key(key), null, 0), continuation);
         return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** The value stored under a key named at run time, or the default when unset (kind 10: a string without default). */
-public final class h implements ab.f_2 {
+public final class StoredValueFlow implements ab.f_2 {
     public final Flow data;
     public final String key;
     public final Object defaultValue;
     public final int kind;
 
-    public h(Flow data, String key, int kind) {
+    public StoredValueFlow(Flow data, String key, int kind) {
         this(data, key, null, kind);
     }
 
-    public h(Flow data, String key, Object defaultValue, int kind) {
+    public StoredValueFlow(Flow data, String key, Object defaultValue, int kind) {
         this.data = data;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Edit block for one value: selector 1 the audio language, 2 the subtitle language, 0 the given key (null removes it). */
-public final class g0_2 implements Function2 {
+public final class ValueEdit implements Function2 {
     public final Object value;
     public final Preferences.Key key;
     public final int selector;
 
-    public g0_2(String value, Continuation continuation, int selector) {
+    public ValueEdit(String value, Continuation continuation, int selector) {
         this(value, selector == 1 ? SettingsStore.PREFERRED_LANGUAGE : SettingsStore.PREFERRED_SUBTITLE_LANG, continuation, selector);
     }
 
-    public g0_2(Object value, Preferences.Key key, Continuation continuation, int selector) {
+    public ValueEdit(Object value, Preferences.Key key, Continuation continuation, int selector) {
         this.value = value;
         this.key = key;
         this.selector = selector;

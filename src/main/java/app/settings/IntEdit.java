@@ -1,4 +1,4 @@
-package q7;
+package app.settings;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Edit block writing one int setting, chosen by the selector. */
-public final class c0_2 implements Function2 {
+public final class IntEdit implements Function2 {
     public final int value;
     public final int selector;
     public final boolean flag;
 
-    public c0_2(int value, Continuation continuation, int selector, boolean flag) {
+    public IntEdit(int value, Continuation continuation, int selector, boolean flag) {
         this.value = value;
         this.selector = selector;
         this.flag = flag;

@@ -1,4 +1,4 @@
-package d9;
+package app.settings;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Edit block writing a boolean under a key named at run time. */
-public final class u_2 implements Function2 {
+public final class BooleanEdit implements Function2 {
     public final Boolean value;
     public final String key;
     public final int kind;
 
-    public u_2(Boolean value, String key, Continuation continuation, int kind) {
+    public BooleanEdit(Boolean value, String key, Continuation continuation, int kind) {
         this.value = value;
         this.key = key;
         this.kind = kind;
