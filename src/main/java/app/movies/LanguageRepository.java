@@ -29,7 +29,7 @@ public final class LanguageRepository {
                 z9.k.H(result);
                 resumed.label = 1;
                 result = kotlinx.coroutines.flow.FlowKt.first(store.preferredLanguageState, resumed);
-                if (result == da.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

@@ -4,7 +4,7 @@ package app.movies;
  * Continuation for LanguageRepository.load. It stores the resumed result and re-enters load with
  * itself.
  */
-public final class ResultContinuation extends ea.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LanguageRepository repository;

@@ -20,7 +20,7 @@ public abstract class DataStoreHolder {
         xa.p1_2 job = xa.a0_2.d();
         // The store's scope joins the scheduler with a new job that nothing here cancels, so the
         // store lives as long as the process.
-        cb.c_2 scope = xa.a0_2.b(a.a_2.z0(ioScheduler, job));
+        cb.c_2 scope = xa.a0_2.b(ioScheduler.plus(job));
         DATA_STORE_INSTANCE = new o4.a_2(produceMigrations, scope);
     }
 

@@ -197,7 +197,7 @@ public final class SettingsStore {
      * Returns only once the loader has finished, holding the calling thread for the whole read.
      */
     public final String getServerIpBlocking() {
-        return (String) xa.a0_2.y(ca.i_2.j, new app.viewmodel.SettingsLoader(this, null, 7));
+        return (String) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.viewmodel.SettingsLoader(this, null, 7));
     }
 
     /**
@@ -209,7 +209,7 @@ public final class SettingsStore {
             Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new d9.u_2(value, key, null, 10), continuation);
             // A suspended edit hands the marker back so the caller resumes later; any other result
             // means the write already finished.
-            if (result == da.a_2.COROUTINE_SUSPENDED) return result;
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         }
         return y9.a0_2.a;
     }
@@ -220,12 +220,12 @@ public final class SettingsStore {
      */
     public final Object setSkipForwardSeconds(int seconds, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 2, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : y9.a0_2.a;
     }
 
     public final Object setSkipBackSeconds(int seconds, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(seconds, null, 3, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : y9.a0_2.a;
     }
 
     /**
@@ -233,7 +233,7 @@ public final class SettingsStore {
      */
     public final Object setStringPreference(String value, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, null, 1), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : y9.a0_2.a;
     }
 
     /**
@@ -242,18 +242,18 @@ public final class SettingsStore {
      */
     public final Object clearStringPreference(String key, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(key, null, 2), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : y9.a0_2.a;
     }
 
     // Playback preferences
     public final Object setNextEpisodeMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 5, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : y9.a0_2.a;
     }
 
     public final Object setSubtitleMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 6, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : y9.a0_2.a;
     }
 
     /**
@@ -262,13 +262,13 @@ public final class SettingsStore {
      */
     public final Object setVideoResizeMode(int mode, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new q7.c0_2(mode, null, 8, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : y9.a0_2.a;
     }
 
     /** Any setting by key (Integer, Float, String or a Set of strings: server_ip, username, token, user_id, saved_users, ...); null removes it. */
     public final Object setValue(String key, Object value, Continuation continuation) {
         Object result = n3.g_2.q(DataStoreHolder.getDataStore(context), new g0_2(value, new p4.c_2(key), null, 0), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : y9.a0_2.a;
     }
 
 }

@@ -41,6 +41,6 @@ public final class FilterViewModel extends androidx.lifecycle.r0_2 {
         int concurrency = ab.e0_2.a;
         // When the consumer falls behind, emitters are suspended rather than values being dropped;
         // -2 selects the default buffer size.
-        this.resultsFlow = new bb.k(transform, transformedFlow, ca.i_2.j, -2, za.a_2.SUSPEND);
+        this.resultsFlow = new bb.k(transform, transformedFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, za.a_2.SUSPEND);
     }
 }

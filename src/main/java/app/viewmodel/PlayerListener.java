@@ -297,7 +297,7 @@ public final class PlayerListener implements a5.u0_2 {
         SettingsStore settingsStore = new SettingsStore(viewModel.getContext());
         SettingsLoader settingsLoader = new SettingsLoader(settingsStore, null, 1);
         // Blocks the calling thread until the setting is read.
-        boolean rememberTracks = (Boolean) xa.a0_2.y(ca.i_2.j, settingsLoader);
+        boolean rememberTracks = (Boolean) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, settingsLoader);
         a5.v_2 audioFormat = PlayerViewModel.findSelectedTrack(tracks);
         String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // The default language changes only for a new non-blank language, so the same choice is

@@ -328,7 +328,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     // A new frame rate: with auto_frame_rate on, the display follows it; without a rendered frame
     // within the wait (resetJob, cancelled by DecoderEventListener) the rate is forgotten again.
     public final void prepareFrameRateSwitch() {
-        if ((Boolean) xa.a0_2.y(ca.i_2.j, new SettingsLoader(new SettingsStore(e()), null, 8))) {
+        if ((Boolean) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(new SettingsStore(e()), null, 8))) {
             Log.i("V-NXT_FPS", "Bildrate wechselt auf " + score.g());
             cancelResetJob();
             resetJob = xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PlayerStateResetter(this, null, 3), 3);
@@ -405,7 +405,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         String language = preferredLanguage;
         if (language == null) {
             SettingsLoader reader = new SettingsLoader(store, null, 0);
-            return (String) xa.a0_2.y(ca.i_2.j, reader);
+            return (String) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, reader);
         }
         return language;
     }
@@ -587,7 +587,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             Application application1 = e();
             SettingsStore store = new SettingsStore(application1);
             SettingsLoader reader = new SettingsLoader(store, null, 5);
-            ca.i_2 context = ca.i_2.j;
+            kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             boolean audioPassthrough = (Boolean) xa.a0_2.y(context, reader);
             boolean keepNetworkAwake = (Boolean) xa.a0_2.y(context, new SettingsLoader(store, null, 4));
             int extensionMode = audioPassthrough ? 1 : 2;
@@ -820,7 +820,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 eb.e_2 defaultDispatcher = xa.k0_2.a;
                 eb.d_2 dispatcher = eb.d_2.l;
                 k1_2 jobContext = k1_2.k;
-                xa.a0_2.u(scope, a.a_2.z0(dispatcher, jobContext), null, new ProgressSaver(currentUserId, currentItemId, positionTicks, null, 0), 2);
+                xa.a0_2.u(scope, dispatcher.plus(jobContext), null, new ProgressSaver(currentUserId, currentItemId, positionTicks, null, 0), 2);
             }
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [AndroidXMedia3/1.9.2] [")

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import ab.m1_2;
 
-public final class PosterInfoLambda extends ea.i_2 implements la.h {
+public final class PosterInfoLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements la.h {
     public String itemId;
     public String userId;
     public String accessToken;
@@ -36,7 +36,7 @@ public final class PosterInfoLambda extends ea.i_2 implements la.h {
         String userId = this.userId;
         String accessToken = this.accessToken;
         String serverUrl = this.serverUrl;
-        Object suspended = da.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         z9.k.H(result);
         SettingsViewModel settingsViewModel = this.owner;
         m1_2 userState = settingsViewModel.userStateMutable;

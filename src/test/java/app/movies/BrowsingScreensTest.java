@@ -29,7 +29,7 @@ public class BrowsingScreensTest {
     @Before
     public void start() {
         focus.FocusMemory.reset("HOME");
-        xa.a0_2.y(ca.i_2.j, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()),
+        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()),
                 (kotlin.jvm.functions.Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, "u1");
                     return kotlin.Unit.INSTANCE;

@@ -32,9 +32,9 @@ public class SettingsViewModelTest {
     public void accountAndSkipLabelFollowTheStore() throws Exception {
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         String user = "u" + System.nanoTime();
-        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("server_ip", "http://127.0.0.1:9", (Continuation) c));
-        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("token", "t1", (Continuation) c));
-        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("user_id", user, (Continuation) c));
+        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("server_ip", "http://127.0.0.1:9", (Continuation) c));
+        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("token", "t1", (Continuation) c));
+        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("user_id", user, (Continuation) c));
         SettingsViewModel vm = new SettingsViewModel(store);
         await(() -> ((UiState) vm.account.getValue()).userId.equals(user));
         assertEquals("http://127.0.0.1:9/Users/" + user + "/Images/Primary?X-Emby-Token=t1", ((UiState) vm.account.getValue()).avatarUrl);
