@@ -271,7 +271,7 @@ public final class t_2 implements n_2 {
 
     /** rememberCoroutineScope's value: a scope on the main thread, cancelled when no slot holds it any more. */
     public xa.y_2 scope() {
-        xa.y_2 s = xa.a0_2.b(xa.a0_2.d().plus(kotlinx.coroutines.Dispatchers.getMain()));
+        xa.y_2 s = xa.a0_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
         scopes.put(s, 0);
         return s;
     }

@@ -22,6 +22,4 @@ fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
 
 fun y(context: CoroutineContext, block: Function2<*, *, *>): Any? = runBlocking(context) { run(block) }
 
-fun d(): p1_2 = p1_2(SupervisorJob())
-
 fun b(context: CoroutineContext): cb.c_2 = cb.c_2(context)

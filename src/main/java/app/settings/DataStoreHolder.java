@@ -15,9 +15,9 @@ public abstract class DataStoreHolder {
         ma.p_2 dataStoreProperty = new ma.p_2(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         DATA_STORE_PROPERTIES = new sa.e_2[]{dataStoreProperty};
         k7.l0_2 produceMigrations = new k7.l0_2(19);
-        eb.e_2 ioDispatcher = xa.k0_2.a;
-        eb.d_2 ioScheduler = eb.d_2.l;
-        xa.p1_2 job = xa.a0_2.d();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioScheduler = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         // The store's scope joins the scheduler with a new job that nothing here cancels, so the
         // store lives as long as the process.
         cb.c_2 scope = xa.a0_2.b(ioScheduler.plus(job));

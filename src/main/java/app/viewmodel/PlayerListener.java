@@ -244,8 +244,8 @@ public final class PlayerListener implements a5.u0_2 {
                 viewModel.startPosition = viewModel.runtime.g();
             }
             z4.a_2 scope = androidx.lifecycle.m0_2.h(viewModel);
-            eb.e_2 dispatcher = xa.k0_2.a;
-            xa.a0_2.u(scope, eb.d_2.l, null, new ResumableBlock(userId, previousItemId, viewModel, null, 0), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            xa.a0_2.u(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ResumableBlock(userId, previousItemId, viewModel, null, 0), 2);
         }
         if (mediaId != null) {
             Iterator iterator = viewModel.getEpisodes().iterator();
@@ -361,8 +361,8 @@ public final class PlayerListener implements a5.u0_2 {
             long positionTicks = (exoPlayer != null ? ((h5.e0_2) exoPlayer).b0() : 0L) * 10000L;
             if (itemId != null && userId != null) {
                 z4.a_2 scope = androidx.lifecycle.m0_2.h(viewModel);
-                eb.e_2 dispatcher = xa.k0_2.a;
-                xa.a0_2.u(scope, eb.d_2.l, null, new PlaybackReporter(userId, itemId, positionTicks, viewModel, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                xa.a0_2.u(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new PlaybackReporter(userId, itemId, positionTicks, viewModel, null), 2);
                 return;
             }
             // Without an item or user there is nothing to report, so playback is marked finished

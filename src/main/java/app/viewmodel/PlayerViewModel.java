@@ -43,7 +43,6 @@ import app.settings.SettingsStore;
 
 import tasks.SegmentLoader;
 
-import xa.k1_2;
 import xa.o1_2;
 
 public final class PlayerViewModel extends androidx.lifecycle.a_2 {
@@ -817,9 +816,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             // own dispatcher and job context, so it is not cancelled along with the player.
             if (currentItemId != null && currentUserId != null) {
                 z4.a_2 scope = androidx.lifecycle.m0_2.h(this);
-                eb.e_2 defaultDispatcher = xa.k0_2.a;
-                eb.d_2 dispatcher = eb.d_2.l;
-                k1_2 jobContext = k1_2.k;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                kotlinx.coroutines.NonCancellable jobContext = kotlinx.coroutines.NonCancellable.INSTANCE;
                 xa.a0_2.u(scope, dispatcher.plus(jobContext), null, new ProgressSaver(currentUserId, currentItemId, positionTicks, null, 0), 2);
             }
             StringBuilder builder = new StringBuilder("Release ")

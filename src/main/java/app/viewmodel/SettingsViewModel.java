@@ -23,11 +23,10 @@ import app.player.ui.TransformFlow;
 import app.settings.CombinedFlow;
 import app.settings.SettingsStore;
 
-import eb.d_2;
-import eb.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import xa.a0_2;
-import xa.k0_2;
 import xa.o1_2;
 
 import z4.a_2;
@@ -308,12 +307,12 @@ public final class SettingsViewModel extends ViewModel {
 
         a_2 scope = m0_2.h(this);
 
-        e_2 dispatcher = k0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
-        // Runs the install on the dispatcher d_2.l within the view model's scope.
+        // Runs the install on the IO dispatcher within the view model's scope.
         a0_2.u(
                 scope,
-                d_2.l,
+                Dispatchers.getIO(),
                 null,
                 new InstallAction(this, context, url, null),
                 2
