@@ -18,10 +18,10 @@ public final class z0_2 {
     // stateIn: the state starts with the initial value and follows the upstream flow in the scope.
     public static u0_2 q(Flow upstream, CoroutineScope scope, SharingStarted started, Object initial) {
         m1_2 state = c(initial);
-        xa.a0_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, k) -> upstream.collect((value, c) -> {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, k) -> upstream.collect((value, c) -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) k), 3);
+        }, (kotlin.coroutines.Continuation) k));
         return new u0_2(state);
     }
 }

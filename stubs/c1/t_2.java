@@ -28,13 +28,13 @@ public final class t_2 implements n_2 {
     /** A launched or disposable effect kept in a slot; forgetting the slot stops it. */
     static final class Effect {
         final Object key;
-        xa.o1_2 job;
+        kotlinx.coroutines.Job job;
         l0_2 result;
 
         Effect(Object key) { this.key = key; }
 
         void stop() {
-            if (job != null) job.d(null);
+            if (job != null) job.cancel(null);
             if (result != null) result.dispose();
         }
     }
@@ -257,7 +257,7 @@ public final class t_2 implements n_2 {
         if (v instanceof Effect && Objects.equals(((Effect) v).key, key)) return;
         Effect e = new Effect(key);
         n0(e);
-        afterPass.add(() -> e.job = xa.a0_2.u(host.scope, null, null, block, 3));
+        afterPass.add(() -> e.job = kotlinx.coroutines.BuildersKt.launch(host.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
     }
 
     /** DisposableEffect: runs effect(null) after the pass when key changes; its result is disposed on change or leave. */
@@ -271,7 +271,7 @@ public final class t_2 implements n_2 {
 
     /** rememberCoroutineScope's value: a scope on the main thread, cancelled when no slot holds it any more. */
     public xa.y_2 scope() {
-        xa.y_2 s = xa.a0_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        xa.y_2 s = new cb.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
         scopes.put(s, 0);
         return s;
     }

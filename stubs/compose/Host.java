@@ -39,7 +39,7 @@ public final class Host {
     public final Context context;
     public final Function2 content;
     public final Map<c1.e3_2, Object> locals = new HashMap<>();
-    public final cb.c_2 scope = xa.a0_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+    public final cb.c_2 scope = new cb.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
     public final c1.t_2 composer = new c1.t_2(this);
     public f0_2 tree;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -23,7 +23,7 @@ public final class o_2 implements la.a_2 {
     public final Object invoke() {
         if (Boolean.TRUE.equals(applyRestart.getValue()) && viewModel.itemId != null) {
             PlaybackReporter reporter = new PlaybackReporter(viewModel.userId, viewModel.itemId, 0L, viewModel, null);
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, (s, c) -> reporter.restartPlayback((Continuation) c), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> reporter.restartPlayback((Continuation) c));
             applyRestart.setValue(Boolean.FALSE);
         }
         dismiss.setValue(Boolean.FALSE);

@@ -40,7 +40,7 @@ public final class EpisodeNavigationAction implements la.a_2 {
                 int nextIndex2 = nextIndex % episodes.size();
                 int nextEpisodeId = ((Number) episodes.get(nextIndex2)).intValue();
                 SelectPageJob playEpisodeJob = new SelectPageJob(playback, nextEpisodeId, null, 4);
-                xa.a0_2.u(scope, null, null, playEpisodeJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) playEpisodeJob);
                 return Unit.INSTANCE;
             case 1:
                 int seasonId2 = ((Number) index.getValue()).intValue();
@@ -56,7 +56,7 @@ public final class EpisodeNavigationAction implements la.a_2 {
                 // Stepping back from position 0 of 4 entries gives 3.
                 int prevIndex = currentIndex2 - 1;
                 SelectPageJob playPreviousJob = new SelectPageJob(playback, episodes, prevIndex, null, 2);
-                xa.a0_2.u(scope, null, null, playPreviousJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) playPreviousJob);
                 return Unit.INSTANCE;
             case 2:
                 int seasonId3 = ((Number) index.getValue()).intValue();
@@ -68,7 +68,7 @@ public final class EpisodeNavigationAction implements la.a_2 {
                 int nextIndex6 = nextIndex5 % episodes.size();
                 int nextEpisodeId3 = ((Number) episodes.get(nextIndex6)).intValue();
                 SelectPageJob playEpisodeJob2 = new SelectPageJob(playback, nextEpisodeId3, null, 5);
-                xa.a0_2.u(scope, null, null, playEpisodeJob2, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) playEpisodeJob2);
                 return Unit.INSTANCE;
             default:
                 int seasonId4 = ((Number) index.getValue()).intValue();
@@ -82,7 +82,7 @@ public final class EpisodeNavigationAction implements la.a_2 {
                 }
                 int prevIndex2 = currentIndex4 - 1;
                 SelectPageJob playPreviousJob2 = new SelectPageJob(playback, episodes, prevIndex2, null, 3);
-                xa.a0_2.u(scope, null, null, playPreviousJob2, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) playPreviousJob2);
                 return Unit.INSTANCE;
         }
     }

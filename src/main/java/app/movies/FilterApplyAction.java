@@ -87,11 +87,11 @@ public final class FilterApplyAction implements la.j_2 {
                 // variant called it.
                 LoadMoviesAction loadMoviesAction = new LoadMoviesAction(this.dataSource, this.settingsStore, this.categoryId, sort, order, rangeStart, rangeEnd, rating, fsk, genre, quality, country, null, 0);
                 xa.y_2 scope = this.scope;
-                xa.a0_2.u(scope, null, null, loadMoviesAction, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadMoviesAction);
                 // Hides the UI after starting the load. Load and refresh are separate launches in
                 // the same scope, so neither waits for the other.
                 this.visibleState.setValue(Boolean.FALSE);
-                xa.a0_2.u(scope, null, null, new RefreshAction(this.refreshTarget, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAction(this.refreshTarget, null, 1));
                 break;
             }
             default: {
@@ -125,9 +125,9 @@ public final class FilterApplyAction implements la.j_2 {
                 this.state9.setValue(Boolean.FALSE);
                 LoadMoviesAction loadMoviesAction = new LoadMoviesAction(this.dataSource, this.settingsStore, this.categoryId, sort, order, rangeStart, rangeEnd, rating, fsk, genre, quality, country, null, 1);
                 xa.y_2 scope = this.scope;
-                xa.a0_2.u(scope, null, null, loadMoviesAction, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadMoviesAction);
                 this.visibleState.setValue(Boolean.FALSE);
-                xa.a0_2.u(scope, null, null, new RefreshAction(this.refreshTarget, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAction(this.refreshTarget, null, 3));
                 break;
             }
         }

@@ -59,49 +59,49 @@ public final class GridKeyHandler implements Function1 {
         }
         // The trailing 3 and the two nulls are passed unchanged to the launcher. Only the last
         // GridScrollTask argument varies between the helpers.
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 1));
     }
 
     public static final void scrollToItemKind3(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 3), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 3));
     }
 
     public static final void scrollToItemKind4(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 4), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 4));
     }
 
     public static final void scrollToItemKind6(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 6), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 6));
     }
 
     public static final void scrollToItemKind7(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 7), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 7));
     }
 
     public static final void scrollToItemKind8(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 8), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 8));
     }
 
     public static final void scrollToItemKind11(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 11), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 11));
     }
 
     @Override

@@ -29,13 +29,13 @@ public final class LanguageLaunchAction implements la.a_2 {
                     // The load runs as a launched job, so invoke returns at once and any result
                     // comes later through the passed states.
                     LanguageLoadAction action = new LanguageLoadAction(navigator, selectedState, languageState, null, 0);
-                    xa.a0_2.u(scope, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) action);
                     break;
                 }
             default:
                 {
                     LanguageLoadAction action = new LanguageLoadAction(navigator, selectedState, languageState, null, 1);
-                    xa.a0_2.u(scope, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) action);
                     break;
                 }
         }

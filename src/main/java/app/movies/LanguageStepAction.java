@@ -39,7 +39,7 @@ public final class LanguageStepAction implements la.a_2 {
                     }
                     index--;
                     int value = ((Number) values.get(index)).intValue();
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesPageLoadJob(viewModel, value, null, 1));
                     break;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class LanguageStepAction implements la.a_2 {
                     // 0. An empty list throws ArithmeticException.
                     String lang = (String) ((y9.k) languages.get((this.index + 1) % languages.size())).j;
                     ma.k.e(lang, "lang");
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 0));
                     break;
                 }
             case 2:
@@ -64,7 +64,7 @@ public final class LanguageStepAction implements la.a_2 {
                     index--;
                     String lang = (String) ((y9.k) languages.get(index)).j;
                     ma.k.e(lang, "lang");
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 0));
                     break;
                 }
             case 3:
@@ -73,7 +73,7 @@ public final class LanguageStepAction implements la.a_2 {
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
                     String lang = (String) ((y9.k) languages.get((this.index + 1) % languages.size())).j;
                     ma.k.e(lang, "lang");
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 1));
                     break;
                 }
             case 4:
@@ -87,7 +87,7 @@ public final class LanguageStepAction implements la.a_2 {
                     index--;
                     String lang = (String) ((y9.k) languages.get(index)).j;
                     ma.k.e(lang, "lang");
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 1));
                     break;
                 }
             case 5:
@@ -95,7 +95,7 @@ public final class LanguageStepAction implements la.a_2 {
                     List values = (List) this.languages;
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
                     int value = ((Number) values.get((this.index + 1) % values.size())).intValue();
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesPageLoadJob(viewModel, value, null, 2));
                     break;
                 }
             case 6:
@@ -108,7 +108,7 @@ public final class LanguageStepAction implements la.a_2 {
                     }
                     index--;
                     int value = ((Number) values.get(index)).intValue();
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesPageLoadJob(viewModel, value, null, 2));
                     break;
                 }
             case 7:
@@ -116,7 +116,7 @@ public final class LanguageStepAction implements la.a_2 {
                     List values = (List) this.languages;
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
                     int value = ((Number) values.get((this.index + 1) % values.size())).intValue();
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesPageLoadJob(viewModel, value, null, 1));
                     break;
                 }
             // Mode 8 sends the error code for the stream on the connection's F. An IOException

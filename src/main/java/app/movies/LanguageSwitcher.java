@@ -60,7 +60,7 @@ public final class LanguageSwitcher implements la.a_2 {
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 0);
                     // The save runs as a job launched on scope, so invoke returns before the new
                     // language is stored.
-                    xa.a0_2.u(scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) job);
                     break;
                 }
             case 1:
@@ -92,7 +92,7 @@ public final class LanguageSwitcher implements la.a_2 {
                     }
                     String code = (String) ((y9.k) previous).j;
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 1);
-                    xa.a0_2.u(scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) job);
                     break;
                 }
             case 2:
@@ -117,7 +117,7 @@ public final class LanguageSwitcher implements la.a_2 {
                     index++;
                     String code = (String) ((y9.k) languages.get(index % languages.size())).j;
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 2);
-                    xa.a0_2.u(scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) job);
                     break;
                 }
             default:
@@ -149,7 +149,7 @@ public final class LanguageSwitcher implements la.a_2 {
                     }
                     String code = (String) ((y9.k) previous).j;
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 3);
-                    xa.a0_2.u(scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) job);
                     break;
                 }
         }

@@ -25,7 +25,7 @@ public final class PageStepAction implements la.a_2 {
                 // Wraps forward. With 3 items, index 2 goes to 0. An empty list throws
                 // ArithmeticException.
                 SelectPageJob nextJob = new SelectPageJob(this.repository, this.items, (this.index + 1) % this.items.size(), null, 0);
-                xa.a0_2.u(this.scope, null, null, nextJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) nextJob);
                 break;
             default:
                 int current = this.index;
@@ -33,7 +33,7 @@ public final class PageStepAction implements la.a_2 {
                 // Wraps backward. With 3 items, index 0 goes to 2, and 1 goes to 0.
                 int previous = (current <= 0 ? list.size() : current) - 1;
                 SelectPageJob previousJob = new SelectPageJob(this.repository, list, previous, null, 1);
-                xa.a0_2.u(this.scope, null, null, previousJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) previousJob);
                 break;
         }
         return y9.a0_2.a;

@@ -42,7 +42,7 @@ public final class PrefsUpdateAction implements la.a_2 {
                 write = new RefreshCoroutine(store, state, null, kind);
                 break;
         }
-        xa.a0_2.u(scope, null, null, write, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, write);
         return y9.a0_2.a;
     }
 }

@@ -29,13 +29,13 @@ public final class RefreshTask implements Function0 {
             case 0:
                 {
                     RefreshCoroutine task = new RefreshCoroutine(scope, repository, null, 1);
-                    xa.a0_2.u(libraryState, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch(libraryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
                     break;
                 }
             default:
                 {
                     RefreshCoroutine task = new RefreshCoroutine(scope, repository, null, 0);
-                    xa.a0_2.u(libraryState, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch(libraryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
                     break;
                 }
         }

@@ -27,7 +27,7 @@ public final class ResetAction implements la.a_2 {
                     // completes.
                     loadingState.setValue(value);
                     RefreshAction action = new RefreshAction(store, null, 0);
-                    xa.a0_2.u(scope, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                     break;
                 }
             default:
@@ -35,7 +35,7 @@ public final class ResetAction implements la.a_2 {
                     Boolean value = Boolean.FALSE;
                     loadingState.setValue(value);
                     RefreshAction action = new RefreshAction(store, null, 2);
-                    xa.a0_2.u(scope, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                     break;
                 }
         }

@@ -134,7 +134,7 @@ public final class SettingsTabContent implements Function1 {
                             String color = (String) this.colorOptions.get((Integer) index);
                             q1.p_2 mod = (Integer) index == 0 ? v1.d_2.k(first, this.colorFocus) : null;
                             CommonComponents.ActionButton(color, color.equalsIgnoreCase((String) this.accentColor.getValue()), x1.f0_2.c(android.graphics.Color.parseColor(color)), mod, 36, null, n3.j_2.z(13), () -> {
-                                xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> this.store.setValue("accent_color_" + this.userId, color, (Continuation) k), 3);
+                                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (sc, k) -> this.store.setValue("accent_color_" + this.userId, color, (Continuation) k));
                                 return y9.a0_2.a;
                             }, (c1.n_2) c2, 0, 0);
                             return y9.a0_2.a;
@@ -183,7 +183,7 @@ public final class SettingsTabContent implements Function1 {
                     MovieScreens.selector(composer, "Maximale Auflösung", (String) this.maxResolution.getValue(), accent, null, set("max_resolution", resolutions, r - 1), set("max_resolution", resolutions, r + 1));
                     MovieScreens.toggle(composer, "Uhr anzeigen", this.showClock, accent, null, new RefreshTask(1, this.showClock, this.store, this.scope));
                     MovieScreens.toggle(composer, "Nächste Folge automatisch", this.autoPlayNext, accent, null, () -> {
-                        xa.a0_2.u(this.scope, null, null, new RefreshCoroutine(this.store, this.autoPlayNext, null, 2), 3);
+                        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RefreshCoroutine(this.store, this.autoPlayNext, null, 2));
                         return y9.a0_2.a;
                     });
                     MovieScreens.text("Countdown bis zur nächsten Folge", x1.v_2.e, 14, composer);
@@ -263,7 +263,7 @@ public final class SettingsTabContent implements Function1 {
                         MovieScreens.text("Download: " + this.downloadProgress.getValue() + " %", x1.v_2.d, 13, composer);
                     }
                     CommonComponents.ActionButton("Nach Updates suchen", false, accent, first, 40, null, n3.j_2.z(14), () -> {
-                        xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> new UpdateCheckTask(this.viewModel, this.context).check((Continuation) k), 3);
+                        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (sc, k) -> new UpdateCheckTask(this.viewModel, this.context).check((Continuation) k));
                         return y9.a0_2.a;
                     }, composer, 0, 0);
                     if (((UpdateUiState) this.update.getValue()).hasUpdate) {
@@ -292,7 +292,7 @@ public final class SettingsTabContent implements Function1 {
         Object value = values.get(Math.floorMod(index, values.size()));
         Object stored = value instanceof y9.k ? ((y9.k) value).j : value;
         return () -> {
-            xa.a0_2.u(this.scope, null, null, (Function2) (sc, k) -> this.store.setValue(key, stored, (Continuation) k), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (sc, k) -> this.store.setValue(key, stored, (Continuation) k));
             return y9.a0_2.a;
         };
     }

@@ -28,21 +28,21 @@ public final class StateCycleAction implements la.a_2 {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel, enabled, null, 0));
                 break;
             }
             case 1: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel, enabled, null, 1));
                 break;
             }
             case 2: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel, enabled, null, 2));
                 break;
             }
             case 3: {
@@ -50,7 +50,7 @@ public final class StateCycleAction implements la.a_2 {
                 int next = (((Number) this.stateValue.getValue()).intValue() + 1) % 3;
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new SeriesPageLoadJob(settingsViewModel, next, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesPageLoadJob(settingsViewModel, next, null, 0));
                 break;
             }
             case 4: {
@@ -58,14 +58,14 @@ public final class StateCycleAction implements la.a_2 {
                 int previous = ((Number) this.stateValue.getValue()).intValue() <= 0 ? 2 : ((Number) this.stateValue.getValue()).intValue() - 1;
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new SeriesPageLoadJob(settingsViewModel, previous, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesPageLoadJob(settingsViewModel, previous, null, 0));
                 break;
             }
             default: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel, enabled, null, 3));
                 break;
             }
         }

@@ -27,14 +27,14 @@ public final class ToggleStateAction implements Function0 {
                 c1.d1_2 cold = this.state;
                 // The flag is true for any stored value other than 1.
                 boolean shouldDowngrade = ((Number) cold.getValue()).intValue() != 1;
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new PreferenceUpdateJob(vm, shouldDowngrade, null, 6), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreferenceUpdateJob(vm, shouldDowngrade, null, 6));
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel vm2 = this.viewModel;
                 c1.d1_2 cold2 = this.state;
                 // Negates the current boolean, so each call toggles the setting.
                 boolean shouldUnlock = !((Boolean) cold2.getValue()).booleanValue();
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(vm2), null, null, new PreferenceUpdateJob(vm2, shouldUnlock, null, 5), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(vm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreferenceUpdateJob(vm2, shouldUnlock, null, 5));
                 return Unit.INSTANCE;
         }
     }

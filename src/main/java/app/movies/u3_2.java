@@ -36,7 +36,7 @@ public final class u3_2 implements Function1 {
             boolean selected = ((Number) this.current.getValue()).intValue() == value;
             String label = this.kind == 0 ? value + " Min" : value + " s";
             CommonComponents.ActionButton(label, selected, this.accent, null, 36, null, n3.j_2.z(13), () -> {
-                xa.a0_2.u(this.scope, null, null, (Function2) (s, c) -> this.store.setValue(this.kind == 0 ? "screensaver_timeout_minutes" : "auto_play_delay", value, (Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> this.store.setValue(this.kind == 0 ? "screensaver_timeout_minutes" : "auto_play_delay", value, (Continuation) c));
                 return y9.a0_2.a;
             }, (c1.n_2) composer, 0, 8);
             return y9.a0_2.a;

@@ -20,7 +20,7 @@ public abstract class DataStoreHolder {
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         // The store's scope joins the scheduler with a new job that nothing here cancels, so the
         // store lives as long as the process.
-        cb.c_2 scope = xa.a0_2.b(ioScheduler.plus(job));
+        cb.c_2 scope = new cb.c_2(ioScheduler.plus(job));
         DATA_STORE_INSTANCE = new o4.a_2(produceMigrations, scope);
     }
 

@@ -197,7 +197,11 @@ public final class SettingsStore {
      * Returns only once the loader has finished, holding the calling thread for the whole read.
      */
     public final String getServerIpBlocking() {
-        return (String) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.viewmodel.SettingsLoader(this, null, 7));
+        try {
+            return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.viewmodel.SettingsLoader(this, null, 7));
+        } catch (InterruptedException interrupted) {
+            throw new IllegalStateException(interrupted);
+        }
     }
 
     /**

@@ -22,6 +22,6 @@ public final class CollectionsViewModel extends androidx.lifecycle.r0_2 {
 
         // Loading starts as soon as the view model is built; the loop is tied to the view model
         // scope and stops when it is cleared.
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 10), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ObserveLoop(this, null, 10));
     }
 }

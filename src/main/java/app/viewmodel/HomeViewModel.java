@@ -335,7 +335,7 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
         ma.k.e(tmdbId, "tmdbId");
         // The task runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(viewModel, mediaType, tmdbId, null, 23));
     }
 
     /**
@@ -357,7 +357,7 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
 
     /** Startet eine Suche. */
     public final void search(String query) {
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new HomeLoadTask(this, query, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new HomeLoadTask(this, query, null, 1));
     }
 
     /**
@@ -374,7 +374,7 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
         }
         // lastRefreshTime is not updated here; if the load task does not set it, the throttle
         // never applies.
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new HomeLoadTask(null, this, userId), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new HomeLoadTask(null, this, userId));
     }
 
     /** Lädt eine Serie / einen Film mit optionalem Callback */
@@ -383,7 +383,7 @@ public final class HomeViewModel extends androidx.lifecycle.r0_2 {
         ma.k.e(scope, "scope");
 
         // Start der Ladekaskade mit optionalem Callback
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ItemLoadTask(itemId, force, userId, scope, this, callback, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ItemLoadTask(itemId, force, userId, scope, this, callback, null));
     }
     
     /** Setzt die meisten Listen auf den Ladezustand und die optionalen Werte auf null zurück. */

@@ -17,6 +17,6 @@ public final class LibraryViewModel extends androidx.lifecycle.r0_2 {
         this.stateFlow = ab.z0_2.c(z9.r_2.j);
         this.state = new ab.u0_2(this.stateFlow);
         this.loading = ab.z0_2.c(Boolean.FALSE);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 9), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ObserveLoop(this, null, 9));
     }
 }

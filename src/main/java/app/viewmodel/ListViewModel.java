@@ -19,6 +19,6 @@ public final class ListViewModel extends viewmodel.EntryListViewModel {
         this.state = new ab.u0_2(this.stateFlow);
         this.loading = ab.z0_2.c(Boolean.FALSE);
         this.selected = ab.z0_2.c(null);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 11), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ObserveLoop(this, null, 11));
     }
 }

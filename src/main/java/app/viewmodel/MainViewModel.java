@@ -9,7 +9,9 @@ import androidx.lifecycle.m0_2;
 
 import app.player.ui.ObserveLoop;
 
-import xa.a0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import z9.r_2;
 
@@ -29,6 +31,6 @@ public final class MainViewModel extends androidx.lifecycle.r0_2 {
         m1_2 loadingStateFlow = z0_2.c(Boolean.FALSE);
         this.f_loading = loadingStateFlow;
         // The observer is cancelled together with the view model's scope.
-        a0_2.u(m0_2.h(this), null, null, new ObserveLoop(this, null, 7), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ObserveLoop(this, null, 7));
     }
 }

@@ -245,7 +245,7 @@ public final class PlayerListener implements a5.u0_2 {
             }
             z4.a_2 scope = androidx.lifecycle.m0_2.h(viewModel);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            xa.a0_2.u(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ResumableBlock(userId, previousItemId, viewModel, null, 0), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ResumableBlock(userId, previousItemId, viewModel, null, 0));
         }
         if (mediaId != null) {
             Iterator iterator = viewModel.getEpisodes().iterator();
@@ -270,7 +270,7 @@ public final class PlayerListener implements a5.u0_2 {
                 // old id stays.
                 viewModel.itemId = episode.id;
             }
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new ab.p_2(viewModel, mediaId, null, 19), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ab.p_2(viewModel, mediaId, null, 19));
         }
     }
 
@@ -297,7 +297,12 @@ public final class PlayerListener implements a5.u0_2 {
         SettingsStore settingsStore = new SettingsStore(viewModel.getContext());
         SettingsLoader settingsLoader = new SettingsLoader(settingsStore, null, 1);
         // Blocks the calling thread until the setting is read.
-        boolean rememberTracks = (Boolean) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, settingsLoader);
+        boolean rememberTracks;
+        try {
+            rememberTracks = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, settingsLoader);
+        } catch (InterruptedException interrupted) {
+            throw new IllegalStateException(interrupted);
+        }
         a5.v_2 audioFormat = PlayerViewModel.findSelectedTrack(tracks);
         String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // The default language changes only for a new non-blank language, so the same choice is
@@ -305,7 +310,7 @@ public final class PlayerListener implements a5.u0_2 {
         if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(viewModel.preferredLanguage, audioLanguage)) {
             viewModel.preferredLanguage = audioLanguage;
             if (rememberTracks) {
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SaveLanguageJob(settingsStore, audioLanguage, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SaveLanguageJob(settingsStore, audioLanguage, null, 4));
             }
         }
         ma.r_2 subtitleSelected = new ma.r_2();
@@ -332,7 +337,7 @@ public final class PlayerListener implements a5.u0_2 {
             }
         }
         if (rememberTracks) {
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new ResumableBlock(subtitleSelected, settingsStore, subtitleLanguage, null, 1), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ResumableBlock(subtitleSelected, settingsStore, subtitleLanguage, null, 1));
         }
         String itemId = viewModel.itemId;
         // The preferred audio track is applied once per item, and never while an audio fallback
@@ -362,7 +367,7 @@ public final class PlayerListener implements a5.u0_2 {
             if (itemId != null && userId != null) {
                 z4.a_2 scope = androidx.lifecycle.m0_2.h(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                xa.a0_2.u(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new PlaybackReporter(userId, itemId, positionTicks, viewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlaybackReporter(userId, itemId, positionTicks, viewModel, null));
                 return;
             }
             // Without an item or user there is nothing to report, so playback is marked finished

@@ -43,20 +43,20 @@ import app.settings.SettingsStore;
 
 import tasks.SegmentLoader;
 
-import xa.o1_2;
+import kotlinx.coroutines.Job;
 
 public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public static List cachedItems = z9.r_2.j;
     // Language codes treated as German when matching audio tracks
     public static final Set GERMAN_LANGUAGE_CODES = z9.k.K(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
-    public o1_2 positionJob;
+    public Job positionJob;
     public Long segmentStart;
     public String audioOverrideReason;
     public String lastAudioLabel;
     public String lastAudioMime;
     public int audioSwitchCount;
     public String preferredLanguage;
-    public o1_2 resetJob;
+    public Job resetJob;
     public String itemId;
     public String userId;
     public long startPosition;
@@ -117,7 +117,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         seekForwardMs = new l1_2(30000L);
         seekBackMs = new l1_2(15000L);
         SettingsStore store = new SettingsStore(application);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StateFlowRefreshJob(store, this, null, 7), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new StateFlowRefreshJob(store, this, null, 7));
         trailerRequested = c1.u_2.A(falseValue);
         previewRequested = c1.u_2.A(falseValue);
     }
@@ -327,10 +327,16 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     // A new frame rate: with auto_frame_rate on, the display follows it; without a rendered frame
     // within the wait (resetJob, cancelled by DecoderEventListener) the rate is forgotten again.
     public final void prepareFrameRateSwitch() {
-        if ((Boolean) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(new SettingsStore(e()), null, 8))) {
+        boolean autoFrameRate;
+        try {
+            autoFrameRate = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(new SettingsStore(e()), null, 8));
+        } catch (InterruptedException interrupted) {
+            throw new IllegalStateException(interrupted);
+        }
+        if (autoFrameRate) {
             Log.i("V-NXT_FPS", "Bildrate wechselt auf " + score.g());
             cancelResetJob();
-            resetJob = xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PlayerStateResetter(this, null, 3), 3);
+            resetJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlayerStateResetter(this, null, 3));
         }
     }
 
@@ -352,12 +358,12 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
 
     public final void requestTrailer() {
         trailerRequested.setValue(Boolean.TRUE);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PlayerStateResetter(this, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlayerStateResetter(this, null, 1));
     }
 
     public final void requestPreview() {
         previewRequested.setValue(Boolean.TRUE);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PlayerStateResetter(this, null, 2), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlayerStateResetter(this, null, 2));
     }
 
     @Override
@@ -388,9 +394,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void cancelResetJob() {
-        xa.h1_2 job = resetJob;
+        Job job = resetJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         resetJob = null;
     }
@@ -404,7 +410,11 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         String language = preferredLanguage;
         if (language == null) {
             SettingsLoader reader = new SettingsLoader(store, null, 0);
-            return (String) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, reader);
+            try {
+                return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, reader);
+            } catch (InterruptedException interrupted) {
+                throw new IllegalStateException(interrupted);
+            }
         }
         return language;
     }
@@ -569,7 +579,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         }
         this.itemId = currentItemId;
         if (currentItemId.length() > 0) {
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SegmentLoader(this, currentItemId, null, 19), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SegmentLoader(this, currentItemId, null, 19));
         }
         // A player that already exists is reused as is. Metadata above is still updated, but the
         // new URL and start position are not applied to it.
@@ -587,8 +597,18 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             SettingsStore store = new SettingsStore(application1);
             SettingsLoader reader = new SettingsLoader(store, null, 5);
             kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            boolean audioPassthrough = (Boolean) xa.a0_2.y(context, reader);
-            boolean keepNetworkAwake = (Boolean) xa.a0_2.y(context, new SettingsLoader(store, null, 4));
+            boolean audioPassthrough;
+            try {
+                audioPassthrough = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(context, reader);
+            } catch (InterruptedException interrupted) {
+                throw new IllegalStateException(interrupted);
+            }
+            boolean keepNetworkAwake;
+            try {
+                keepNetworkAwake = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(context, new SettingsLoader(store, null, 4));
+            } catch (InterruptedException interrupted) {
+                throw new IllegalStateException(interrupted);
+            }
             int extensionMode = audioPassthrough ? 1 : 2;
             ListenerAdapter listenerAdapter = new ListenerAdapter(12, this);
             Application application2 = e();
@@ -598,8 +618,18 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             renderersFactory.c = extensionMode;
             renderersFactory.f = true;
             String defaultLanguage = getDefaultLanguage();
-            int subtitleMode = ((Number) xa.a0_2.y(context, new SettingsLoader(store, null, 2))).intValue();
-            String subtitleLanguage = (String) xa.a0_2.y(context, new SettingsLoader(store, null, 3));
+            int subtitleMode;
+            try {
+                subtitleMode = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(context, new SettingsLoader(store, null, 2))).intValue();
+            } catch (InterruptedException interrupted) {
+                throw new IllegalStateException(interrupted);
+            }
+            String subtitleLanguage;
+            try {
+                subtitleLanguage = (String) kotlinx.coroutines.BuildersKt.runBlocking(context, new SettingsLoader(store, null, 3));
+            } catch (InterruptedException interrupted) {
+                throw new IllegalStateException(interrupted);
+            }
             Application application3 = e();
             u5.r_2 trackSelector = new u5.r_2(application3);
             u5.k parameters = trackSelector.f();
@@ -674,7 +704,12 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             h5.e0_2 newPlayer = new h5.e0_2(playerBuilder);
             // This blocks until the stored speed is read. The speed is only changed when it
             // differs from 1.0, and the current pitch is kept.
-            float speed = ((Number) xa.a0_2.y(context, new PlayerStateResetter(this, null, 0))).floatValue();
+            float speed;
+            try {
+                speed = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(context, new PlayerStateResetter(this, null, 0))).floatValue();
+            } catch (InterruptedException interrupted) {
+                throw new IllegalStateException(interrupted);
+            }
             if (speed != 1.0F) {
                 a5.q0_2 currentParameters = newPlayer.d0();
                 newPlayer.t0(new a5.q0_2(speed, currentParameters.b));
@@ -734,11 +769,11 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             newPlayer.s0(this.playWhenReady);
             newPlayer.n0();
             // Any earlier position job is cancelled first, so only one job is running at a time.
-            xa.h1_2 job = positionJob;
+            Job job = positionJob;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
-            positionJob = xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PositionCoroutine(this, null), 3);
+            positionJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PositionCoroutine(this, null));
             DecoderEventListener decoderEventListener = new DecoderEventListener(this, newPlayer);
             i5.f_2 analyticsCollector = newPlayer.B;
             analyticsCollector.o.a(decoderEventListener);
@@ -747,7 +782,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             player.setValue(newPlayer);
             // Segments are not loaded for ids starting with "trailer_".
             if (!ua.o_2.Y(currentItemId, "trailer_", false)) {
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SegmentLoader(this, null, 20), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SegmentLoader(this, null, 20));
             }
         }
     }
@@ -793,9 +828,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     // Saves the playback position and releases the player
     public final void release() {
         cancelResetJob();
-        xa.h1_2 job = positionJob;
+        Job job = positionJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         positionJob = null;
         ExoPlayer exoPlayer = getPlayer();
@@ -819,7 +854,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 kotlinx.coroutines.NonCancellable jobContext = kotlinx.coroutines.NonCancellable.INSTANCE;
-                xa.a0_2.u(scope, dispatcher.plus(jobContext), null, new ProgressSaver(currentUserId, currentItemId, positionTicks, null, 0), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, dispatcher.plus(jobContext), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ProgressSaver(currentUserId, currentItemId, positionTicks, null, 0));
             }
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [AndroidXMedia3/1.9.2] [")

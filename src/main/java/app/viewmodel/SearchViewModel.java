@@ -9,7 +9,9 @@ import androidx.lifecycle.m0_2;
 
 import app.player.ui.ObserveLoop;
 
-import xa.a0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import z9.r_2;
 
@@ -25,6 +27,6 @@ public final class SearchViewModel extends androidx.lifecycle.r0_2 {
         m1_2 searchStateFlow = z0_2.c(r_2.j);
         this._searchState = searchStateFlow;
         this.f_searchFlow = new u0_2(searchStateFlow);
-        a0_2.u(m0_2.h(this), null, null, new ObserveLoop(this, null, 8), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ObserveLoop(this, null, 8));
     }
 }

@@ -26,8 +26,10 @@ import app.settings.SettingsStore;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import xa.a0_2;
-import xa.o1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import z4.a_2;
 
@@ -98,7 +100,7 @@ public final class SettingsViewModel extends ViewModel {
     public final m1_2 userName = z0_2.c(null);
 
     public String pendingResetKey;
-    public o1_2 installJob;
+    public Job installJob;
     public boolean installing;
     public boolean resetPending;
 
@@ -146,7 +148,7 @@ public final class SettingsViewModel extends ViewModel {
         this._cacheCleared = cache;
         this.f_cacheCleared = new u0_2(cache);
 
-        a0_2.u(m0_2.h(this), null, null, new ObserveLoop(this, null, 13), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ObserveLoop(this, null, 13));
 
         f_2 showHintsFlow = this.preferences.showHints;
         this.f_showHintsFlow = z0_2.q(showHintsFlow, m0_2.h(this), d1_2.a(2), Boolean.FALSE);
@@ -225,12 +227,12 @@ public final class SettingsViewModel extends ViewModel {
 
     /** "Abmelden": forgets token, user id, user name and auto-login, then calls onDone. */
     public final void logout(kotlin.jvm.functions.Function0 onDone) {
-        a0_2.u(m0_2.h(this), null, null, new ActionRunner(onDone, null, this, null, null, 12), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ActionRunner(onDone, null, this, null, null, 12));
     }
 
     /** Deletes the signed-in account after checking the password; onResult gets TRUE on success. */
     public final void deleteAccount(String password, kotlin.jvm.functions.Function1 onResult) {
-        a0_2.u(m0_2.h(this), null, null, new ActionRunner(password, onResult, this, ((UiState) this.userStateMutable.getValue()).userId, null, 13), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ActionRunner(password, onResult, this, ((UiState) this.userStateMutable.getValue()).userId, null, 13));
     }
 
     // Formats milliseconds as whole minutes from one minute on, otherwise as seconds.
@@ -244,7 +246,7 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public final void clearCache(Context context) {
-        a0_2.u(m0_2.h(this), null, null, new ClearCacheTask(this, context, null), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ClearCacheTask(this, context, null));
     }
 
     public final void resetOrClearFavorites(String pendingResultWith, String str, Context context) {
@@ -270,12 +272,11 @@ public final class SettingsViewModel extends ViewModel {
         }
         this.pendingResetKey = settingsKey;
 
-        a0_2.u(
+        BuildersKt.launch(
                 m0_2.h(this),
-                null,
-                null,
-                new ActionRunner(pendingResultWith, str, this, userId, null, 11),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new ActionRunner(pendingResultWith, str, this, userId, null, 11)
         );
     }
 
@@ -310,12 +311,11 @@ public final class SettingsViewModel extends ViewModel {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         // Runs the install on the IO dispatcher within the view model's scope.
-        a0_2.u(
+        BuildersKt.launch(
                 scope,
                 Dispatchers.getIO(),
-                null,
-                new InstallAction(this, context, url, null),
-                2
+                CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new InstallAction(this, context, url, null)
         );
     }
 }

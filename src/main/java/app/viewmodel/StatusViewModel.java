@@ -22,6 +22,6 @@ public final class StatusViewModel extends androidx.lifecycle.r0_2 {
         this.loading = ab.z0_2.c(Boolean.FALSE);
 
         // Started in the view model scope, so the loop ends when the view model is cleared.
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 14), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ObserveLoop(this, null, 14));
     }
 }

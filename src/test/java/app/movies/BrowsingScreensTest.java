@@ -27,9 +27,9 @@ public class BrowsingScreensTest {
     compose.Host host;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         focus.FocusMemory.reset("HOME");
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()),
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()),
                 (kotlin.jvm.functions.Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, "u1");
                     return kotlin.Unit.INSTANCE;

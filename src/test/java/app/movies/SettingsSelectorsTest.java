@@ -27,9 +27,9 @@ public class SettingsSelectorsTest {
     @Rule public ServerRule backend = new ServerRule();
     final SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
 
-    static void run(Function2 block) { xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block); }
+    static void run(Function2 block) throws InterruptedException { kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block); }
 
-    static Object read(Flow flow) { return xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(flow, (Continuation) c)); }
+    static Object read(Flow flow) throws InterruptedException { return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(flow, (Continuation) c)); }
 
     // Runs the main looper (and its clock) until the screen shows the text.
     static void await(compose.Host host, String text) throws InterruptedException {

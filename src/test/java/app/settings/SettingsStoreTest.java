@@ -13,23 +13,23 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStoreTest {
-    static Object first(Flow flow) {
-        return xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(flow, (Continuation) c));
+    static Object first(Flow flow) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(flow, (Continuation) c));
     }
 
     @Test
-    public void settingsOfEachTypeAreStoredAndReadBack() {
+    public void settingsOfEachTypeAreStoredAndReadBack() throws Exception {
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setStringPreference("fr", (Continuation) c));
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setBooleanPreference("sticky_tracks_enabled", true, (Continuation) c));
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setSkipForwardSeconds(45, (Continuation) c));
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("playback_speed", 1.75f, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setStringPreference("fr", (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setBooleanPreference("sticky_tracks_enabled", true, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setSkipForwardSeconds(45, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("playback_speed", 1.75f, (Continuation) c));
         Object before = first(((m4.f_2) DataStoreHolder.getDataStore(store.context).k_2).p());
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setBooleanPreference(" ", false, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setBooleanPreference(" ", false, (Continuation) c));
 
         SettingsStore again = new SettingsStore(RuntimeEnvironment.getApplication());
-        assertEquals("fr", xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(again, null, 0)));
-        assertEquals(true, xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(again, null, 1)));
+        assertEquals("fr", kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(again, null, 0)));
+        assertEquals(true, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(again, null, 1)));
         assertEquals(45, first(again.skipForwardState));
         assertEquals(1.75f, first(again.playbackSpeedState));
         assertEquals("#E0A545", first(again.accentColor("nobody")));

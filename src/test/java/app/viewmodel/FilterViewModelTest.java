@@ -24,10 +24,10 @@ public class FilterViewModelTest {
         vm.selectedFilter.m("Drama");
         vm.query.m("a");
         List<Object> results = new ArrayList<>();
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, (Function2) (s, k) -> vm.resultsFlow.c((FlowCollector) (v, c) -> {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> vm.resultsFlow.c((FlowCollector) (v, c) -> {
             results.add(v);
             return kotlin.Unit.INSTANCE;
-        }, (Continuation) k), 3);
+        }, (Continuation) k));
         ServerRule.await(() -> !results.isEmpty() && !((List<?>) results.get(results.size() - 1)).isEmpty());
         List<String> titles = new ArrayList<>();
         for (Object o : (List<?>) results.get(results.size() - 1)) titles.add(((MovieItem) o).getTitle());

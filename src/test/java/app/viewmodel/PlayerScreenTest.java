@@ -25,7 +25,7 @@ public class PlayerScreenTest {
     PlayerViewModelTest settings = new PlayerViewModelTest();
 
     @Before
-    public void clearSettings() {
+    public void clearSettings() throws Exception {
         settings.server = server;
         settings.clearSettings();
     }
@@ -56,12 +56,12 @@ public class PlayerScreenTest {
 
     @Test
     public void withTheLastChoiceRememberedAPickedTrackStaysOnTheNextEpisode() throws Exception {
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> settings.store.setBooleanPreference("sticky_tracks_enabled", true, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> settings.store.setBooleanPreference("sticky_tracks_enabled", true, (kotlin.coroutines.Continuation) c));
         ActivityController<VideoPlayerActivity> controller = PlayerViewModelTest.play("s1e1", PlayerViewModelTest.episodes("s1e1", "s1e2"));
         PlayerViewModel vm = controller.get().viewModel;
         host(controller).click("Tonspur & Untertitel");
         host(controller).click("Englisch");
-        java.util.function.Supplier<Object> stored = () -> xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> kotlinx.coroutines.flow.FlowKt.first(settings.store.preferredLanguageState, (kotlin.coroutines.Continuation) c));
+        java.util.function.Supplier<Object> stored = () -> { try { return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> kotlinx.coroutines.flow.FlowKt.first(settings.store.preferredLanguageState, (kotlin.coroutines.Continuation) c)); } catch (InterruptedException e) { throw new IllegalStateException(e); } };
         ServerRule.await(() -> "en".equals(PlayerViewModelTest.audio(vm)) && "en".equals(stored.get()));
         host(controller).click("Nächste Folge");
         ServerRule.await(() -> "s1e2".equals(vm.itemId) && PlayerViewModelTest.player(vm).state == 3);
@@ -202,7 +202,7 @@ public class PlayerScreenTest {
         assertNotNull(host(controller).find("Pausiert"));
         host(controller).click("Weiter");
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> settings.store.setNextEpisodeMode(1, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> settings.store.setNextEpisodeMode(1, (kotlin.coroutines.Continuation) c));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(Arrays.asList(1, true), Arrays.asList(player.U(), player.playWhenReady));
         player.D(5, player.b0() - 1000L);
@@ -211,7 +211,7 @@ public class PlayerScreenTest {
         host(controller).click("⏱ Autoplay stoppen");
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(1, player.U());
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> settings.store.setNextEpisodeMode(2, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> settings.store.setNextEpisodeMode(2, (kotlin.coroutines.Continuation) c));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         host(controller).click("⏻ Player beenden");
         assertTrue(controller.get().isFinishing());
@@ -231,7 +231,7 @@ public class PlayerScreenTest {
         // The page asks nothing before the user id is known.
         ServerRule.await(() -> compose.Host.of(main.get()).find("Lädt…") != null);
         Thread.sleep(300);
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> settings.store.setValue("user_id", "u1", (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> settings.store.setValue("user_id", "u1", (kotlin.coroutines.Continuation) c));
         ServerRule.await(() -> compose.Host.of(main.get()).find("Abspielen") != null);
         assertEquals("[]", emptyUser.toString());
         compose.Host.of(main.get()).click("Abspielen");

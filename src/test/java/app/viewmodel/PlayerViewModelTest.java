@@ -39,10 +39,10 @@ public class PlayerViewModelTest {
 
     // Settings of earlier tests live on in the shared store: start from none but the server address.
     @Before
-    public void clearSettings() {
+    public void clearSettings() throws Exception {
         store = new SettingsStore(RuntimeEnvironment.getApplication());
         String url = "http://127.0.0.1:" + server.http.getAddress().getPort();
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> n3.g_2.q(DataStoreHolder.getDataStore(store.context), (kotlin.jvm.functions.Function2) (p, k) -> {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> n3.g_2.q(DataStoreHolder.getDataStore(store.context), (kotlin.jvm.functions.Function2) (p, k) -> {
             ((MutablePreferences) p).clear();
             ((MutablePreferences) p).set(PreferencesKeys.stringKey("server_ip"), url);
             return kotlin.Unit.INSTANCE;
@@ -79,7 +79,7 @@ public class PlayerViewModelTest {
     @Test
     public void preferredLanguagePicksTheAudioTrackAndAnotherPreferenceAnother() throws Exception {
         assertEquals("de", audio(play("m3", null).get().viewModel));
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setStringPreference("en", (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setStringPreference("en", (Continuation) c));
         assertEquals("en", audio(play("m3", null).get().viewModel));
     }
 
@@ -90,8 +90,12 @@ public class PlayerViewModelTest {
     }
 
     static com.example.jellyclient2025.api.UserData userData(String itemId) {
-        return ((com.example.jellyclient2025.api.JellyfinItemDetailFull) xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (s, c) -> RetrofitClient.INSTANCE.api().getItem("u1", itemId, (Continuation) c))).getUserData();
+        try {
+            return ((com.example.jellyclient2025.api.JellyfinItemDetailFull) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> RetrofitClient.INSTANCE.api().getItem("u1", itemId, (Continuation) c))).getUserData();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static ArrayList<Episode> episodes(String... ids) {
@@ -124,7 +128,7 @@ public class PlayerViewModelTest {
     // s1e1, left at 10 min before, runs out (no pause at the end) and moves on by itself.
     @Test
     public void anEpisodeThatRanOutIsPlayed() throws Exception {
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setBooleanPreference("auto_next_episode", false, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setBooleanPreference("auto_next_episode", false, (Continuation) c));
         PlayerViewModel vm = play("s1e1", episodes("s1e1", "s1e2")).get().viewModel;
         player(vm).D(5, 600_000L);
         ServerRule.await(() -> !player(vm).pauseAtEndOfMediaItems);
@@ -145,7 +149,7 @@ public class PlayerViewModelTest {
     @Test
     public void seekStepFollowsTheSettingAndAnUnknownDurationDoesNotCapIt() throws Exception {
         PlayerViewModel vm = play("m2", null).get().viewModel;
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setSkipForwardSeconds(45, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setSkipForwardSeconds(45, (Continuation) c));
         ServerRule.await(() -> player(vm).w0 == 45000L);
         long before = player(vm).W();
         vm.seekForward();

@@ -17,7 +17,7 @@ public class ServerRule extends ExternalResource {
     static String url;
 
     @Override
-    protected void before() {
+    protected void before() throws InterruptedException {
         File library = new File(System.getProperty("library", "stubs/server/library.json"));
         http = server.MediaServer.start(0, library);
         com.google.gson.JsonObject user;
@@ -27,7 +27,7 @@ public class ServerRule extends ExternalResource {
         } catch (java.io.IOException e) { throw new RuntimeException(e); }
         Context context = RuntimeEnvironment.getApplication();
         url = "http://127.0.0.1:" + http.getAddress().getPort();
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(context),
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> n3.g_2.q(DataStoreHolder.getDataStore(context),
                 (kotlin.jvm.functions.Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(n3.b_2.J("server_ip").key, url);
                     ((MutablePreferences) prefs).set(n3.b_2.J("user_id").key, user.get("id").getAsString());
@@ -51,8 +51,8 @@ public class ServerRule extends ExternalResource {
     }
 
     // A stop report of the item at these ticks, as if it was played elsewhere.
-    public static void stopped(String itemId, long ticks) {
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
+    public static void stopped(String itemId, long ticks) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
                 new com.example.jellyclient2025.api.PlaybackProgressBackendRequest(itemId, itemId, ticks, "DirectPlay"), (kotlin.coroutines.Continuation) c));
     }
 }

@@ -25,16 +25,16 @@ public class SettingsViewModelTest {
     }
 
     static void launch(SettingsViewModel vm, kotlin.jvm.functions.Function2 job) {
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, job, 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
     }
 
     @Test
     public void accountAndSkipLabelFollowTheStore() throws Exception {
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         String user = "u" + System.nanoTime();
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("server_ip", "http://127.0.0.1:9", (Continuation) c));
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("token", "t1", (Continuation) c));
-        xa.a0_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("user_id", user, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("server_ip", "http://127.0.0.1:9", (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("token", "t1", (Continuation) c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("user_id", user, (Continuation) c));
         SettingsViewModel vm = new SettingsViewModel(store);
         await(() -> ((UiState) vm.account.getValue()).userId.equals(user));
         assertEquals("http://127.0.0.1:9/Users/" + user + "/Images/Primary?X-Emby-Token=t1", ((UiState) vm.account.getValue()).avatarUrl);

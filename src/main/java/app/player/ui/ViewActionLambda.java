@@ -156,7 +156,7 @@ public final class ViewActionLambda implements Function0 {
                 if (query.length() != 0) {
                     // Passes FALSE only when no filter is selected, and null when one is.
                     Boolean filterFlag = filterViewModel.selectedFilter.getValue() == null ? Boolean.FALSE : null;
-                    xa.a0_2.u(m0_2.h(filterViewModel), null, null, new SuspendTask(filterViewModel, query, filterFlag, null, 26), 3);
+                    kotlinx.coroutines.BuildersKt.launch(m0_2.h(filterViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(filterViewModel, query, filterFlag, null, 26));
                 }
                 return unit;
             }
@@ -171,7 +171,7 @@ public final class ViewActionLambda implements Function0 {
                     String enteredPassword = (String) password.getValue();
                     CompletionLambda onDone = new CompletionLambda(onLogin, loading, 3);
                     ma.k.e(enteredPassword, "password");
-                    xa.a0_2.u(m0_2.h(vm), null, null, new SuspendTask(vm, enteredPassword, onDone, null, 27), 3);
+                    kotlinx.coroutines.BuildersKt.launch(m0_2.h(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(vm, enteredPassword, onDone, null, 27));
                 }
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class ViewActionLambda implements Function0 {
                 // coroutine runs with both already applied.
                 isMenuVisible.setValue(Boolean.FALSE);
                 playerViewModel.setAutoPlay(true);
-                xa.a0_2.u(scope, null, null, new RefreshAction(onNavItemSelected, null, 5), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAction(onNavItemSelected, null, 5));
                 return unit;
             }
             case 6: {
@@ -248,7 +248,7 @@ public final class ViewActionLambda implements Function0 {
                 float floatValue = speeds.get(((currentIndex != null ? currentIndex.intValue() : 0) + 1) % speeds.size()).floatValue();
                 // Only persists the chosen speed through SaveSpeedTask; the player's speed is not
                 // set here.
-                xa.a0_2.u(scope2, null, null, new SaveSpeedTask(settingsStore, floatValue, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SaveSpeedTask(settingsStore, floatValue, null));
                 Toast.makeText(context, "Tempo: " + floatValue + "x", 0).show();
                 return unit;
             }
