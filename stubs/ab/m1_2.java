@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class m1_2 implements MutableStateFlow, f_2 {
+public final class m1_2 implements MutableStateFlow {
     public final MutableStateFlow state;
 
     public m1_2(MutableStateFlow state) { this.state = state; }
@@ -31,6 +31,5 @@ public final class m1_2 implements MutableStateFlow, f_2 {
     public boolean tryEmit(Object value) { return state.tryEmit(value); }
     public Object emit(Object value, Continuation continuation) { return state.emit(value, continuation); }
     public List getReplayCache() { return state.getReplayCache(); }
-    public Object c(FlowCollector collector, Continuation continuation) { return state.collect(collector, continuation); }
     public Object collect(FlowCollector collector, Continuation continuation) { return state.collect(collector, continuation); }
 }

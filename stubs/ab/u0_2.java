@@ -6,13 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class u0_2 implements StateFlow, f_2 {
+public final class u0_2 implements StateFlow {
     public final m1_2 j;
 
     public u0_2(m1_2 source) { j = source; }
 
     public Object getValue() { return j.getValue(); }
     public List getReplayCache() { return j.getReplayCache(); }
-    public Object c(FlowCollector collector, Continuation continuation) { return j.c(collector, continuation); }
-    public Object collect(FlowCollector collector, Continuation continuation) { return j.c(collector, continuation); }
+    public Object collect(FlowCollector collector, Continuation continuation) { return j.collect(collector, continuation); }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** Kind 0: the string stored under a key; kind 3: two flows combined through a transform. */
-public final class CombinedFlow implements ab.f_2 {
+public final class CombinedFlow implements Flow {
     public final int kind;
     public final Flow first;
     public final Object second;
@@ -28,9 +28,9 @@ public final class CombinedFlow implements ab.f_2 {
     }
 
     @Override
-    public final Object c(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         if (kind == 0) {
-            return new h(first, (String) third, 10).c(collector, continuation);
+            return new h(first, (String) third, 10).collect(collector, continuation);
         }
         return FlowKt.combine(first, (Flow) second, (Function3) third).collect(collector, continuation);
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Login and toggle values: 0 auto_login, 1 saved_users (a string), 2 auto_next_episode, 3 auto_skip_intro, 4 screensaver_enabled. */
-public final class IntPreferenceState implements ab.f_2 {
+public final class IntPreferenceState implements Flow {
     public final Flow data;
     public final int selector;
 
@@ -17,7 +17,7 @@ public final class IntPreferenceState implements ab.f_2 {
     }
 
     @Override
-    public final Object c(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (selector) {
             case 0:
                 return data.collect(new PrefsSuspend(collector, SettingsStore.AUTO_LOGIN, Boolean.FALSE), continuation);

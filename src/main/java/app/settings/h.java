@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** The value stored under a key named at run time, or the default when unset (kind 10: a string without default). */
-public final class h implements ab.f_2 {
+public final class h implements Flow {
     public final Flow data;
     public final String key;
     public final Object defaultValue;
@@ -25,7 +25,7 @@ public final class h implements ab.f_2 {
     }
 
     @Override
-    public final Object c(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return data.collect(new PrefsSuspend(collector, new p4.c_2(key), defaultValue), continuation);
     }
 }

@@ -21,8 +21,8 @@ public final class ChangeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit of label tells h that this is a resume rather than a fresh call.
+        // The high bit of label tells emit that this is a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -13,7 +13,7 @@ public final class FilterViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 query;
     public final ab.u0_2 filterOptionsFlow;
     public final m1_2 filterOptions;
-    public final bb.k resultsFlow;
+    public final kotlinx.coroutines.flow.Flow resultsFlow;
 
     public final ab.u0_2 selectedFilterFlow;
     public SettingsStore prefs;
@@ -35,12 +35,12 @@ public final class FilterViewModel extends androidx.lifecycle.r0_2 {
         FlowCombiner combiner = new FlowCombiner(4, null);
         // A new result is computed whenever any of the three sources emits, whether options, query
         // or selected filter.
-        ab.f_2[] sources = {this.filterOptions, this.query, this.selectedFilter};
-        ab.o0_2 transformedFlow = new ab.o0_2(sources, combiner);
+        kotlinx.coroutines.flow.Flow[] sources = {this.filterOptions, this.query, this.selectedFilter};
+        kotlinx.coroutines.flow.Flow transformedFlow = kotlinx.coroutines.flow.FlowKt.combine(sources[0], sources[1], sources[2], combiner);
         ab.d0_2 transform = new ab.d0_2(null, this, 4);
-        int concurrency = ab.e0_2.a;
+        int concurrency = kotlinx.coroutines.flow.FlowKt.getDEFAULT_CONCURRENCY();
         // When the consumer falls behind, emitters are suspended rather than values being dropped;
         // -2 selects the default buffer size.
-        this.resultsFlow = new bb.k(transform, transformedFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, za.a_2.SUSPEND);
+        this.resultsFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(transformedFlow, (kotlin.jvm.functions.Function3) transform);
     }
 }

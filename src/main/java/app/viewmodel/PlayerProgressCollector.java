@@ -8,7 +8,7 @@ import c1.l1_2;
  * Überträgt gesammelte Player-Einstellungen (Spulintervalle, Wiedergabegeschwindigkeit)
  * auf den laufenden ExoPlayer.
  */
-public final class PlayerProgressCollector implements ab.g_2 {
+public final class PlayerProgressCollector implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * kind selects the setting: 0 forward skip, 1 back skip, 2 retry count, anything else playback
      * speed.
@@ -21,7 +21,7 @@ public final class PlayerProgressCollector implements ab.g_2 {
     }
 
     @Override
-    public final Object h(Object input, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object input, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Vorspulintervall: Sekunden → Millisekunden

@@ -1,7 +1,6 @@
 package app.viewmodel;
 
-import ab.f_2;
-import ab.g_2;
+import kotlinx.coroutines.flow.Flow;
 import ab.u0_2;
 
 import kotlin.Unit;
@@ -10,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Passes every value of the source flow through a ValueFormatCollector; the variant selects its behaviour.
-public final class SettingFlow implements f_2 {
+public final class SettingFlow implements Flow {
     public final int variant;
     public final u0_2 source;
     public final SettingsViewModel viewModel;
@@ -22,10 +21,10 @@ public final class SettingFlow implements f_2 {
     }
 
     @Override
-    public final Object c(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                Object collected = this.source.j.c(new ValueFormatCollector(flowCollector, this.viewModel, 0), continuation);
+                Object collected = this.source.j.collect(new ValueFormatCollector(flowCollector, this.viewModel, 0), continuation);
                 // A suspended result is passed up as it is; anything else counts as completion.
                 if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collected = Unit.INSTANCE;
@@ -33,7 +32,7 @@ public final class SettingFlow implements f_2 {
                 return collected;
             }
             default: {
-                Object collected = this.source.j.c(new ValueFormatCollector(flowCollector, this.viewModel, 1), continuation);
+                Object collected = this.source.j.collect(new ValueFormatCollector(flowCollector, this.viewModel, 1), continuation);
                 if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collected = Unit.INSTANCE;
                 }

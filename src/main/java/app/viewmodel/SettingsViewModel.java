@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import ab.d1_2;
-import ab.f_2;
+import kotlinx.coroutines.flow.Flow;
 import ab.m1_2;
 import ab.u0_2;
 import ab.z0_2;
@@ -127,7 +127,7 @@ public final class SettingsViewModel extends ViewModel {
         this._unknownSources = p_2;
         this.f_unknownSources = new u0_2(p_2);
 
-        f_2 watchedFlow = this.preferences.watched;
+        Flow watchedFlow = this.preferences.watched;
         // Every preference is shared as a state flow in the view model's scope, with a default
         // value shown until the store emits.
         this.f_watchedFlow = z0_2.q(watchedFlow, m0_2.h(this), d1_2.a(2), Boolean.FALSE);
@@ -138,10 +138,10 @@ public final class SettingsViewModel extends ViewModel {
 
         RetryPolicy combineTransform = new RetryPolicy(3, null);
         // Combines the user state with itself through the retry policy into the played status.
-        f_2 playedStatus = new CombinedFlow(this.f_userState, this.f_userState, combineTransform, 3);
+        Flow playedStatus = new CombinedFlow(this.f_userState, this.f_userState, combineTransform, 3);
         this.f_playedStatus = z0_2.q(playedStatus, m0_2.h(this), d1_2.a(2), null);
 
-        f_2 favoritesFlow = this.preferences.favorites;
+        Flow favoritesFlow = this.preferences.favorites;
         this.f_favoritesFlow = z0_2.q(favoritesFlow, m0_2.h(this), d1_2.a(2), Boolean.FALSE);
 
         m1_2 cache = z0_2.c(null);
@@ -150,34 +150,34 @@ public final class SettingsViewModel extends ViewModel {
 
         BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ObserveLoop(this, null, 13));
 
-        f_2 showHintsFlow = this.preferences.showHints;
+        Flow showHintsFlow = this.preferences.showHints;
         this.f_showHintsFlow = z0_2.q(showHintsFlow, m0_2.h(this), d1_2.a(2), Boolean.FALSE);
 
-        f_2 localeFlow = this.preferences.preferredLanguageState;
+        Flow localeFlow = this.preferences.preferredLanguageState;
         this.f_localeFlow = z0_2.q(localeFlow, m0_2.h(this), d1_2.a(2), "de");
 
         m1_2 message = z0_2.c(null);
         this._message = message;
         this.f_message = new u0_2(message);
 
-        f_2 nightMode = this.preferences.nightMode;
+        Flow nightMode = this.preferences.nightMode;
         this.f_nightModeFlow = z0_2.q(nightMode, m0_2.h(this), d1_2.a(2), Boolean.TRUE);
 
-        f_2 subtitlesFlow = this.preferences.subtitles;
+        Flow subtitlesFlow = this.preferences.subtitles;
         this.f_subtitlesFlow = z0_2.q(subtitlesFlow, m0_2.h(this), d1_2.a(2), Boolean.FALSE);
 
         TransformFlow bufferFlow = this.preferences.skipForwardState;
         // These defaults must match the label defaults below: 30000 ms is shown as "30s".
         this.f_bufferTimeoutFlow = z0_2.q(new TransformFlow(bufferFlow, 5), m0_2.h(this), d1_2.a(2), 30000L);
 
-        f_2 bufferLabelFlow = new SettingFlow(this.f_bufferTimeoutFlow, this, 0);
+        Flow bufferLabelFlow = new SettingFlow(this.f_bufferTimeoutFlow, this, 0);
         // Label variant 0 follows the buffer timeout and variant 1 the load timeout.
         this.f_bufferTimeoutLabel = z0_2.q(bufferLabelFlow, m0_2.h(this), d1_2.a(2), "30s");
 
         TransformFlow loadFlow = this.preferences.skipBackState;
         this.f_loadTimeoutFlow = z0_2.q(new TransformFlow(loadFlow, 6), m0_2.h(this), d1_2.a(2), 15000L);
 
-        f_2 loadLabelFlow = new SettingFlow(this.f_loadTimeoutFlow, this, 1);
+        Flow loadLabelFlow = new SettingFlow(this.f_loadTimeoutFlow, this, 1);
         this.f_loadTimeoutLabel = z0_2.q(loadLabelFlow, m0_2.h(this), d1_2.a(2), "15s");
 
         m1_2 busy = z0_2.c(Boolean.FALSE);
@@ -188,16 +188,16 @@ public final class SettingsViewModel extends ViewModel {
         this._done = done;
         this.f_done = new u0_2(done);
 
-        f_2 fontScaleFlow = this.preferences.fontScale;
+        Flow fontScaleFlow = this.preferences.fontScale;
         this.f_fontScaleFlow = z0_2.q(fontScaleFlow, m0_2.h(this), d1_2.a(2), 2);
 
-        f_2 cacheSizeFlow = this.preferences.cacheSize;
+        Flow cacheSizeFlow = this.preferences.cacheSize;
         this.f_cacheSizeFlow = z0_2.q(cacheSizeFlow, m0_2.h(this), d1_2.a(2), 0);
 
-        f_2 themeFlow = this.preferences.preferredSubtitleLangState;
+        Flow themeFlow = this.preferences.preferredSubtitleLangState;
         this.f_themeFlow = z0_2.q(themeFlow, m0_2.h(this), d1_2.a(2), "de");
 
-        f_2 extraFlagFlow = this.preferences.extraFlag;
+        Flow extraFlagFlow = this.preferences.extraFlag;
         this.f_extraFlagFlow = z0_2.q(extraFlagFlow, m0_2.h(this), d1_2.a(2), Boolean.FALSE);
 
         z0_2.q(this.preferences.enabledFlag, m0_2.h(this), d1_2.a(2), Boolean.TRUE);

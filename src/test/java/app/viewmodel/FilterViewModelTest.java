@@ -24,7 +24,7 @@ public class FilterViewModelTest {
         vm.selectedFilter.m("Drama");
         vm.query.m("a");
         List<Object> results = new ArrayList<>();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> vm.resultsFlow.c((FlowCollector) (v, c) -> {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0_2.h(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> vm.resultsFlow.collect((FlowCollector) (v, c) -> {
             results.add(v);
             return kotlin.Unit.INSTANCE;
         }, (Continuation) k));

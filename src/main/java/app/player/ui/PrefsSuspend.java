@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collector behind TransformFlow: forwards the value stored under the variant's key, or its default
  * when unset. Variants 6 and 7 turn seconds from another flow into milliseconds.
  */
-public class PrefsSuspend implements ab.g_2 {
+public class PrefsSuspend implements kotlinx.coroutines.flow.FlowCollector {
     public final FlowCollector downstream;
     public final p4.c_2 key;
     public final Object defaultValue;
@@ -68,7 +68,7 @@ public class PrefsSuspend implements ab.g_2 {
     }
 
     @Override
-    public final Object h(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object out;
         if (key == null) {
             out = ((Number) value).longValue() * 1000L;

@@ -13,7 +13,7 @@ import settings.SettingsCollector;
  * Flow that forwards upstream values through a collector chosen by kind; each kind selects a fixed
  * PrefsSuspend or SettingsCollector variant.
  */
-public final class TransformFlow<T> implements ab.f_2<T> {
+public final class TransformFlow<T> implements Flow<T> {
     public final int kind;
     public final Flow upstream;
 
@@ -24,11 +24,6 @@ public final class TransformFlow<T> implements ab.f_2<T> {
     public TransformFlow(Flow upstream, int kind) {
         this.kind = kind;
         this.upstream = upstream;
-    }
-
-    @Override
-    public final Object c(FlowCollector flowCollector, Continuation continuation) {
-        return collect(flowCollector, continuation);
     }
 
     @Override
