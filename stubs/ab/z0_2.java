@@ -1,7 +1,11 @@
 // Stand-in for kotlinx.coroutines' StateFlow/SharedFlow builders (minified name).
 package ab;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -18,10 +22,10 @@ public final class z0_2 {
     // stateIn: the state starts with the initial value and follows the upstream flow in the scope.
     public static u0_2 q(Flow upstream, CoroutineScope scope, SharingStarted started, Object initial) {
         m1_2 state = c(initial);
-        xa.a0_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, k) -> upstream.collect((value, c) -> {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, k) -> upstream.collect((value, c) -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) k), 3);
+        }, (kotlin.coroutines.Continuation) k));
         return new u0_2(state);
     }
 }

@@ -6,6 +6,8 @@ package m4;
 import androidx.datastore.core.DataStore;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 public final class y_2 implements DataStore {
@@ -13,10 +15,10 @@ public final class y_2 implements DataStore {
 
     public y_2(DataStore store) { this.store = store; }
 
-    public Flow getData() { return kotlinx.coroutines.flow.FlowKt.flowOn(store.getData(), kotlinx.coroutines.Dispatchers.getIO()); }
+    public Flow getData() { return kotlinx.coroutines.flow.FlowKt.flowOn(store.getData(), Dispatchers.getIO()); }
 
     public Object updateData(Function2 transform, Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+        return BuildersKt.withContext(Dispatchers.getIO(),
                 (Function2) (scope, c) -> store.updateData(transform, (Continuation) c), continuation);
     }
 }

@@ -5,9 +5,12 @@ import components.CommonComponents;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Row of choices (LazyRow content): one button per value, highlighted when it equals the stored one.
@@ -37,7 +40,7 @@ public final class ChoiceRow implements Function1 {
             boolean selected = ((Number) this.current.getValue()).intValue() == value;
             String label = this.kind == 0 ? value + " Min" : value + " s";
             CommonComponents.ActionButton(label, selected, this.accent, null, 36, null, n3.j_2.z(13), () -> {
-                xa.a0_2.u(this.scope, null, null, (Function2) (s, c) -> this.store.setValue(this.kind == 0 ? "screensaver_timeout_minutes" : "auto_play_delay", value, (Continuation) c), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> this.store.setValue(this.kind == 0 ? "screensaver_timeout_minutes" : "auto_play_delay", value, (Continuation) c));
                 return Unit.INSTANCE;
             }, (c1.n_2) composer, 0, 8);
             return Unit.INSTANCE;

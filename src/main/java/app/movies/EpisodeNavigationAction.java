@@ -3,9 +3,13 @@ package app.movies;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import app.settings.SettingsStore;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Steps forward or backward through a list of values from the current one and launches the matching job. */
 public final class EpisodeNavigationAction implements Function0 {
@@ -40,7 +44,7 @@ public final class EpisodeNavigationAction implements Function0 {
                 int nextIndex2 = nextIndex % episodes.size();
                 int nextEpisodeId = ((Number) episodes.get(nextIndex2)).intValue();
                 SelectPageJob playEpisodeJob = new SelectPageJob(playback, nextEpisodeId, null, 4);
-                xa.a0_2.u(scope, null, null, playEpisodeJob, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) playEpisodeJob);
                 return Unit.INSTANCE;
             case 1:
                 int seasonId2 = ((Number) index.getValue()).intValue();
@@ -56,7 +60,7 @@ public final class EpisodeNavigationAction implements Function0 {
                 // Stepping back from position 0 of 4 entries gives 3.
                 int prevIndex = currentIndex2 - 1;
                 SelectPageJob playPreviousJob = new SelectPageJob(playback, episodes, prevIndex, null, 2);
-                xa.a0_2.u(scope, null, null, playPreviousJob, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) playPreviousJob);
                 return Unit.INSTANCE;
             case 2:
                 int seasonId3 = ((Number) index.getValue()).intValue();
@@ -68,7 +72,7 @@ public final class EpisodeNavigationAction implements Function0 {
                 int nextIndex6 = nextIndex5 % episodes.size();
                 int nextEpisodeId3 = ((Number) episodes.get(nextIndex6)).intValue();
                 SelectPageJob playEpisodeJob2 = new SelectPageJob(playback, nextEpisodeId3, null, 5);
-                xa.a0_2.u(scope, null, null, playEpisodeJob2, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) playEpisodeJob2);
                 return Unit.INSTANCE;
             default:
                 int seasonId4 = ((Number) index.getValue()).intValue();
@@ -82,7 +86,7 @@ public final class EpisodeNavigationAction implements Function0 {
                 }
                 int prevIndex2 = currentIndex4 - 1;
                 SelectPageJob playPreviousJob2 = new SelectPageJob(playback, episodes, prevIndex2, null, 3);
-                xa.a0_2.u(scope, null, null, playPreviousJob2, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) playPreviousJob2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,10 @@ package app.movies;
 import app.settings.SettingsStore;
 import app.viewmodel.FilterStateHolder;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function9;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies the nine chosen filter values, resets the selection, reloads the list and hides the
@@ -89,11 +92,11 @@ public final class FilterApplyAction implements Function9 {
                 // variant called it.
                 LoadMoviesAction loadMoviesAction = new LoadMoviesAction(this.dataSource, this.settingsStore, this.categoryId, sort, order, rangeStart, rangeEnd, rating, fsk, genre, quality, country, null, 0);
                 xa.y_2 scope = this.scope;
-                xa.a0_2.u(scope, null, null, loadMoviesAction, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadMoviesAction);
                 // Hides the UI after starting the load. Load and refresh are separate launches in
                 // the same scope, so neither waits for the other.
                 this.visibleState.setValue(Boolean.FALSE);
-                xa.a0_2.u(scope, null, null, new RefreshAction(this.refreshTarget, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAction(this.refreshTarget, null, 1));
                 break;
             }
             default: {
@@ -127,9 +130,9 @@ public final class FilterApplyAction implements Function9 {
                 this.state9.setValue(Boolean.FALSE);
                 LoadMoviesAction loadMoviesAction = new LoadMoviesAction(this.dataSource, this.settingsStore, this.categoryId, sort, order, rangeStart, rangeEnd, rating, fsk, genre, quality, country, null, 1);
                 xa.y_2 scope = this.scope;
-                xa.a0_2.u(scope, null, null, loadMoviesAction, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadMoviesAction);
                 this.visibleState.setValue(Boolean.FALSE);
-                xa.a0_2.u(scope, null, null, new RefreshAction(this.refreshTarget, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAction(this.refreshTarget, null, 3));
                 break;
             }
         }

@@ -8,8 +8,11 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * D-pad key handler for a grid with six items per row. Key codes 19, 20, 21 and 22 are
@@ -59,49 +62,49 @@ public final class GridKeyHandler implements Function1 {
         }
         // The trailing 3 and the two nulls are passed unchanged to the launcher. Only the last
         // GridScrollTask argument varies between the helpers.
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 1));
     }
 
     public static final void scrollToItemKind3(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 3));
     }
 
     public static final void scrollToItemKind4(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 4), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 4));
     }
 
     public static final void scrollToItemKind6(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 6), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 6));
     }
 
     public static final void scrollToItemKind7(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 7), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 7));
     }
 
     public static final void scrollToItemKind8(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 8), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 8));
     }
 
     public static final void scrollToItemKind11(int index, MutableState busy, e0.u_2 gridState, Map focusMap, CoroutineScope scope) {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new GridScrollTask(gridState, focusMap, index, busy, null, 11), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridScrollTask(gridState, focusMap, index, busy, null, 11));
     }
 
     @Override

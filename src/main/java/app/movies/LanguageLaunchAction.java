@@ -2,7 +2,11 @@ package app.movies;
 
 import app.settings.SettingsStore;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a LanguageLoadAction on scope with the given store and states. Mode 0 passes 0 to the
@@ -31,13 +35,13 @@ public final class LanguageLaunchAction implements Function0 {
                     // The load runs as a launched job, so invoke returns at once and any result
                     // comes later through the passed states.
                     LanguageLoadAction action = new LanguageLoadAction(navigator, selectedState, languageState, null, 0);
-                    xa.a0_2.u(scope, null, null, action, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) action);
                     break;
                 }
             default:
                 {
                     LanguageLoadAction action = new LanguageLoadAction(navigator, selectedState, languageState, null, 1);
-                    xa.a0_2.u(scope, null, null, action, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) action);
                     break;
                 }
         }

@@ -4,6 +4,7 @@ import app.settings.SettingsStore;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Reads the stored audio language; load suspends until the store answers and resumes through
@@ -30,7 +31,7 @@ public final class LanguageRepository {
                 ResultKt.throwOnFailure(result);
                 resumed.label = 1;
                 result = kotlinx.coroutines.flow.FlowKt.first(store.preferredLanguageState, resumed);
-                if (result == da.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

@@ -7,7 +7,10 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Previous/next step over a list of values, starting from a known index, wrapping at both ends.
@@ -42,7 +45,7 @@ public final class LanguageStepAction implements Function0 {
                     }
                     index--;
                     int value = ((Number) values.get(index)).intValue();
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 1), 3);
+                    BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesPageLoadJob(viewModel, value, null, 1));
                     break;
                 }
             case 1:
@@ -53,7 +56,7 @@ public final class LanguageStepAction implements Function0 {
                     // 0. An empty list throws ArithmeticException.
                     String lang = (String) ((Pair) languages.get((this.index + 1) % languages.size())).getFirst();
                     ma.k.e(lang, "lang");
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 0), 3);
+                    BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 0));
                     break;
                 }
             case 2:
@@ -67,7 +70,7 @@ public final class LanguageStepAction implements Function0 {
                     index--;
                     String lang = (String) ((Pair) languages.get(index)).getFirst();
                     ma.k.e(lang, "lang");
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 0), 3);
+                    BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 0));
                     break;
                 }
             case 3:
@@ -76,7 +79,7 @@ public final class LanguageStepAction implements Function0 {
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
                     String lang = (String) ((Pair) languages.get((this.index + 1) % languages.size())).getFirst();
                     ma.k.e(lang, "lang");
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 1), 3);
+                    BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 1));
                     break;
                 }
             case 4:
@@ -90,7 +93,7 @@ public final class LanguageStepAction implements Function0 {
                     index--;
                     String lang = (String) ((Pair) languages.get(index)).getFirst();
                     ma.k.e(lang, "lang");
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesQueryLoadJob(viewModel, lang, null, 1), 3);
+                    BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 1));
                     break;
                 }
             case 5:
@@ -98,7 +101,7 @@ public final class LanguageStepAction implements Function0 {
                     List values = (List) this.languages;
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
                     int value = ((Number) values.get((this.index + 1) % values.size())).intValue();
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 2), 3);
+                    BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesPageLoadJob(viewModel, value, null, 2));
                     break;
                 }
             case 6:
@@ -111,7 +114,7 @@ public final class LanguageStepAction implements Function0 {
                     }
                     index--;
                     int value = ((Number) values.get(index)).intValue();
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 2), 3);
+                    BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesPageLoadJob(viewModel, value, null, 2));
                     break;
                 }
             case 7:
@@ -119,7 +122,7 @@ public final class LanguageStepAction implements Function0 {
                     List values = (List) this.languages;
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
                     int value = ((Number) values.get((this.index + 1) % values.size())).intValue();
-                    xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SeriesPageLoadJob(viewModel, value, null, 1), 3);
+                    BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesPageLoadJob(viewModel, value, null, 1));
                     break;
                 }
             // Mode 8 sends the error code for the stream on the connection's F. An IOException

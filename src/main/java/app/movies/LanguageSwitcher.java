@@ -6,7 +6,11 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of four language-step actions picked by mode: modes 0 and 2 move to the next entry,
@@ -64,7 +68,7 @@ public final class LanguageSwitcher implements Function0 {
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 0);
                     // The save runs as a job launched on scope, so invoke returns before the new
                     // language is stored.
-                    xa.a0_2.u(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) job);
                     break;
                 }
             case 1:
@@ -96,7 +100,7 @@ public final class LanguageSwitcher implements Function0 {
                     }
                     String code = (String) ((Pair) previous).getFirst();
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 1);
-                    xa.a0_2.u(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) job);
                     break;
                 }
             case 2:
@@ -121,7 +125,7 @@ public final class LanguageSwitcher implements Function0 {
                     index++;
                     String code = (String) ((Pair) languages.get(index % languages.size())).getFirst();
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 2);
-                    xa.a0_2.u(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) job);
                     break;
                 }
             default:
@@ -153,7 +157,7 @@ public final class LanguageSwitcher implements Function0 {
                     }
                     String code = (String) ((Pair) previous).getFirst();
                     SaveLanguageJob job = new SaveLanguageJob(settingsStore, code, null, 3);
-                    xa.a0_2.u(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) job);
                     break;
                 }
         }

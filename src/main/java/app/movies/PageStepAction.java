@@ -3,7 +3,11 @@ package app.movies;
 import app.settings.SettingsStore;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PageStepAction implements Function0 {
     public final int index;
@@ -27,7 +31,7 @@ public final class PageStepAction implements Function0 {
                 // Wraps forward. With 3 items, index 2 goes to 0. An empty list throws
                 // ArithmeticException.
                 SelectPageJob nextJob = new SelectPageJob(this.repository, this.items, (this.index + 1) % this.items.size(), null, 0);
-                xa.a0_2.u(this.scope, null, null, nextJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) nextJob);
                 break;
             default:
                 int current = this.index;
@@ -35,7 +39,7 @@ public final class PageStepAction implements Function0 {
                 // Wraps backward. With 3 items, index 0 goes to 2, and 1 goes to 0.
                 int previous = (current <= 0 ? list.size() : current) - 1;
                 SelectPageJob previousJob = new SelectPageJob(this.repository, list, previous, null, 1);
-                xa.a0_2.u(this.scope, null, null, previousJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) previousJob);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,10 @@ import app.viewmodel.PlayerViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Knopf des Player-Panels (kind 5): vorgemerkte Neustarts ausführen, dann das Panel schließen. */
 public final class PanelApplyAction implements Function0 {
@@ -25,7 +28,7 @@ public final class PanelApplyAction implements Function0 {
     public final Object invoke() {
         if (Boolean.TRUE.equals(applyRestart.getValue()) && viewModel.itemId != null) {
             PlaybackReporter reporter = new PlaybackReporter(viewModel.userId, viewModel.itemId, 0L, viewModel, null);
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, (s, c) -> reporter.restartPlayback((Continuation) c), 3);
+            BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> reporter.restartPlayback((Continuation) c));
             applyRestart.setValue(Boolean.FALSE);
         }
         dismiss.setValue(Boolean.FALSE);

@@ -4,7 +4,10 @@ import app.settings.SettingsStore;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Schalter und Schritte des Player-Panels, gewählt durch kind: 2 nächste Folge vorschlagen, 8 Intro überspringen,
@@ -44,7 +47,7 @@ public final class PrefsUpdateAction implements Function0 {
                 write = new RefreshCoroutine(store, state, null, kind);
                 break;
         }
-        xa.a0_2.u(scope, null, null, write, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, write);
         return Unit.INSTANCE;
     }
 }

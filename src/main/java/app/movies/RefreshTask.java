@@ -3,9 +3,13 @@ package app.movies;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.SettingsStore;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RefreshTask implements Function0 {
     public final int workManager;
@@ -29,13 +33,13 @@ public final class RefreshTask implements Function0 {
             case 0:
                 {
                     RefreshCoroutine task = new RefreshCoroutine(scope, repository, null, 1);
-                    xa.a0_2.u(libraryState, null, null, task, 3);
+                    BuildersKt.launch(libraryState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
                     break;
                 }
             default:
                 {
                     RefreshCoroutine task = new RefreshCoroutine(scope, repository, null, 0);
-                    xa.a0_2.u(libraryState, null, null, task, 3);
+                    BuildersKt.launch(libraryState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
                     break;
                 }
         }

@@ -2,7 +2,10 @@ package app.movies;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Clears the loading flag and then launches a RefreshAction. Mode 0 passes 0 to the action, and
  * any other mode passes 2.
@@ -30,7 +33,7 @@ public final class ResetAction implements Function0 {
                     // completes.
                     loadingState.setValue(value);
                     RefreshAction action = new RefreshAction(store, null, 0);
-                    xa.a0_2.u(scope, null, null, action, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                     break;
                 }
             default:
@@ -38,7 +41,7 @@ public final class ResetAction implements Function0 {
                     Boolean value = Boolean.FALSE;
                     loadingState.setValue(value);
                     RefreshAction action = new RefreshAction(store, null, 2);
-                    xa.a0_2.u(scope, null, null, action, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                     break;
                 }
         }

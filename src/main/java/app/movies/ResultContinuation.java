@@ -1,10 +1,12 @@
 package app.movies;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for LanguageRepository.load. It stores the resumed result and re-enters load with
  * itself.
  */
-public final class ResultContinuation extends ea.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LanguageRepository repository;

@@ -5,7 +5,10 @@ import app.viewmodel.PreferenceUpdateJob;
 import app.viewmodel.SeriesPageLoadJob;
 import app.viewmodel.SettingsViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each variant reads the current state and launches a job on the view model's scope with the new
@@ -30,21 +33,21 @@ public final class StateCycleAction implements Function0 {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel, enabled, null, 0));
                 break;
             }
             case 1: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel, enabled, null, 1));
                 break;
             }
             case 2: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel, enabled, null, 2));
                 break;
             }
             case 3: {
@@ -52,7 +55,7 @@ public final class StateCycleAction implements Function0 {
                 int next = (((Number) this.stateValue.getValue()).intValue() + 1) % 3;
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new SeriesPageLoadJob(settingsViewModel, next, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesPageLoadJob(settingsViewModel, next, null, 0));
                 break;
             }
             case 4: {
@@ -60,14 +63,14 @@ public final class StateCycleAction implements Function0 {
                 int previous = ((Number) this.stateValue.getValue()).intValue() <= 0 ? 2 : ((Number) this.stateValue.getValue()).intValue() - 1;
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new SeriesPageLoadJob(settingsViewModel, previous, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesPageLoadJob(settingsViewModel, previous, null, 0));
                 break;
             }
             default: {
                 boolean enabled = !((Boolean) this.stateValue.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = this.viewModel;
                 xa.y_2 scope = m0_2.h(settingsViewModel);
-                xa.a0_2.u(scope, null, null, new PreferenceUpdateJob(settingsViewModel, enabled, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel, enabled, null, 3));
                 break;
             }
         }

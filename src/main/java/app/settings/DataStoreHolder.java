@@ -14,6 +14,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class DataStoreHolder {
 
@@ -27,12 +29,12 @@ public abstract class DataStoreHolder {
         DATA_STORE_PROPERTIES = new KProperty[]{dataStoreProperty};
         // No migrations: preferencesDataStore's default producer.
         Function1 produceMigrations = context -> CollectionsKt.emptyList();
-        eb.e_2 ioDispatcher = xa.k0_2.a;
-        eb.d_2 ioScheduler = eb.d_2.l;
-        xa.p1_2 job = xa.a0_2.d();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioScheduler = Dispatchers.getIO();
+        kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The store's scope joins the scheduler with a new job that nothing here cancels, so the
         // store lives as long as the process.
-        cb.c_2 scope = xa.a0_2.b(a.a_2.z0(ioScheduler, job));
+        cb.c_2 scope = new cb.c_2(ioScheduler.plus(job));
         DATA_STORE_INSTANCE = new o4.a_2(produceMigrations, scope);
     }
 

@@ -11,6 +11,8 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 
 import app.player.ui.TransformFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -204,7 +206,7 @@ public final class SettingsStore {
      * Returns only once the loader has finished, holding the calling thread for the whole read.
      */
     public final String getServerIpBlocking() {
-        return (String) xa.a0_2.y(ca.i_2.j, new app.viewmodel.SettingsLoader(this, null, 7));
+        return (String) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, new app.viewmodel.SettingsLoader(this, null, 7));
     }
 
     /**
@@ -216,7 +218,7 @@ public final class SettingsStore {
             Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new BooleanEdit(value, key, null, 10), continuation);
             // A suspended edit hands the marker back so the caller resumes later; any other result
             // means the write already finished.
-            if (result == da.a_2.COROUTINE_SUSPENDED) return result;
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         }
         return Unit.INSTANCE;
     }
@@ -227,12 +229,12 @@ public final class SettingsStore {
      */
     public final Object setSkipForwardSeconds(int seconds, Continuation continuation) {
         Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(seconds, null, 2, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final Object setSkipBackSeconds(int seconds, Continuation continuation) {
         Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(seconds, null, 3, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
@@ -240,7 +242,7 @@ public final class SettingsStore {
      */
     public final Object setStringPreference(String value, Continuation continuation) {
         Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new ValueEdit(value, null, 1), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
@@ -249,18 +251,18 @@ public final class SettingsStore {
      */
     public final Object clearStringPreference(String key, Continuation continuation) {
         Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new ValueEdit(key, null, 2), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     // Playback preferences
     public final Object setNextEpisodeMode(int mode, Continuation continuation) {
         Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(mode, null, 5, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final Object setSubtitleMode(int mode, Continuation continuation) {
         Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(mode, null, 6, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
@@ -269,13 +271,13 @@ public final class SettingsStore {
      */
     public final Object setVideoResizeMode(int mode, Continuation continuation) {
         Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new IntEdit(mode, null, 8, false), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /** Any setting by key (Integer, Float, String or a Set of strings: server_ip, username, token, user_id, saved_users, ...); null removes it. */
     public final Object setValue(String key, Object value, Continuation continuation) {
         Object result = PreferencesKt.edit(DataStoreHolder.getDataStore(context), new ValueEdit(value, new Preferences.Key(key), null, 0), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,10 @@ import ab.m1_2;
 
 import app.player.ui.ObserveLoop;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * CollectionsViewModel stellt eine Liste als StateFlow bereit und startet
@@ -23,6 +27,6 @@ public final class CollectionsViewModel extends androidx.lifecycle.ViewModel {
 
         // Loading starts as soon as the view model is built; the loop is tied to the view model
         // scope and stops when it is cleared.
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 10), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ObserveLoop(this, null, 10));
     }
 }

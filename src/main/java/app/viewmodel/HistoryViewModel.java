@@ -4,6 +4,10 @@ import ab.m1_2;
 
 import app.player.ui.ObserveLoop;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * HistoryViewModel stellt den Wiedergabeverlauf als StateFlow bereit.
@@ -21,6 +25,6 @@ public final class HistoryViewModel extends androidx.lifecycle.ViewModel {
         this.loading = ab.z0_2.c(Boolean.FALSE);
 
         // Startet das Laden beim Anlegen
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 12), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ObserveLoop(this, null, 12));
     }
 }

@@ -10,7 +10,11 @@ import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * HomeViewModel hält den State für verschiedene Listen und Sektionen.
@@ -338,7 +342,7 @@ public final class HomeViewModel extends androidx.lifecycle.ViewModel {
         ma.k.e(tmdbId, "tmdbId");
         // The task runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(viewModel, mediaType, tmdbId, null, 23));
     }
 
     /**
@@ -360,7 +364,7 @@ public final class HomeViewModel extends androidx.lifecycle.ViewModel {
 
     /** Startet eine Suche. */
     public final void search(String query) {
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new HomeLoadTask(this, query, null, 1), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HomeLoadTask(this, query, null, 1));
     }
 
     /**
@@ -377,7 +381,7 @@ public final class HomeViewModel extends androidx.lifecycle.ViewModel {
         }
         // lastRefreshTime is not updated here; if the load task does not set it, the throttle
         // never applies.
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new HomeLoadTask(null, this, userId), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HomeLoadTask(null, this, userId));
     }
 
     /** Lädt eine Serie / einen Film mit optionalem Callback */
@@ -386,7 +390,7 @@ public final class HomeViewModel extends androidx.lifecycle.ViewModel {
         ma.k.e(scope, "scope");
 
         // Start der Ladekaskade mit optionalem Callback
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ItemLoadTask(itemId, force, userId, scope, this, callback, null), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ItemLoadTask(itemId, force, userId, scope, this, callback, null));
     }
     
     /** Setzt die meisten Listen auf den Ladezustand und die optionalen Werte auf null zurück. */

@@ -4,6 +4,10 @@ import ab.m1_2;
 
 import app.player.ui.ObserveLoop;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * LibraryViewModel stellt die Bibliothek (Filme, dann Serien) als StateFlow bereit.
@@ -18,6 +22,6 @@ public final class LibraryViewModel extends androidx.lifecycle.ViewModel {
         this.stateFlow = ab.z0_2.c(CollectionsKt.emptyList());
         this.state = new ab.u0_2(this.stateFlow);
         this.loading = ab.z0_2.c(Boolean.FALSE);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 9), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ObserveLoop(this, null, 9));
     }
 }

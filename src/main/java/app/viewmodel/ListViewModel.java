@@ -4,6 +4,10 @@ import ab.m1_2;
 
 import app.player.ui.ObserveLoop;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ListViewModel hält die Listen (ListEntry) für die Listen-Seite; selected ist der gewählte Eintrag.
@@ -20,6 +24,6 @@ public final class ListViewModel extends viewmodel.EntryListViewModel {
         this.state = new ab.u0_2(this.stateFlow);
         this.loading = ab.z0_2.c(Boolean.FALSE);
         this.selected = ab.z0_2.c(null);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new ObserveLoop(this, null, 11), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ObserveLoop(this, null, 11));
     }
 }

@@ -18,8 +18,13 @@ import c1.j1_2;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlayerListener implements a5.u0_2 {
     public final PlayerViewModel viewModel;
@@ -248,8 +253,8 @@ public final class PlayerListener implements a5.u0_2 {
                 viewModel.startPosition = viewModel.runtime.g();
             }
             z4.a_2 scope = androidx.lifecycle.m0_2.h(viewModel);
-            eb.e_2 dispatcher = xa.k0_2.a;
-            xa.a0_2.u(scope, eb.d_2.l, null, new ResumableBlock(userId, previousItemId, viewModel, null, 0), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ResumableBlock(userId, previousItemId, viewModel, null, 0));
         }
         if (mediaId != null) {
             Iterator iterator = viewModel.getEpisodes().iterator();
@@ -274,7 +279,7 @@ public final class PlayerListener implements a5.u0_2 {
                 // old id stays.
                 viewModel.itemId = episode.id;
             }
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new ab.p_2(viewModel, mediaId, null, 19), 3);
+            BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new tasks.SegmentLoader(viewModel, mediaId, null, 19));
         }
     }
 
@@ -301,7 +306,7 @@ public final class PlayerListener implements a5.u0_2 {
         SettingsStore settingsStore = new SettingsStore(viewModel.getContext());
         SettingsLoader settingsLoader = new SettingsLoader(settingsStore, null, 1);
         // Blocks the calling thread until the setting is read.
-        boolean rememberTracks = (Boolean) xa.a0_2.y(ca.i_2.j, settingsLoader);
+        boolean rememberTracks = (Boolean) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, settingsLoader);
         a5.v_2 audioFormat = PlayerViewModel.findSelectedTrack(tracks);
         String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // The default language changes only for a new non-blank language, so the same choice is
@@ -309,7 +314,7 @@ public final class PlayerListener implements a5.u0_2 {
         if (audioLanguage != null && !StringsKt.isBlank(audioLanguage) && !ma.k.a(viewModel.preferredLanguage, audioLanguage)) {
             viewModel.preferredLanguage = audioLanguage;
             if (rememberTracks) {
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SaveLanguageJob(settingsStore, audioLanguage, null, 4), 3);
+                BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SaveLanguageJob(settingsStore, audioLanguage, null, 4));
             }
         }
         Ref.BooleanRef subtitleSelected = new Ref.BooleanRef();
@@ -336,7 +341,7 @@ public final class PlayerListener implements a5.u0_2 {
             }
         }
         if (rememberTracks) {
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new ResumableBlock(subtitleSelected, settingsStore, subtitleLanguage, null, 1), 3);
+            BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResumableBlock(subtitleSelected, settingsStore, subtitleLanguage, null, 1));
         }
         String itemId = viewModel.itemId;
         // The preferred audio track is applied once per item, and never while an audio fallback
@@ -365,8 +370,8 @@ public final class PlayerListener implements a5.u0_2 {
             long positionTicks = (exoPlayer != null ? ((h5.e0_2) exoPlayer).b0() : 0L) * 10000L;
             if (itemId != null && userId != null) {
                 z4.a_2 scope = androidx.lifecycle.m0_2.h(viewModel);
-                eb.e_2 dispatcher = xa.k0_2.a;
-                xa.a0_2.u(scope, eb.d_2.l, null, new PlaybackReporter(userId, itemId, positionTicks, viewModel, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new PlaybackReporter(userId, itemId, positionTicks, viewModel, null));
                 return;
             }
             // Without an item or user there is nothing to report, so playback is marked finished

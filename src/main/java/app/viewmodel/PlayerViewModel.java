@@ -39,28 +39,33 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.NonCancellable;
 import playback.PositionCoroutine;
 
 import app.settings.SettingsStore;
 
 import tasks.SegmentLoader;
 
-import xa.k1_2;
-import xa.o1_2;
+import kotlinx.coroutines.Job;
 
 public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public static List cachedItems = CollectionsKt.emptyList();
     // Language codes treated as German when matching audio tracks
     public static final Set GERMAN_LANGUAGE_CODES = SetsKt.setOf(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
-    public o1_2 positionJob;
+    public Job positionJob;
     public Long segmentStart;
     public String audioOverrideReason;
     public String lastAudioLabel;
     public String lastAudioMime;
     public int audioSwitchCount;
     public String preferredLanguage;
-    public o1_2 resetJob;
+    public Job resetJob;
     public String itemId;
     public String userId;
     public long startPosition;
@@ -121,7 +126,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         seekForwardMs = new l1_2(30000L);
         seekBackMs = new l1_2(15000L);
         SettingsStore store = new SettingsStore(application);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StateFlowRefreshJob(store, this, null, 7), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StateFlowRefreshJob(store, this, null, 7));
         trailerRequested = c1.u_2.A(falseValue);
         previewRequested = c1.u_2.A(falseValue);
     }
@@ -331,10 +336,10 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     // A new frame rate: with auto_frame_rate on, the display follows it; without a rendered frame
     // within the wait (resetJob, cancelled by DecoderEventListener) the rate is forgotten again.
     public final void prepareFrameRateSwitch() {
-        if ((Boolean) xa.a0_2.y(ca.i_2.j, new SettingsLoader(new SettingsStore(e()), null, 8))) {
+        if ((Boolean) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, new SettingsLoader(new SettingsStore(e()), null, 8))) {
             Log.i("V-NXT_FPS", "Bildrate wechselt auf " + score.g());
             cancelResetJob();
-            resetJob = xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PlayerStateResetter(this, null, 3), 3);
+            resetJob = BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlayerStateResetter(this, null, 3));
         }
     }
 
@@ -356,12 +361,12 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
 
     public final void requestTrailer() {
         trailerRequested.setValue(Boolean.TRUE);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PlayerStateResetter(this, null, 1), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlayerStateResetter(this, null, 1));
     }
 
     public final void requestPreview() {
         previewRequested.setValue(Boolean.TRUE);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PlayerStateResetter(this, null, 2), 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlayerStateResetter(this, null, 2));
     }
 
     @Override
@@ -392,9 +397,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void cancelResetJob() {
-        xa.h1_2 job = resetJob;
+        Job job = resetJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         resetJob = null;
     }
@@ -408,7 +413,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         String language = preferredLanguage;
         if (language == null) {
             SettingsLoader reader = new SettingsLoader(store, null, 0);
-            return (String) xa.a0_2.y(ca.i_2.j, reader);
+            return (String) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, reader);
         }
         return language;
     }
@@ -573,7 +578,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         }
         this.itemId = currentItemId;
         if (currentItemId.length() > 0) {
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SegmentLoader(this, currentItemId, null, 19), 3);
+            BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SegmentLoader(this, currentItemId, null, 19));
         }
         // A player that already exists is reused as is. Metadata above is still updated, but the
         // new URL and start position are not applied to it.
@@ -590,7 +595,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             Application application1 = e();
             SettingsStore store = new SettingsStore(application1);
             SettingsLoader reader = new SettingsLoader(store, null, 5);
-            ca.i_2 context = ca.i_2.j;
+            kotlin.coroutines.CoroutineContext context = EmptyCoroutineContext.INSTANCE;
             boolean audioPassthrough = (Boolean) xa.a0_2.y(context, reader);
             boolean keepNetworkAwake = (Boolean) xa.a0_2.y(context, new SettingsLoader(store, null, 4));
             int extensionMode = audioPassthrough ? 1 : 2;
@@ -738,11 +743,11 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             newPlayer.s0(this.playWhenReady);
             newPlayer.n0();
             // Any earlier position job is cancelled first, so only one job is running at a time.
-            xa.h1_2 job = positionJob;
+            Job job = positionJob;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
-            positionJob = xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new PositionCoroutine(this, null), 3);
+            positionJob = BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PositionCoroutine(this, null));
             DecoderEventListener decoderEventListener = new DecoderEventListener(this, newPlayer);
             i5.f_2 analyticsCollector = newPlayer.B;
             analyticsCollector.o.a(decoderEventListener);
@@ -751,7 +756,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             player.setValue(newPlayer);
             // Segments are not loaded for ids starting with "trailer_".
             if (!StringsKt.startsWith(currentItemId, "trailer_", false)) {
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SegmentLoader(this, null, 20), 3);
+                BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SegmentLoader(this, null, 20));
             }
         }
     }
@@ -797,9 +802,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     // Saves the playback position and releases the player
     public final void release() {
         cancelResetJob();
-        xa.h1_2 job = positionJob;
+        Job job = positionJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         positionJob = null;
         ExoPlayer exoPlayer = getPlayer();
@@ -820,10 +825,10 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             // own dispatcher and job context, so it is not cancelled along with the player.
             if (currentItemId != null && currentUserId != null) {
                 z4.a_2 scope = androidx.lifecycle.m0_2.h(this);
-                eb.e_2 defaultDispatcher = xa.k0_2.a;
-                eb.d_2 dispatcher = eb.d_2.l;
-                k1_2 jobContext = k1_2.k;
-                xa.a0_2.u(scope, a.a_2.z0(dispatcher, jobContext), null, new ProgressSaver(currentUserId, currentItemId, positionTicks, null, 0), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                kotlinx.coroutines.NonCancellable jobContext = NonCancellable.INSTANCE;
+                BuildersKt.launch(scope, dispatcher.plus(jobContext), CoroutineStart.DEFAULT, (Function2) new ProgressSaver(currentUserId, currentItemId, positionTicks, null, 0));
             }
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [AndroidXMedia3/1.9.2] [")

@@ -3,10 +3,12 @@ package app.viewmodel;
 import ab.m1_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 
-public final class PosterInfoLambda extends ea.i_2 implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class PosterInfoLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public String itemId;
     public String userId;
     public String accessToken;
@@ -40,7 +42,7 @@ public final class PosterInfoLambda extends ea.i_2 implements Function5<Object, 
         String userId = this.userId;
         String accessToken = this.accessToken;
         String serverUrl = this.serverUrl;
-        Object suspended = da.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         SettingsViewModel settingsViewModel = this.owner;
         m1_2 userState = settingsViewModel.userStateMutable;

@@ -9,7 +9,10 @@ import androidx.lifecycle.m0_2;
 
 import app.player.ui.ObserveLoop;
 
-import xa.a0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,6 +28,6 @@ public final class SearchViewModel extends androidx.lifecycle.ViewModel {
         m1_2 searchStateFlow = z0_2.c(CollectionsKt.emptyList());
         this._searchState = searchStateFlow;
         this.f_searchFlow = new u0_2(searchStateFlow);
-        a0_2.u(m0_2.h(this), null, null, new ObserveLoop(this, null, 8), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ObserveLoop(this, null, 8));
     }
 }

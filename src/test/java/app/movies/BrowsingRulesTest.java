@@ -1,5 +1,6 @@
 package app.movies;
 
+import kotlinx.coroutines.Dispatchers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,7 @@ public class BrowsingRulesTest {
         e0.u_2 grid = new e0.u_2(0);
         Map<Integer, v1.z_2> focus = new HashMap<>();
         for (int i = 0; i < 8; i++) focus.put(i, new v1.z_2());
-        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         // Right at the row end goes on to the next row's first card.
         assertEquals(Boolean.TRUE, key(new GridKeyHandler(5, items, scope, busy, grid, focus, 0), KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(6, grid.getFirstVisibleItemIndex());

@@ -1,5 +1,7 @@
 package app.movies;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +31,8 @@ public class BrowsingScreensTest {
     @Before
     public void start() {
         focus.FocusMemory.reset("HOME");
-        xa.a0_2.y(ca.i_2.j, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()),
-                (kotlin.jvm.functions.Function2) (prefs, k) -> {
+        xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication()),
+                (Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("user_id"), "u1");
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) c));

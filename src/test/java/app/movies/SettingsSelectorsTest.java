@@ -2,6 +2,7 @@ package app.movies;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,9 +30,9 @@ public class SettingsSelectorsTest {
     @Rule public ServerRule backend = new ServerRule();
     final SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
 
-    static void run(Function2 block) { xa.a0_2.y(ca.i_2.j, block); }
+    static void run(Function2 block) { xa.a0_2.y(EmptyCoroutineContext.INSTANCE, block); }
 
-    static Object read(Flow flow) { return xa.a0_2.y(ca.i_2.j, (s, c) -> FlowKt.first(flow, (Continuation) c)); }
+    static Object read(Flow flow) { return xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(flow, (Continuation) c)); }
 
     // Runs the main looper (and its clock) until the screen shows the text.
     static void await(compose.Host host, String text) throws InterruptedException {

@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import static org.junit.Assert.assertEquals;
 
 import com.example.jellyclient2025.api.MovieItem;
@@ -24,10 +27,10 @@ public class FilterViewModelTest {
         vm.selectedFilter.m("Drama");
         vm.query.m("a");
         List<Object> results = new ArrayList<>();
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, (Function2) (s, k) -> vm.resultsFlow.c((FlowCollector) (v, c) -> {
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, k) -> vm.resultsFlow.collect((FlowCollector) (v, c) -> {
             results.add(v);
             return kotlin.Unit.INSTANCE;
-        }, (Continuation) k), 3);
+        }, (Continuation) k));
         ServerRule.await(() -> !results.isEmpty() && !((List<?>) results.get(results.size() - 1)).isEmpty());
         List<String> titles = new ArrayList<>();
         for (Object o : (List<?>) results.get(results.size() - 1)) titles.add(((MovieItem) o).getTitle());

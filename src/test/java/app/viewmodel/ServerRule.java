@@ -7,6 +7,8 @@ import com.example.jellyclient2025.api.RetrofitClient;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,8 +29,8 @@ public class ServerRule extends ExternalResource {
         } catch (java.io.IOException e) { throw new RuntimeException(e); }
         Context context = RuntimeEnvironment.getApplication();
         url = "http://127.0.0.1:" + http.getAddress().getPort();
-        xa.a0_2.y(ca.i_2.j, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(DataStoreHolder.getDataStore(context),
-                (kotlin.jvm.functions.Function2) (prefs, k) -> {
+        xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(DataStoreHolder.getDataStore(context),
+                (Function2) (prefs, k) -> {
                     ((MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("server_ip"), url);
                     ((MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("user_id"), user.get("id").getAsString());
                     ((MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("username"), user.get("name").getAsString());
@@ -52,7 +54,7 @@ public class ServerRule extends ExternalResource {
 
     // A stop report of the item at these ticks, as if it was played elsewhere.
     public static void stopped(String itemId, long ticks) {
-        xa.a0_2.y(ca.i_2.j, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
+        xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (s, c) -> com.example.jellyclient2025.api.RetrofitClient.INSTANCE.api().reportPlaybackStopped(
                 new com.example.jellyclient2025.api.PlaybackProgressBackendRequest(itemId, itemId, ticks, "DirectPlay"), (kotlin.coroutines.Continuation) c));
     }
 }

@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,16 +28,16 @@ public class SettingsViewModelTest {
     }
 
     static void launch(SettingsViewModel vm, kotlin.jvm.functions.Function2 job) {
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, job, 3);
+        BuildersKt.launch(androidx.lifecycle.m0_2.h(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     @Test
     public void accountAndSkipLabelFollowTheStore() throws Exception {
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         String user = "u" + System.nanoTime();
-        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("server_ip", "http://127.0.0.1:9", (Continuation) c));
-        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("token", "t1", (Continuation) c));
-        xa.a0_2.y(ca.i_2.j, (s, c) -> store.setValue("user_id", user, (Continuation) c));
+        xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("server_ip", "http://127.0.0.1:9", (Continuation) c));
+        xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("token", "t1", (Continuation) c));
+        xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (s, c) -> store.setValue("user_id", user, (Continuation) c));
         SettingsViewModel vm = new SettingsViewModel(store);
         await(() -> ((UiState) vm.account.getValue()).userId.equals(user));
         assertEquals("http://127.0.0.1:9/Users/" + user + "/Images/Primary?X-Emby-Token=t1", ((UiState) vm.account.getValue()).avatarUrl);
