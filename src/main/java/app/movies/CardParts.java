@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardParts {
     /** Maintenance card: title, description, progress of the last run, and the start button (inactive while running). */
@@ -38,7 +39,7 @@ public final class CardParts {
                     }
                     return Unit.INSTANCE;
                 }), new app.movies.KeyEventHandler(index, focusRequester, 1));
-                if (focusActive && ma.k.a(item.getJellyfin_id(), rememberedKey)) {
+                if (focusActive && Intrinsics.areEqual(item.getJellyfin_id(), rememberedKey)) {
                     c1.u_2.f((c1.t_2) c, rememberedKey, (s, k) -> {
                         cardFocus.a();
                         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import app.viewmodel.FilterStateHolder;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -68,13 +69,13 @@ public final class FilterApplyAction implements Function9 {
                 String genre = (String) genreArg;
                 String quality = (String) qualityArg;
                 String country = (String) countryArg;
-                ma.k.e(sort, "sort");
-                ma.k.e(order, "order");
-                ma.k.e(rating, "rating");
-                ma.k.e(fsk, "fsk");
-                ma.k.e(genre, "genre");
-                ma.k.e(quality, "quality");
-                ma.k.e(country, "country");
+                Intrinsics.checkNotNullParameter(sort, "sort");
+                Intrinsics.checkNotNullParameter(order, "order");
+                Intrinsics.checkNotNullParameter(rating, "rating");
+                Intrinsics.checkNotNullParameter(fsk, "fsk");
+                Intrinsics.checkNotNullParameter(genre, "genre");
+                Intrinsics.checkNotNullParameter(quality, "quality");
+                Intrinsics.checkNotNullParameter(country, "country");
                 // Sets -1 before reloading, so no old index stays selected against the new result.
                 filterStateHolder.selectedIndex = -1;
                 // In this variant state0 is a boolean flag and cleared. Sort starts at state1.
@@ -110,13 +111,13 @@ public final class FilterApplyAction implements Function9 {
                 String genre = (String) genreArg;
                 String quality = (String) qualityArg;
                 String country = (String) countryArg;
-                ma.k.e(sort, "sort");
-                ma.k.e(order, "order");
-                ma.k.e(rating, "rating");
-                ma.k.e(fsk, "fsk");
-                ma.k.e(genre, "genre");
-                ma.k.e(quality, "quality");
-                ma.k.e(country, "country");
+                Intrinsics.checkNotNullParameter(sort, "sort");
+                Intrinsics.checkNotNullParameter(order, "order");
+                Intrinsics.checkNotNullParameter(rating, "rating");
+                Intrinsics.checkNotNullParameter(fsk, "fsk");
+                Intrinsics.checkNotNullParameter(genre, "genre");
+                Intrinsics.checkNotNullParameter(quality, "quality");
+                Intrinsics.checkNotNullParameter(country, "country");
                 this.state0.setValue(sort);
                 this.state1.setValue(order);
                 this.state2.setValue(rangeStart);

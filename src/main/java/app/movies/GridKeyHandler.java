@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -115,7 +116,7 @@ public final class GridKeyHandler implements Function1 {
             case 0:
                 {
                     KeyEvent event = ((i2.b_2) obj).a;
-                    ma.k.e(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     // Key-up and other actions return FALSE. A single press therefore moves focus
                     // once, on key-down only.
@@ -191,7 +192,7 @@ public final class GridKeyHandler implements Function1 {
             case 1:
                 {
                     KeyEvent event = ((i2.b_2) obj).a;
-                    ma.k.e(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     if (event.getAction() != 0) {
                         handled = Boolean.FALSE;
@@ -251,7 +252,7 @@ public final class GridKeyHandler implements Function1 {
             case 2:
                 {
                     KeyEvent event = ((i2.b_2) obj).a;
-                    ma.k.e(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     if (event.getAction() != 0) {
                         handled = Boolean.FALSE;
@@ -309,7 +310,7 @@ public final class GridKeyHandler implements Function1 {
             case 3:
                 {
                     KeyEvent event = ((i2.b_2) obj).a;
-                    ma.k.e(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     if (event.getAction() != 0) {
                         handled = Boolean.FALSE;
@@ -370,7 +371,7 @@ public final class GridKeyHandler implements Function1 {
             case 4:
                 {
                     KeyEvent event = ((i2.b_2) obj).a;
-                    ma.k.e(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     if (event.getAction() != 0) {
                         handled = Boolean.FALSE;
@@ -428,7 +429,7 @@ public final class GridKeyHandler implements Function1 {
             case 5:
                 {
                     KeyEvent event = ((i2.b_2) obj).a;
-                    ma.k.e(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     if (event.getAction() != 0) {
                         handled = Boolean.FALSE;
@@ -486,7 +487,7 @@ public final class GridKeyHandler implements Function1 {
             default:
                 {
                     KeyEvent event = ((i2.b_2) obj).a;
-                    ma.k.e(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     if (event.getAction() != 0) {
                         handled = Boolean.FALSE;

@@ -3,6 +3,7 @@ package app.movies;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.SeriesItem;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 1 map a MovieItem or SeriesItem to the Jellyfin id to open. Variant 2 reports
@@ -22,17 +23,17 @@ public final class JellyfinIdSelector implements Function1 {
         switch (this.variant) {
             case 0:
                 MovieItem colItem = (MovieItem) item;
-                ma.k.e(colItem, "colItem");
+                Intrinsics.checkNotNullParameter(colItem, "colItem");
                 // preferUhd takes the 4k id, otherwise the hd id. Each falls back to the plain id
                 // when it is null.
                 return this.preferUhd ? colItem.getJellyfin_id_4k() != null ? colItem.getJellyfin_id_4k() : colItem.getJellyfin_id() : colItem.getJellyfin_id_hd() != null ? colItem.getJellyfin_id_hd() : colItem.getJellyfin_id();
             case 1:
                 SeriesItem ser = (SeriesItem) item;
-                ma.k.e(ser, "ser");
+                Intrinsics.checkNotNullParameter(ser, "ser");
                 return this.preferUhd ? ser.getJellyfin_id_4k() != null ? ser.getJellyfin_id_4k() : ser.getJellyfin_id() : ser.getJellyfin_id_hd() != null ? ser.getJellyfin_id_hd() : ser.getJellyfin_id();
             default:
                 SeriesItem it = (SeriesItem) item;
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(this.preferUhd && it.getJellyfin_id_4k() != null);
         }
     }

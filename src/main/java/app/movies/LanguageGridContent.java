@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy vertical grid with one cell per item of itemsState. Mode picks the key selector,
@@ -51,7 +52,7 @@ public final class LanguageGridContent implements Function1 {
             case 0:
                 {
                     e0.g_2 gridScope = (e0.g_2) receiver;
-                    ma.k.e(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     c1.d1_2 itemsState = this.itemsState;
                     // The list is read once per call. The item count and all bindings use this
                     // snapshot, so they stay consistent even if itemsState changes later.
@@ -70,7 +71,7 @@ public final class LanguageGridContent implements Function1 {
             case 1:
                 {
                     e0.g_2 gridScope = (e0.g_2) receiver;
-                    ma.k.e(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     c1.d1_2 itemsState = this.itemsState;
                     List items = (List) itemsState.getValue();
                     ItemKeySelector keySelector = new ItemKeySelector(0);
@@ -84,7 +85,7 @@ public final class LanguageGridContent implements Function1 {
             case 2:
                 {
                     e0.g_2 gridScope = (e0.g_2) receiver;
-                    ma.k.e(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     c1.d1_2 itemsState = this.itemsState;
                     List items = (List) itemsState.getValue();
                     ItemKeySelector keySelector = new ItemKeySelector(5);
@@ -98,7 +99,7 @@ public final class LanguageGridContent implements Function1 {
             case 3:
                 {
                     e0.g_2 gridScope = (e0.g_2) receiver;
-                    ma.k.e(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     c1.d1_2 itemsState = this.itemsState;
                     List items = (List) itemsState.getValue();
                     ItemKeySelector keySelector = new ItemKeySelector(6);
@@ -112,7 +113,7 @@ public final class LanguageGridContent implements Function1 {
             case 4:
                 {
                     e0.g_2 gridScope = (e0.g_2) receiver;
-                    ma.k.e(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     c1.d1_2 itemsState = this.itemsState;
                     List items = (List) itemsState.getValue();
                     ItemKeySelector keySelector = new ItemKeySelector(7);
@@ -126,7 +127,7 @@ public final class LanguageGridContent implements Function1 {
             default:
                 {
                     e0.g_2 gridScope = (e0.g_2) receiver;
-                    ma.k.e(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     c1.d1_2 itemsState = this.itemsState;
                     List items = (List) itemsState.getValue();
                     ItemKeySelector keySelector = new ItemKeySelector(11);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy row with one cell per item. Mode 0 is set only by the second constructor and adds a
@@ -40,7 +41,7 @@ public final class LanguageRowContent implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    ma.k.e(rowScope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                     ItemKeySelector keySelector = new ItemKeySelector(8);
                     List items = this.items;
                     int size = items.size();
@@ -55,7 +56,7 @@ public final class LanguageRowContent implements Function1 {
                 }
             default:
                 {
-                    ma.k.e(rowScope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                     List items = this.items;
                     int size = items.size();
                     GridKeyBinding typeBinding = new GridKeyBinding(29, items);

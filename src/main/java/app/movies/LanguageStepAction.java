@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -55,7 +56,7 @@ public final class LanguageStepAction implements Function0 {
                     // Next entry with wrap-around. With 4 entries and index 3, (3 + 1) % 4 gives
                     // 0. An empty list throws ArithmeticException.
                     String lang = (String) ((Pair) languages.get((this.index + 1) % languages.size())).getFirst();
-                    ma.k.e(lang, "lang");
+                    Intrinsics.checkNotNullParameter(lang, "lang");
                     BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 0));
                     break;
                 }
@@ -69,7 +70,7 @@ public final class LanguageStepAction implements Function0 {
                     }
                     index--;
                     String lang = (String) ((Pair) languages.get(index)).getFirst();
-                    ma.k.e(lang, "lang");
+                    Intrinsics.checkNotNullParameter(lang, "lang");
                     BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 0));
                     break;
                 }
@@ -78,7 +79,7 @@ public final class LanguageStepAction implements Function0 {
                     List languages = (List) this.languages;
                     SettingsViewModel viewModel = (SettingsViewModel) this.target;
                     String lang = (String) ((Pair) languages.get((this.index + 1) % languages.size())).getFirst();
-                    ma.k.e(lang, "lang");
+                    Intrinsics.checkNotNullParameter(lang, "lang");
                     BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 1));
                     break;
                 }
@@ -92,7 +93,7 @@ public final class LanguageStepAction implements Function0 {
                     }
                     index--;
                     String lang = (String) ((Pair) languages.get(index)).getFirst();
-                    ma.k.e(lang, "lang");
+                    Intrinsics.checkNotNullParameter(lang, "lang");
                     BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesQueryLoadJob(viewModel, lang, null, 1));
                     break;
                 }

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -50,7 +51,7 @@ public final class LanguageSwitcher implements Function0 {
                             found = -1;
                             break;
                         }
-                        if (ma.k.a(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
+                        if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
                             break;
                         }
                         found++;
@@ -82,7 +83,7 @@ public final class LanguageSwitcher implements Function0 {
                             found = -1;
                             break;
                         }
-                        if (ma.k.a(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
+                        if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
                             break;
                         }
                         found++;
@@ -114,7 +115,7 @@ public final class LanguageSwitcher implements Function0 {
                             found = -1;
                             break;
                         }
-                        if (ma.k.a(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
+                        if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
                             break;
                         }
                         found++;
@@ -139,7 +140,7 @@ public final class LanguageSwitcher implements Function0 {
                             found = -1;
                             break;
                         }
-                        if (ma.k.a(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
+                        if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), (String) currentLanguage.getValue())) {
                             break;
                         }
                         found++;

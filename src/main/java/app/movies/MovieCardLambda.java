@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import lists.EntryAction;
 import model.ListEntry;
@@ -109,7 +110,7 @@ public final class MovieCardLambda implements Function4 {
                     // Focus is only requested for the card whose id equals the selected id, and
                     // not while expanded; both branches open and close a group so the slot layout
                     // stays balanced.
-                    if (((Boolean) expandedState.getValue()).booleanValue() || !ma.k.a((String) this.selectedId.getValue(), movieId)) {
+                    if (((Boolean) expandedState.getValue()).booleanValue() || !Intrinsics.areEqual((String) this.selectedId.getValue(), movieId)) {
                         composerImpl.c0(-1121866388);
                         composerImpl.p(false);
                     } else {

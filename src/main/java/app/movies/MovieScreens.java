@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import model.ListEntry;
 
@@ -368,18 +369,18 @@ public abstract class MovieScreens {
                 }
                 // The season choice (ViewActionLambda 4) sets the page and the season's id.
                 com.example.jellyclient2025.api.SeasonItem choice = new com.example.jellyclient2025.api.SeasonItem(number == null ? 0 : number, item.getName(), 0);
-                button((ma.k.a(number, chosen) ? "▶ " : "") + (item.getName() != null ? item.getName() : "Staffel " + number), accent, new app.player.ui.ViewActionLambda(choice, season, seasonsState, seasonId, 4), c);
+                button((Intrinsics.areEqual(number, chosen) ? "▶ " : "") + (item.getName() != null ? item.getName() : "Staffel " + number), accent, new app.player.ui.ViewActionLambda(choice, season, seasonsState, seasonId, 4), c);
             }
             for (Object e : episodes == null ? CollectionsKt.emptyList() : episodes) {
                 com.example.jellyclient2025.api.JellyfinItem ep = (com.example.jellyclient2025.api.JellyfinItem) e;
-                if (ma.k.a(ep.getParentIndexNumber(), chosen)) {
+                if (Intrinsics.areEqual(ep.getParentIndexNumber(), chosen)) {
                     // An episode row (ScreenContentLambda 7) in a box that opens the episode; the next one to watch is highlighted.
                     Episode row = new Episode(ep.getId(), ep.getName(), null, null, null, ep.getIndexNumber() == null ? 0 : ep.getIndexNumber());
                     column(c, v.n_2.l(v.n_2.o(q1.m_2.a, true, null, 2), true, null, null, () -> {
                         homeViewModel.nextUpList.m(java.util.Collections.singletonList(ep));
                         navController.navigate("episode");
                         return Unit.INSTANCE;
-                    }, 6), () -> new ScreenContentLambda(row, accent, c1.u_2.A(ma.k.a(ep.getId(), nextId))).invoke(c, 0));
+                    }, 6), () -> new ScreenContentLambda(row, accent, c1.u_2.A(Intrinsics.areEqual(ep.getId(), nextId))).invoke(c, 0));
                 }
             }
             new SimilarSeriesSection(similar, accent, "series", false, navController, selected).invoke(e0.i_2.a, c, 0);
@@ -410,8 +411,8 @@ public abstract class MovieScreens {
                 boolean from = false;
                 for (Object o : episodes) {
                     com.example.jellyclient2025.api.JellyfinItem e = (com.example.jellyclient2025.api.JellyfinItem) o;
-                    from |= ma.k.a(e.getId(), ep.getId());
-                    if (from && ma.k.a(e.getParentIndexNumber(), ep.getParentIndexNumber())) {
+                    from |= Intrinsics.areEqual(e.getId(), ep.getId());
+                    if (from && Intrinsics.areEqual(e.getParentIndexNumber(), ep.getParentIndexNumber())) {
                         list.add(new Episode(e.getId(), e.getName(), null, server + "/Videos/" + e.getId() + "/stream", null, e.getIndexNumber() == null ? 0 : e.getIndexNumber()));
                     }
                 }

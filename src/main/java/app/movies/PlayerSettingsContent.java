@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the player settings panel as a single column. It is invoked with a composer and a change
@@ -302,7 +303,7 @@ public final class PlayerSettingsContent implements Function2 {
             List tracks = this.tracks;
             Object audioMatch = null;
             for (Object track : tracks) {
-                if (ma.k.a(((Pair) track).getFirst(), (String) audioLanguage.getValue())) {
+                if (Intrinsics.areEqual(((Pair) track).getFirst(), (String) audioLanguage.getValue())) {
                     audioMatch = track;
                     break;
                 }
@@ -349,7 +350,7 @@ public final class PlayerSettingsContent implements Function2 {
             c1.d1_2 subtitleLanguage = c1.u_2.n(prefs.subtitleLanguageState, "de", null, composer, 48, 2);
             Object subtitleMatch = null;
             for (Object track : tracks) {
-                if (ma.k.a(((Pair) track).getFirst(), (String) subtitleLanguage.getValue())) {
+                if (Intrinsics.areEqual(((Pair) track).getFirst(), (String) subtitleLanguage.getValue())) {
                     subtitleMatch = track;
                     break;
                 }

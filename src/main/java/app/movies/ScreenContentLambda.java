@@ -11,6 +11,7 @@ import app.viewmodel.SettingsViewModel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several screen bodies, chosen by branch. captured0, captured1 and key hold what that
@@ -111,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (((String) errorState.getValue()) != null) {
                         composer.c0(-1536231891);
                         String error = (String) errorState.getValue();
-                        ma.k.b(error);
+                        Intrinsics.checkNotNull(error);
                         long errorColor = x1.v_2.g;
                         long fontSize = n3.j_2.z(12);
                         z0.g2_2.a(error, b0.c_2.A(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), errorColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows the "similar series" row only when the list is non-empty.
@@ -31,7 +32,7 @@ public final class SimilarSeriesSection implements Function3 {
         e0.i_2 itemScope = (e0.i_2) scopeArg;
         c1.n_2 composerRef = (c1.n_2) composerArg;
         int changed = (Integer) changedArg;
-        ma.k.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         c1.t_2 composer = (c1.t_2) composerRef;
         // Mask 17 checks the skip bit and this item's changed bit. 16 means nothing changed.
         if (composer.T(changed & 1, (changed & 17) != 16)) {

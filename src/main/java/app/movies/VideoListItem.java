@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class VideoListItem implements Function3 {
@@ -37,7 +38,7 @@ public final class VideoListItem implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
-        ma.k.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // With bits 0x11 equal to 16, the item can be skipped if the composer allows it. Any other
         // combination forces execution.
         boolean mustRun = (changedFlags & 0x11) != 16;

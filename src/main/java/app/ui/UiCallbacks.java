@@ -3,6 +3,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /** Merged callbacks; kind 29: the text field writes its text into the state. */
 public final class UiCallbacks implements Function1 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class UiCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ma.k.e(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         this.state.setValue((String) value);
         return Unit.INSTANCE;
     }

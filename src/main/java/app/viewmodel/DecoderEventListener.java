@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Listener für Decoder- und Render-Ereignisse des Players.
  */
@@ -15,7 +17,7 @@ public final class DecoderEventListener implements i5.b_2 {
 
     @Override
     public final void i(i5.a_2 eventTime, String decoderName) {
-        ma.k.e(decoderName, "decoderName");
+        Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         // The decoder name is checked for null, but the event changes no state here.
         h5.e0_2 decoder = this.decoder;
         decoder.C0();
@@ -27,7 +29,7 @@ public final class DecoderEventListener implements i5.b_2 {
      */
     @Override
     public final void j(i5.a_2 eventTime, Object output) {
-        ma.k.e(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         // Renderer output shows that playback is producing frames, so any pending reset of the
         // player is cancelled.
         this.player.cancelResetJob();

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -339,7 +340,7 @@ public final class HomeViewModel extends androidx.lifecycle.ViewModel {
 
     /** Startet das Laden zu einer TMDB-ID. */
     public static void loadByTmdbId(HomeViewModel viewModel, String tmdbId, String mediaType) {
-        ma.k.e(tmdbId, "tmdbId");
+        Intrinsics.checkNotNullParameter(tmdbId, "tmdbId");
         // The task runs in the view model scope, so it is cancelled when the view model is
         // cleared.
         BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(viewModel, mediaType, tmdbId, null, 23));
@@ -372,7 +373,7 @@ public final class HomeViewModel extends androidx.lifecycle.ViewModel {
      * nicht während eines laufenden Ladevorgangs geladen.
      */
     public final void refresh(boolean force, String userId) {
-        ma.k.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         long elapsed = System.currentTimeMillis() - lastRefreshTime;
         // A forced refresh skips both checks. Without force, a call within 3000 ms of
         // lastRefreshTime or during a running load is dropped.
@@ -386,8 +387,8 @@ public final class HomeViewModel extends androidx.lifecycle.ViewModel {
 
     /** Lädt eine Serie / einen Film mit optionalem Callback */
     public final void loadItem(String userId, String itemId, boolean force, String scope, Function0 callback) {
-        ma.k.e(itemId, "itemId");
-        ma.k.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         // Start der Ladekaskade mit optionalem Callback
         BuildersKt.launch(androidx.lifecycle.m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ItemLoadTask(itemId, force, userId, scope, this, callback, null));

@@ -6,6 +6,7 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -41,18 +42,18 @@ public final class ItemSortViewModel extends androidx.lifecycle.ViewModel {
         // oldest.
         if (dateString == null || StringsKt.isBlank(dateString)) {
             LocalDateTime localDateTime = LocalDateTime.MIN;
-            ma.k.d(localDateTime, "MIN");
+            Intrinsics.checkNotNullExpressionValue(localDateTime, "MIN");
             return localDateTime;
         }
         try {
             // The string must carry an offset; a plain local timestamp throws and ends up as MIN.
             // The offset is dropped without converting to another zone.
             LocalDateTime dateTime = OffsetDateTime.parse(dateString).toLocalDateTime();
-            ma.k.b(dateTime);
+            Intrinsics.checkNotNull(dateTime);
             return dateTime;
         } catch (DateTimeParseException e) {
             LocalDateTime localDateTime2 = LocalDateTime.MIN;
-            ma.k.b(localDateTime2);
+            Intrinsics.checkNotNull(localDateTime2);
             return localDateTime2;
         }
     }

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -88,7 +89,7 @@ public final class PlayerListener implements a5.u0_2 {
         h5.e0_2 player = this.player;
         if (errorCode != 5001 && errorCode != 5002) {
             // Decoder failure: retry once per item from the current position.
-            if (codecError && itemId != null && !ma.k.a(viewModel.audioOverrideReason, itemId)) {
+            if (codecError && itemId != null && !Intrinsics.areEqual(viewModel.audioOverrideReason, itemId)) {
                 viewModel.audioOverrideReason = itemId;
                 Log.w("V-NXT_ERROR", "Hardware-Decoder Fehler. Safe-Fallback (1x) ...");
                 // Read the position before the player is reset, so playback resumes at the same
@@ -108,7 +109,7 @@ public final class PlayerListener implements a5.u0_2 {
         }
         // audioSwitchCount counts the audio fallback steps taken for lastAudioMime. A new item starts
         // again at step 0.
-        if (itemId != null && !ma.k.a(viewModel.lastAudioMime, itemId)) {
+        if (itemId != null && !Intrinsics.areEqual(viewModel.lastAudioMime, itemId)) {
             viewModel.lastAudioMime = itemId;
             viewModel.audioSwitchCount = 0;
         }
@@ -164,7 +165,7 @@ public final class PlayerListener implements a5.u0_2 {
             if (currentId != null) {
                 // The item id is checked again because it may differ from the one read above. A
                 // different id resets the step count.
-                if (!ma.k.a(viewModel.lastAudioMime, currentId)) {
+                if (!Intrinsics.areEqual(viewModel.lastAudioMime, currentId)) {
                     viewModel.lastAudioMime = currentId;
                     viewModel.audioSwitchCount = 0;
                 }
@@ -198,7 +199,7 @@ public final class PlayerListener implements a5.u0_2 {
             String currentId = viewModel.itemId;
             boolean stereoApplied = false;
             if (currentId != null) {
-                if (!ma.k.a(viewModel.lastAudioMime, currentId)) {
+                if (!Intrinsics.areEqual(viewModel.lastAudioMime, currentId)) {
                     viewModel.lastAudioMime = currentId;
                     viewModel.audioSwitchCount = 0;
                 }
@@ -311,7 +312,7 @@ public final class PlayerListener implements a5.u0_2 {
         String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // The default language changes only for a new non-blank language, so the same choice is
         // not saved again.
-        if (audioLanguage != null && !StringsKt.isBlank(audioLanguage) && !ma.k.a(viewModel.preferredLanguage, audioLanguage)) {
+        if (audioLanguage != null && !StringsKt.isBlank(audioLanguage) && !Intrinsics.areEqual(viewModel.preferredLanguage, audioLanguage)) {
             viewModel.preferredLanguage = audioLanguage;
             if (rememberTracks) {
                 BuildersKt.launch(androidx.lifecycle.m0_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SaveLanguageJob(settingsStore, audioLanguage, null, 4));
@@ -346,7 +347,7 @@ public final class PlayerListener implements a5.u0_2 {
         String itemId = viewModel.itemId;
         // The preferred audio track is applied once per item, and never while an audio fallback
         // step is active for that item.
-        if (itemId != null && !ma.k.a(viewModel.lastAudioLabel, itemId) && (!ma.k.a(viewModel.lastAudioMime, itemId) || viewModel.audioSwitchCount <= 0)) {
+        if (itemId != null && !Intrinsics.areEqual(viewModel.lastAudioLabel, itemId) && (!Intrinsics.areEqual(viewModel.lastAudioMime, itemId) || viewModel.audioSwitchCount <= 0)) {
             // An empty exclusion set is passed here, so no format is excluded when choosing the
             // preferred track.
             d1_2 override = PlayerViewModel.selectAudioTrack(tracks, true, viewModel.getDefaultLanguage(), null, SetsKt.emptySet(), false);

@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -133,7 +134,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
 
     public static final boolean isDolbyVision(PlayerViewModel viewModel, String source) {
         String lowerCase = source.toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return StringsKt.contains(lowerCase, "dolby", false) || StringsKt.contains(lowerCase, ".dv", false) || StringsKt.contains(lowerCase, "dvhe", false)
                 || StringsKt.contains(lowerCase, "dvh", false);
     }
@@ -144,9 +145,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         String trimmed = StringsKt.trim(trackLanguage == null ? "" : trackLanguage).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = trimmed.toLowerCase(locale);
-        ma.k.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = StringsKt.trim(userPreferredLanguage).toString().toLowerCase(locale);
-        ma.k.d(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // A blank or missing track language never earns the language bonus, even when no
         // preference is set.
         boolean blank = StringsKt.isBlank(lowerCase);
@@ -245,7 +246,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             bestScore = scoreFormat(selectedFormat, userPreferredLanguage, preferSurround);
         }
         k9.e0_2 iterator = tracks.a.listIterator(0);
-        ma.k.d(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         int bestIndex = -1;
         h1_2 bestGroup = null;
         while (iterator.hasNext()) {
@@ -261,7 +262,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     } catch (Throwable ignored) {}
                     if (supported) {
                         a5.v_2 trackFormat = group.a(index);
-                        ma.k.d(trackFormat, "getTrackFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                         String mimeType = trackFormat.n;
                         if (mimeType == null || !forbidden.contains(mimeType)) {
                             int channelCount = trackFormat.F;
@@ -304,7 +305,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
 
     public static a5.v_2 findSelectedTrack(i1_2 tracks) {
         k9.e0_2 iterator = tracks.a.listIterator(0);
-        ma.k.d(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             h1_2 group = (h1_2) iterator.next();
             if (group.b.c == 1) {
@@ -325,7 +326,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
 
     public static boolean isHdr10Plus(String mime) {
         String lowerCase = mime.toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return StringsKt.contains(lowerCase, "hdr10plus", false) || StringsKt.contains(lowerCase, "hdr10+", false);
     }
 
@@ -477,17 +478,17 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             long startPositionMs, List episodeList, String rating, CastCrew castCrew, String container, long runtime,
             String vCodec, String aCodec, float score, String year, List genres) {
         String currentItemId = itemId;
-        ma.k.e(title, "title");
-        ma.k.e(description, "description");
-        ma.k.e(posterUrl, "posterUrl");
-        ma.k.e(itemId, "itemId");
-        ma.k.e(episodeList, "episodeList");
-        ma.k.e(rating, "rating");
-        ma.k.e(container, "container");
-        ma.k.e(vCodec, "vCodec");
-        ma.k.e(aCodec, "aCodec");
-        ma.k.e(year, "year");
-        ma.k.e(genres, "genres");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(posterUrl, "posterUrl");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(episodeList, "episodeList");
+        Intrinsics.checkNotNullParameter(rating, "rating");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(vCodec, "vCodec");
+        Intrinsics.checkNotNullParameter(aCodec, "aCodec");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(genres, "genres");
         this.title.setValue(title);
         this.description.setValue(description);
         this.posterUrl.setValue(posterUrl);

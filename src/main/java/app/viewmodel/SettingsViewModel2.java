@@ -7,6 +7,7 @@ import com.example.jellyclient2025.api.BackendApi;
 import app.settings.SettingsStore;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel für Profil- und Einstellungsdaten.
@@ -27,8 +28,8 @@ public final class SettingsViewModel2 extends androidx.lifecycle.ViewModel {
 
     public SettingsViewModel2(BackendApi api, SettingsStore prefs) {
         super();
-        ma.k.e(api, "api");
-        ma.k.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.backendApi = api;
         this.prefs = prefs;
 

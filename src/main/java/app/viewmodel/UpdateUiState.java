@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import com.example.jellyclient2025.api.UpdateInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repräsentiert den Status für die UI zur Anzeige des Update-Dialogs.
@@ -33,7 +34,7 @@ public final class UpdateUiState {
             return false;
         }
         // Null-safe comparison, so two states without info are equal when their flags match.
-        return ma.k.a(this.info, other.info);
+        return Intrinsics.areEqual(this.info, other.info);
     }
 
     @Override

@@ -10,6 +10,7 @@ import c1.n_2;
 import k7.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several routes, and index picks the screen. 0 is home, 1 actor, 2 collection, 3
@@ -36,14 +37,14 @@ public final class ActorRouteLambda implements Function4 {
         switch (i) {
             case 0:
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.homeScreen(homeViewModel, navController, collectionId, composer, 8);
                 return Unit.INSTANCE;
             case 1:
                 n_2 composer2 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "backStackEntry");
                 // A missing argument bundle or actorName key gives an empty actor name, never
                 // null.
                 BaseBundle baseBundle = it.q.a();
@@ -58,26 +59,26 @@ public final class ActorRouteLambda implements Function4 {
                 return Unit.INSTANCE;
             case 2:
                 n_2 composer3 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.collectionScreen(homeViewModel, navController, collectionId, composer3, 8);
                 return Unit.INSTANCE;
             case 3:
                 n_2 composer4 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.seriesScreen(homeViewModel, navController, collectionId, composer4, 8);
                 return Unit.INSTANCE;
             case 4:
                 n_2 composer5 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.episodeScreen(homeViewModel, navController, collectionId, composer5, 8);
                 return Unit.INSTANCE;
             default:
                 n_2 composer6 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.genreScreen(homeViewModel, navController, collectionId, composer6, 8);
                 return Unit.INSTANCE;
         }

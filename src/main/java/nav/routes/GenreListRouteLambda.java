@@ -9,6 +9,7 @@ import c1.n_2;
 import k7.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads route arguments for the genre list. The bundle is fetched again for each key.
@@ -27,8 +28,8 @@ public final class GenreListRouteLambda implements Function4 {
         s.k composable = (s.k) obj;
         k7.j_2 backStackEntry = (k7.j_2) p1;
         n_2 composer = (n_2) p2;
-        ma.k.e(composable, "$this$composable");
-        ma.k.e(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         n7.c_2 arguments = backStackEntry.q;
         // A missing genreId or genreName becomes an empty string.
         String genreId = "";

@@ -17,6 +17,7 @@ import c1.n_2;
 import k7.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks the screen: 0 search, 1 main, 2 lists, 3 library, 4 history and 5 collections. Any
@@ -55,44 +56,44 @@ public final class GenreRouteLambda implements Function4 {
         switch (i) {
             case 0:
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.searchScreen(navController, (SearchViewModel) settingsViewModel, mainActivity, composer, 64);
                 return Unit.INSTANCE;
             case 1:
                 n_2 composer2 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.mainScreen(navController, (MainViewModel) settingsViewModel, mainActivity, composer2, 64);
                 return Unit.INSTANCE;
             case 2:
                 n_2 composer3 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.listsScreen(navController, (ListsViewModel) settingsViewModel, mainActivity, composer3, 64);
                 return Unit.INSTANCE;
             case 3:
                 n_2 composer4 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HistoryScreens.libraryScreen(navController, (LibraryViewModel) settingsViewModel, mainActivity, composer4, 64);
                 return Unit.INSTANCE;
             case 4:
                 n_2 composer5 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.historyScreen(navController, (HistoryViewModel) settingsViewModel, mainActivity, composer5, 64);
                 return Unit.INSTANCE;
             case 5:
                 n_2 composer6 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.collectionsScreen(navController, (CollectionsViewModel) settingsViewModel, mainActivity, composer6, 64);
                 return Unit.INSTANCE;
             default:
                 n_2 composer7 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.settingsHomeScreen(navController, mainActivity, (SettingsViewModel2) settingsViewModel, composer7, 0);
                 return Unit.INSTANCE;
         }

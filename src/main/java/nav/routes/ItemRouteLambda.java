@@ -16,6 +16,7 @@ import c1.n_2;
 import k7.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index picks the screen: 0 filter, 1 list, anything else item. Which types the two
@@ -49,20 +50,20 @@ public final class ItemRouteLambda implements Function4 {
         switch (i) {
             case 0:
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.filterScreen(navController, (SettingsStore) settingsStore, mainActivity, (FilterViewModel) filterViewModel, composer, 4096);
                 return Unit.INSTANCE;
             case 1:
                 n_2 composer2 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.listScreen(navController, (SettingsStore) settingsStore, mainActivity, (ListViewModel) filterViewModel, composer2, 4096);
                 return Unit.INSTANCE;
             default:
                 n_2 composer3 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "backStackEntry");
                 // A missing bundle or itemId key passes an empty id, never null.
                 BaseBundle baseBundle = it.q.a();
                 String str = "";

@@ -8,6 +8,7 @@ import c1.n_2;
 import k7.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens the settings screen with a null argument. Any other index opens playback settings.
@@ -33,14 +34,14 @@ public final class SettingsRouteLambda implements Function4 {
         switch (i) {
             case 0:
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.settingsScreen(navController, settingsStore, mainActivity, null, composer, 0);
                 return Unit.INSTANCE;
             default:
                 n_2 composer2 = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieScreens.playbackSettingsScreen(navController, settingsStore, mainActivity, composer2, 0);
                 return Unit.INSTANCE;
         }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -105,7 +106,7 @@ public final class ViewActionLambda implements Function0 {
                 }
                 // Only the "home" and "news_feed" routes react; any other route returns without
                 // side effects.
-                if (ma.k.a(route, "home")) {
+                if (Intrinsics.areEqual(route, "home")) {
                     playerManager.setExpanded(false);
                     String key = "HOME";
                     ScreenTracker.track(key);
@@ -121,7 +122,7 @@ public final class ViewActionLambda implements Function0 {
                         focusRequester.a();
                     } catch (Exception ignored) {
                     }
-                } else if (ma.k.a(route, "news_feed")) {
+                } else if (Intrinsics.areEqual(route, "news_feed")) {
                     // -1 clears the feed selection rather than pointing at an item.
                     engagementTracker.setSelectedIndex(-1);
                     String key2 = "NEWS_FEED";
@@ -176,7 +177,7 @@ public final class ViewActionLambda implements Function0 {
                 if (!StringsKt.isBlank((String) password.getValue())) {
                     String enteredPassword = (String) password.getValue();
                     CompletionLambda onDone = new CompletionLambda(onLogin, loading, 3);
-                    ma.k.e(enteredPassword, "password");
+                    Intrinsics.checkNotNullParameter(enteredPassword, "password");
                     BuildersKt.launch(m0_2.h(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(vm, enteredPassword, onDone, null, 27));
                 }
                 return unit;
