@@ -8,7 +8,7 @@ public final class g0_2 {
     public final c0_2 live;
     public final j0_2 metadata;
     public final e0_2 request;
-    public long durationMs = -9223372036854775807L;
+    public long durationMs = h5.e0_2.TIME_UNSET;
     public i1_2 tracks = i1_2.EMPTY;
     public p0_2 error;
 

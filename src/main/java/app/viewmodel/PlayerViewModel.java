@@ -720,7 +720,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     String mimeType = path != null && StringsKt.contains(path, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                     a5.d0_2 localConfiguration = null;
                     if (uri != null) {
-                        localConfiguration = new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L);
+                        localConfiguration = new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, h5.e0_2.TIME_UNSET);
                     }
                     a5.g0_2 mediaItem = new a5.g0_2(mediaId, new a5.a0_2(clippingBuilder), localConfiguration, new a5.c0_2(liveBuilder), metadata, requestMetadata);
                     mediaItems.add(mediaItem);
@@ -736,7 +736,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 a5.e0_2 requestMetadata = a5.e0_2.a;
                 Uri uri = Uri.parse(url);
                 String mimeType = StringsKt.contains(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
-                a5.d0_2 localConfiguration = uri != null ? new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L) : null;
+                a5.d0_2 localConfiguration = uri != null ? new a5.d0_2(uri, mimeType, null, streamKeys, subtitleConfigs, h5.e0_2.TIME_UNSET) : null;
                 a5.g0_2 mediaItem = new a5.g0_2(currentItemId, new a5.a0_2(clippingBuilder), localConfiguration, new a5.c0_2(liveBuilder), a5.j0_2.B, requestMetadata);
                 newPlayer.J(k9.g0_2.o(mediaItem));
                 newPlayer.C(0, this.startPosition, false);
@@ -790,12 +790,12 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 if (targetIndex == playerImpl.U()) {
                     // When the next index is the current item, which can happen under
                     // repeat-all with one item, the item is restarted from its default position.
-                    basePlayer.C(playerImpl.U(), -9223372036854775807L, true);
+                    basePlayer.C(playerImpl.U(), h5.e0_2.TIME_UNSET, true);
                     return;
                 }
                 // Where the item is left: PlayerListener reports it once the next item plays.
                 startPosition = playerImpl.W();
-                basePlayer.C(targetIndex, -9223372036854775807L, false);
+                basePlayer.C(targetIndex, h5.e0_2.TIME_UNSET, false);
             }
         }
     }
@@ -929,7 +929,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             long target = seekForwardMs.g() + currentPosition;
             // The target is capped at the duration.
             long duration = playerImpl.b0();
-            long clamped = duration != -9223372036854775807L && target > duration ? duration : target;
+            long clamped = duration != h5.e0_2.TIME_UNSET && target > duration ? duration : target;
             ((a5.j_2) exoPlayer).D(5, clamped);
             requestTrailer();
         }
